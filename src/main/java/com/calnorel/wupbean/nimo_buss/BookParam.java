@@ -133,7 +133,7 @@ public class BookParam extends JceStruct implements Cloneable, Parcelable {
         // A null baseParam writes nothing, so the receiver finds tag 0 absent. The two longs are
         // always written.
         if (baseParam != null) {
-            _os.write((JceStruct) baseParam, 0);
+            _os.write(baseParam, 0);
         }
 
         _os.write(this.anchorId, 1);

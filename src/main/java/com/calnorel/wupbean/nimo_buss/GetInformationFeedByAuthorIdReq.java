@@ -126,7 +126,7 @@ public class GetInformationFeedByAuthorIdReq extends JceStruct implements Clonea
         // Null object fields are skipped, so their tags are missing from the output. The two ints
         // are always written, even when they are 0.
         if (this.baseParam != null) {
-            _os.write((JceStruct) this.baseParam, 0);
+            _os.write(this.baseParam, 0);
         }
         if (this.bizId != null) {
             _os.write(this.bizId, 1);

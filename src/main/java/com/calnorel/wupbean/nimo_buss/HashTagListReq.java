@@ -128,7 +128,7 @@ public class HashTagListReq extends JceStruct implements Cloneable, Parcelable {
         // and requestSource are always written, even at 0, so a receiver sees an unset value and
         // an explicit 0 the same way.
         if (this.baseParam != null) {
-            _os.write((JceStruct) this.baseParam, 0);
+            _os.write(this.baseParam, 0);
         }
         if (this.searchWord != null) {
             _os.write(this.searchWord, 1);

@@ -107,7 +107,7 @@ public class ScheduleForPersonalPageRsp
         }
         ScheduleForPersonalPageRsp other = (ScheduleForPersonalPageRsp) obj;
         // Compares the same five fields that hashCode combines, keeping the two consistent.
-        return JceUtil.equals((Object) nextLiveNoticeRspList, (Object) other.nextLiveNoticeRspList) && JceUtil.equals((Object) bookRsp, (Object) other.bookRsp) &&  JceUtil.equals((long) endLiveTime, (long) other.endLiveTime) &&  JceUtil.equals(liveRecordCount, other.liveRecordCount) &&  JceUtil.equals(canVote, other.canVote);
+        return JceUtil.equals(nextLiveNoticeRspList, other.nextLiveNoticeRspList) && JceUtil.equals(bookRsp, other.bookRsp) &&  JceUtil.equals((long) endLiveTime, (long) other.endLiveTime) &&  JceUtil.equals(liveRecordCount, other.liveRecordCount) &&  JceUtil.equals(canVote, other.canVote);
     }
 
     public String fullClassName() {

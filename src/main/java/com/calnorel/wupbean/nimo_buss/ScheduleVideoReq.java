@@ -120,7 +120,7 @@ public class ScheduleVideoReq
         }
         ScheduleVideoReq video = (ScheduleVideoReq) obj;
         // Compares the same seven fields that hashCode combines, so equal requests hash alike.
-        return JceUtil.equals((Object) baseParam, (Object) video.baseParam) && JceUtil.equals((long) scheduleId, (long) video.scheduleId) &&  JceUtil.equals((int) pageSize, (int) video.pageSize) && JceUtil.equals((int) pageNum, (int) video.pageNum) && JceUtil.equals(language, video.language) && JceUtil.equals((Object) vidList, (Object) video.vidList) && JceUtil.equals((long) videoId, (long) video.videoId);
+        return JceUtil.equals(baseParam, video.baseParam) && JceUtil.equals((long) scheduleId, (long) video.scheduleId) &&  JceUtil.equals((int) pageSize, (int) video.pageSize) && JceUtil.equals((int) pageNum, (int) video.pageNum) && JceUtil.equals(language, video.language) && JceUtil.equals(vidList, video.vidList) && JceUtil.equals((long) videoId, (long) video.videoId);
     }
 
     public String fullClassName() {
