@@ -80,7 +80,7 @@ public class ActivityPaidBarrageItem extends JceStruct implements Cloneable, Par
 
     public void display(StringBuilder sb, int level) {
         JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
-        jceDisplayer.display((JceStruct) this.userInfo, "userInfo");
+        jceDisplayer.display(this.userInfo, "userInfo");
         jceDisplayer.display(this.content, "content");
     }
 

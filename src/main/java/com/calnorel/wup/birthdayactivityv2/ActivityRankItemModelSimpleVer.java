@@ -85,7 +85,7 @@ public class ActivityRankItemModelSimpleVer extends JceStruct implements Cloneab
 
     public void display(StringBuilder sb, int level) {
         JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
-        jceDisplayer.display((JceStruct) this.userInfo, "userInfo");
+        jceDisplayer.display(this.userInfo, "userInfo");
         jceDisplayer.display(this.rank, "rank");
         jceDisplayer.display(this.score, "score");
     }

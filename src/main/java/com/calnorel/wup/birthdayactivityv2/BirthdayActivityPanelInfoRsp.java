@@ -91,7 +91,7 @@ public class BirthdayActivityPanelInfoRsp extends JceStruct implements Cloneable
         JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.code, "code");
         jceDisplayer.display(this.message, "message");
-        jceDisplayer.display((JceStruct) this.data, "data");
+        jceDisplayer.display(this.data, "data");
     }
 
     public boolean equals(Object obj) {

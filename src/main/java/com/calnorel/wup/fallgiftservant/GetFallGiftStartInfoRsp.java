@@ -11,7 +11,6 @@ import com.duowan.taf.jce.JceUtil;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 
 /**
  * Start info for fall gifts in a room: a status code and message, the gift config list, the user's
@@ -122,8 +121,8 @@ public class GetFallGiftStartInfoRsp extends JceStruct implements Cloneable , Pa
         jceDisplayer.display(this.iCode, "iCode");
         jceDisplayer.display(this.sErrMsg, "sErrMsg");
         // The casts pick the collection and struct overloads of display.
-        jceDisplayer.display((Collection) this.vConfigInfo, "vConfigInfo");
-        jceDisplayer.display((JceStruct) this.tUserRestInfo, "tUserRestInfo");
+        jceDisplayer.display(this.vConfigInfo, "vConfigInfo");
+        jceDisplayer.display(this.tUserRestInfo, "tUserRestInfo");
         jceDisplayer.display(this.iRoomReceiveLimitNum, "iRoomReceiveLimitNum");
         jceDisplayer.display(this.iTotalReceiveLimitNum, "iTotalReceiveLimitNum");
     }

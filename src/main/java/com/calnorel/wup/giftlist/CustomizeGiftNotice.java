@@ -192,7 +192,7 @@ public class CustomizeGiftNotice extends JceStruct implements Cloneable, Parcela
     public void display(StringBuilder sb, int level) {
         JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.lUID, "lUID");
-        jceDisplayer.display((JceStruct) this.tGiftInfo, "tGiftInfo");
+        jceDisplayer.display(this.tGiftInfo, "tGiftInfo");
         jceDisplayer.display(this.iNowPeriod, "iNowPeriod");
         jceDisplayer.display(this.iTargetPeriod, "iTargetPeriod");
         jceDisplayer.display(this.lEndTimestamp, "lEndTimestamp");

@@ -134,7 +134,7 @@ public class CustomizeGiftPriceInfo extends JceStruct implements Cloneable, Parc
         JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.iCustomizeType, "iCustomizeType");
         jceDisplayer.display(this.iPrice, "iPrice");
-        jceDisplayer.display((Map) this.mAreaName, "mAreaName");
+        jceDisplayer.display(this.mAreaName, "mAreaName");
     }
 
     @Override // android.os.Parcelable

@@ -118,7 +118,7 @@ public class GetCustomizeGiftHistoryReq extends JceStruct implements Cloneable, 
     @Override // com.duowan.taf.jce.JceStruct
     public void display(StringBuilder sb, int level) {
         JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
-        jceDisplayer.display((JceStruct) this.tUser, "tUser");
+        jceDisplayer.display(this.tUser, "tUser");
         jceDisplayer.display(this.lAnchorUID, "lAnchorUID");
     }
 

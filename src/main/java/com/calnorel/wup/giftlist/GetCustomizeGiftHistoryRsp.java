@@ -11,7 +11,6 @@ import com.duowan.taf.jce.JceUtil;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 
 /**
  * History response with a status code at tag 0, a message at tag 1 and a list of gift info at tag
@@ -142,7 +141,7 @@ public class GetCustomizeGiftHistoryRsp extends JceStruct implements Cloneable, 
         JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.iCode, "iCode");
         jceDisplayer.display(this.sMessage, "sMessage");
-        jceDisplayer.display((Collection) this.vHistorys, "vHistorys");
+        jceDisplayer.display(this.vHistorys, "vHistorys");
     }
 
     @Override // android.os.Parcelable

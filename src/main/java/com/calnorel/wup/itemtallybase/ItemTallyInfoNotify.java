@@ -244,14 +244,14 @@ public class ItemTallyInfoNotify extends JceStruct implements Cloneable, Parcela
         jceDisplayer.display(this.lUid, "lUid");
         jceDisplayer.display(this.lRoomId, "lRoomId");
         jceDisplayer.display(this.iNotifyType, "iNotifyType");
-        jceDisplayer.display((JceStruct) this.tRecord, "tRecord");
-        jceDisplayer.display((JceStruct) this.tAnchorSystemMessage, "tAnchorSystemMessage");
-        jceDisplayer.display((JceStruct) this.tAudienceSystemMessage, "tAudienceSystemMessage");
+        jceDisplayer.display(this.tRecord, "tRecord");
+        jceDisplayer.display(this.tAnchorSystemMessage, "tAnchorSystemMessage");
+        jceDisplayer.display(this.tAudienceSystemMessage, "tAudienceSystemMessage");
         jceDisplayer.display(this.iAnchorSysMessageJump, "iAnchorSysMessageJump");
         jceDisplayer.display(this.iAudiencesysMessageJump, "iAudiencesysMessageJump");
         jceDisplayer.display(this.sBackground, "sBackground");
-        jceDisplayer.display((Map) this.mTitle, "mTitle");
-        jceDisplayer.display((Map) this.mDescription, "mDescription");
+        jceDisplayer.display(this.mTitle, "mTitle");
+        jceDisplayer.display(this.mDescription, "mDescription");
     }
 
     /**

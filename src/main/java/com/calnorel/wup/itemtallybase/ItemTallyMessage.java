@@ -77,7 +77,7 @@ public class ItemTallyMessage extends JceStruct implements Cloneable, Parcelable
     @Override
     public void display(StringBuilder sb, int level) {
         JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
-        jceDisplayer.display((Collection) this.vRecord, "vRecord");
+        jceDisplayer.display(this.vRecord, "vRecord");
         jceDisplayer.display(this.lTimestamp, "lTimestamp");
     }
 

@@ -90,7 +90,7 @@ public class AudienceSytaToAskUpNotice extends JceStruct implements Cloneable, P
         JceDisplayer _ds = new JceDisplayer(_os, _level);
         _ds.display(this.lAnchorUID, "lAnchorUID");
         _ds.display(this.lOpUID, "lOpUID");
-        _ds.display((JceStruct) this.tInfo, "tInfo");
+        _ds.display(this.tInfo, "tInfo");
         _ds.display(this.iOpType, "iOpType");
         _ds.display(this.vNowWaitInfo, "vNowWaitInfo");
     }

@@ -81,8 +81,8 @@ public class AudienceSytaToInfo extends JceStruct implements Cloneable, Parcelab
     public void display(StringBuilder _os, int _level) {
         JceDisplayer _ds = new JceDisplayer(_os, _level);
         _ds.display(this.iFreeUpStatus, "iFreeUpStatus");
-        _ds.display((Map) this.mData, "mData");
-        _ds.display((Map) this.mUserInfo, "mUserInfo");
+        _ds.display(this.mData, "mData");
+        _ds.display(this.mUserInfo, "mUserInfo");
     }
 
     @Override

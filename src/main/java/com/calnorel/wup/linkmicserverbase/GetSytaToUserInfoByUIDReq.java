@@ -12,7 +12,6 @@ import com.calnorel.wup.nimobase.UserId;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 
 /**
  * Request struct sent in the JCE wire format. Tags 0 to 2 must match between writeTo and readFrom,
@@ -96,7 +95,7 @@ public class GetSytaToUserInfoByUIDReq extends JceStruct implements Cloneable, P
         JceDisplayer _ds = new JceDisplayer(_os, _level);
         _ds.display(this.tUser, "tUser");
         _ds.display(this.lUID, "lUID");
-        _ds.display((Collection) this.vUIDs, "vUIDs");
+        _ds.display(this.vUIDs, "vUIDs");
     }
 
     public boolean equals(Object o) {

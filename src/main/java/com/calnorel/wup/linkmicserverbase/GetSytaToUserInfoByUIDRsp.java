@@ -11,7 +11,6 @@ import com.duowan.taf.jce.JceUtil;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 
 /**
  * Response struct in the JCE wire format. tInfo at tag 2 and the elements of vInfo at tag 3 are
@@ -101,7 +100,7 @@ public class GetSytaToUserInfoByUIDRsp extends JceStruct implements Cloneable, P
         _ds.display(this.iCode, "iCode");
         _ds.display(this.sMessage, "sMessage");
         _ds.display(this.tInfo, "tInfo");
-        _ds.display((Collection) this.vInfo, "vInfo");
+        _ds.display(this.vInfo, "vInfo");
     }
 
     public boolean equals(Object o) {

@@ -87,7 +87,7 @@ public class SytaToOnlineReq extends JceStruct implements Cloneable, Parcelable 
 
     public void display(StringBuilder sb, int level) {
         JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
-        jceDisplayer.display((JceStruct) this.tUser, "tUser");
+        jceDisplayer.display(this.tUser, "tUser");
         jceDisplayer.display(this.iMaxSytaToNum, "iMaxSytaToNum");
         jceDisplayer.display(this.iIsRankPK, "iIsRankPK");
     }

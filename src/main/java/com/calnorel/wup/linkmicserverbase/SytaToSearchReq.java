@@ -99,7 +99,7 @@ public class SytaToSearchReq extends JceStruct implements Cloneable, Parcelable 
 
     public void display(StringBuilder sb, int level) {
         JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
-        jceDisplayer.display((JceStruct) this.tUser, "tUser");
+        jceDisplayer.display(this.tUser, "tUser");
         jceDisplayer.display(this.sKeyword, "sKeyword");
         jceDisplayer.display(this.iMaxSytaToNum, "iMaxSytaToNum");
         jceDisplayer.display(this.iIsBrabeZa, "iIsBrabeZa");

@@ -91,7 +91,7 @@ public class SytaToStatusChange extends JceStruct implements Cloneable, Parcelab
         jceDisplayer.display(this.lRoomID, "lRoomID");
         jceDisplayer.display(this.iSytaToType, "iSytaToType");
         jceDisplayer.display(this.iStatus, "iStatus");
-        jceDisplayer.display((Map) this.mpClientData, "mpClientData");
+        jceDisplayer.display(this.mpClientData, "mpClientData");
     }
 
     /**

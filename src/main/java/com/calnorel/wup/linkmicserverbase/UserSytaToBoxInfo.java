@@ -133,8 +133,8 @@ public class UserSytaToBoxInfo extends JceStruct implements Cloneable, Parcelabl
         displayer.display(this.sBoxUrl_2_3, "sBoxUrl_2_3");
         displayer.display(this.sBoxUrl_1_1, "sBoxUrl_1_1");
         displayer.display(this.sBoxUrl_4_3, "sBoxUrl_4_3");
-        displayer.display((Map) this.mNameLang, "mNameLang");
-        displayer.display((Map) this.mExtraData, "mExtraData");
+        displayer.display(this.mNameLang, "mNameLang");
+        displayer.display(this.mExtraData, "mExtraData");
     }
 
     public boolean equals(Object other) {

@@ -96,7 +96,7 @@ public class GetLiveRecmdPVStatReq extends JceStruct implements Cloneable, Parce
 
     public void display(StringBuilder builder, int level) {
         JceDisplayer displayer = new JceDisplayer(builder, level);
-        displayer.display((JceStruct) this.tUser, "tUser");
+        displayer.display(this.tUser, "tUser");
         displayer.display(this.lLiveId, "lLiveId");
         displayer.display(this.iPushAction, "iPushAction");
     }

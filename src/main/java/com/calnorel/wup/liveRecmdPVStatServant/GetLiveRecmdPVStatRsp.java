@@ -94,7 +94,7 @@ public class GetLiveRecmdPVStatRsp extends JceStruct implements Cloneable, Parce
         JceDisplayer displayer = new JceDisplayer(builder, level);
         displayer.display(this.iCode, "iCode");
         displayer.display(this.sMessage, "sMessage");
-        displayer.display((JceStruct) this.tStat, "tStat");
+        displayer.display(this.tStat, "tStat");
     }
 
     public boolean equals(Object other) {

@@ -77,7 +77,7 @@ public class MeetingRoomInfo extends JceStruct implements Cloneable, Parcelable 
         JceDisplayer _os = new JceDisplayer(sb, level);
         _os.display(this.iAllMicStatus, "iAllMicStatus");
         _os.display(this.iAllSeatStatus, "iAllSeatStatus");
-        _os.display((JceStruct) this.tTheme, "tTheme");
+        _os.display(this.tTheme, "tTheme");
         _os.display(this.iEntertainStatus, "iEntertainStatus");
     }
 

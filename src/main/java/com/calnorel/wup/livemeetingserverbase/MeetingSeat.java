@@ -115,7 +115,7 @@ public class MeetingSeat extends JceStruct implements Cloneable, Parcelable {
         _os.display(this.sAvatar, "sAvatar");
         _os.display(this.sApplyID, "sApplyID");
         _os.display(this.sAvatarBox, "sAvatarBox");
-        _os.display((JceStruct) this.tUserInfo, "tUserInfo");
+        _os.display(this.tUserInfo, "tUserInfo");
     }
 
     public boolean equals(Object o) {

@@ -68,7 +68,7 @@ public class ChatContentAuditReq extends JceStruct implements Cloneable, Parcela
     @Override // com.duowan.taf.jce.JceStruct
     public void display(StringBuilder sb, int level) {
         JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
-        jceDisplayer.display((JceStruct) this.tUser, "tUser");
+        jceDisplayer.display(this.tUser, "tUser");
         jceDisplayer.display(this.lAnchorId, "lAnchorId");
         jceDisplayer.display(this.sContent, "sContent");
     }

@@ -78,9 +78,9 @@ public class GetRoomHistoryMsgInfo extends JceStruct implements Cloneable, Parce
     public void display(StringBuilder sb, int level) {
         JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.type, "type");
-        jceDisplayer.display((JceStruct) this.tContentMsg, "tContentMsg");
-        jceDisplayer.display((JceStruct) this.tContentGift, "tContentGift");
-        jceDisplayer.display((JceStruct) this.tContentPayChat, "tContentPayChat");
+        jceDisplayer.display(this.tContentMsg, "tContentMsg");
+        jceDisplayer.display(this.tContentGift, "tContentGift");
+        jceDisplayer.display(this.tContentPayChat, "tContentPayChat");
     }
 
     @Override // com.duowan.taf.jce.JceStruct, java.lang.Object

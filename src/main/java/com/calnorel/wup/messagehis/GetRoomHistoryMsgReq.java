@@ -65,7 +65,7 @@ public class GetRoomHistoryMsgReq extends JceStruct implements Cloneable, Parcel
     @Override // com.duowan.taf.jce.JceStruct
     public void display(StringBuilder sb, int level) {
         JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
-        jceDisplayer.display((JceStruct) this.user, "user");
+        jceDisplayer.display(this.user, "user");
         jceDisplayer.display(this.lRoomId, "lRoomId");
     }
 

@@ -44,7 +44,7 @@ public class DelSessionBatchReq extends JceStruct implements Cloneable, Parcelab
 
     public void display(StringBuilder sb, int level) {
         JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
-        jceDisplayer.display((JceStruct) this.tUserId, "tUserId");
+        jceDisplayer.display(this.tUserId, "tUserId");
         jceDisplayer.display(this.vSessionIds, "vSessionIds");
     }
 

@@ -41,7 +41,7 @@ public class DelSessionReq extends JceStruct implements Cloneable, Parcelable {
 
     public void display(StringBuilder sb, int level) {
         JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
-        jceDisplayer.display((JceStruct) this.tUserId, "tUserId");
+        jceDisplayer.display(this.tUserId, "tUserId");
         jceDisplayer.display(this.lSessionId, "lSessionId");
     }
 

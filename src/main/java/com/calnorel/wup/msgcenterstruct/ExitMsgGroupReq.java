@@ -41,7 +41,7 @@ public class ExitMsgGroupReq extends JceStruct implements Cloneable, Parcelable 
 
     public void display(StringBuilder sb, int level) {
         JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
-        jceDisplayer.display((JceStruct) this.tUserId, "tUserId");
+        jceDisplayer.display(this.tUserId, "tUserId");
         jceDisplayer.display(this.lMsgGroupId, "lMsgGroupId");
     }
 

@@ -130,7 +130,7 @@ public class DelContentInFeedReq extends JceStruct implements Cloneable, Parcela
 
     public void display(StringBuilder stringBuilder, int level) {
         JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, level);
-        jceDisplayer.display((JceStruct) this.baseParam, "baseParam");
+        jceDisplayer.display(this.baseParam, "baseParam");
         jceDisplayer.display(this.bizId, "bizId");
         jceDisplayer.display(this.appId, "appId");
         jceDisplayer.display(this.authorId, "authorId");

@@ -101,7 +101,7 @@ public class DeleteBackGroundWallPhotoReq extends JceStruct implements Cloneable
 
     public void display(StringBuilder stringBuilder, int level) {
         JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, level);
-        jceDisplayer.display((JceStruct) this.baseParam, "baseParam");
+        jceDisplayer.display(this.baseParam, "baseParam");
         jceDisplayer.display(this.photoUrlList, "photoUrlList");
     }
 

@@ -62,7 +62,7 @@ public class GetNewLiveListReq extends JceStruct implements Cloneable, Parcelabl
 
     public void display(StringBuilder sb, int level) {
         JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
-        jceDisplayer.display((JceStruct) this.baseParam, "baseParam");
+        jceDisplayer.display(this.baseParam, "baseParam");
         jceDisplayer.display(this.region, "region");
         jceDisplayer.display(this.language, "language");
         jceDisplayer.display(this.lableId, "lableId");

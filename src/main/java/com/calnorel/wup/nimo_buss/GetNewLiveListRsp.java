@@ -56,8 +56,8 @@ public class GetNewLiveListRsp extends JceStruct implements Cloneable, Parcelabl
 
     public void display(StringBuilder sb, int level) {
         JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
-        jceDisplayer.display((JceStruct) this.pageControlView, "pageControlView");
-        jceDisplayer.display((JceStruct) this.dataList, "dataList");
+        jceDisplayer.display(this.pageControlView, "pageControlView");
+        jceDisplayer.display(this.dataList, "dataList");
     }
 
     public boolean equals(Object obj) {

@@ -57,7 +57,7 @@ public class GetNormalPkgReq extends JceStruct implements Cloneable, Parcelable 
 
     public void display(StringBuilder sb, int level) {
         JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
-        jceDisplayer.display((JceStruct) this.baseParam, "baseParam");
+        jceDisplayer.display(this.baseParam, "baseParam");
         jceDisplayer.display(this.payChannel, "payChannel");
         jceDisplayer.display(this.prodId, "prodId");
     }

@@ -58,7 +58,7 @@ public class GetOnLineFollowLiveRoomRsp extends JceStruct implements Cloneable, 
 
     public void display(StringBuilder sb, int level) {
         JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
-        jceDisplayer.display((JceStruct) this.dataList, "dataList");
+        jceDisplayer.display(this.dataList, "dataList");
     }
 
     public boolean equals(Object obj) {

@@ -58,7 +58,7 @@ public class GetOnlineFollowLiveRoomReq extends JceStruct implements Cloneable, 
 
     public void display(StringBuilder sb, int level) {
         JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
-        jceDisplayer.display((JceStruct) this.baseParam, "baseParam");
+        jceDisplayer.display(this.baseParam, "baseParam");
     }
 
     public boolean equals(Object obj) {

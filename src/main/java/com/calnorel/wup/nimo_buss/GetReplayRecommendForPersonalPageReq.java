@@ -77,7 +77,7 @@ public class GetReplayRecommendForPersonalPageReq extends JceStruct implements C
     @Override
     public void display(StringBuilder sb, int level) {
         JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
-        jceDisplayer.display((JceStruct) this.baseParam, "baseParam");
+        jceDisplayer.display(this.baseParam, "baseParam");
         jceDisplayer.display(this.anchorId, "anchorId");
         jceDisplayer.display(this.language, "language");
         jceDisplayer.display(this.gameId, "gameId");

@@ -64,7 +64,7 @@ public class GetShowRoomOfflineRecommendForNewReq extends JceStruct implements C
     @Override
     public void display(StringBuilder sb, int level) {
         JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
-        jceDisplayer.display((JceStruct) this.baseParam, "baseParam");
+        jceDisplayer.display(this.baseParam, "baseParam");
         jceDisplayer.display(this.currentRoomId, "currentRoomId");
         jceDisplayer.display(this.anchorId, "anchorId");
         jceDisplayer.display(this.region, "region");

@@ -80,7 +80,7 @@ public class GetShowRoomRecommendReq extends JceStruct implements Cloneable, Par
     @Override
     public void display(StringBuilder sb, int level) {
         JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
-        jceDisplayer.display((JceStruct) this.baseParam, "baseParam");
+        jceDisplayer.display(this.baseParam, "baseParam");
         jceDisplayer.display(this.anchorId, "anchorId");
         jceDisplayer.display(this.lcid, "lcid");
         jceDisplayer.display(this.num, "num");

@@ -63,7 +63,7 @@ public class NimoGetInteractionCountRsp extends JceStruct implements Cloneable, 
 
     public void display(StringBuilder _os, int _level) {
         JceDisplayer _ds = new JceDisplayer(_os, _level);
-        _ds.display((Map) this.mpTopicId2Count, "mpTopicId2Count");
+        _ds.display(this.mpTopicId2Count, "mpTopicId2Count");
         _ds.display(this.sMessage, "sMessage");
     }
 

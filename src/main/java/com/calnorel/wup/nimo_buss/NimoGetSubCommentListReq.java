@@ -73,7 +73,7 @@ public class NimoGetSubCommentListReq extends JceStruct implements Cloneable, Pa
         JceDisplayer _ds = new JceDisplayer(_os, _level);
         // Casting to JceStruct picks the struct overloads of the display, equals and hashCode
         // helpers. The same cast appears in equals, hashCode, readFrom and writeTo.
-        _ds.display((JceStruct) this.baseParam, "baseParam");
+        _ds.display(this.baseParam, "baseParam");
         _ds.display(this.sCommentId, "sCommentId");
         _ds.display(this.sSyncKey, "sSyncKey");
         _ds.display(this.iCount, "iCount");

@@ -11,7 +11,6 @@ import com.duowan.taf.jce.JceUtil;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 
 /**
  * JCE request for posting feed content. The fields use tags 0 to 6 and 8 to 17; tag 7 is never
@@ -127,23 +126,23 @@ public class PostContentToFeedReq extends JceStruct implements Cloneable, Parcel
 
     public void display(StringBuilder sb, int level) {
         JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
-        jceDisplayer.display((JceStruct) this.baseParam, "baseParam");
+        jceDisplayer.display(this.baseParam, "baseParam");
         jceDisplayer.display(this.bizId, "bizId");
         jceDisplayer.display(this.appId, "appId");
         jceDisplayer.display(this.authorId, "authorId");
         jceDisplayer.display(this.text, "text");
-        jceDisplayer.display((Collection) this.pictures, "pictures");
-        jceDisplayer.display((Collection) this.videos, "videos");
-        jceDisplayer.display((Collection) this.postTypeList, "postTypeList");
+        jceDisplayer.display(this.pictures, "pictures");
+        jceDisplayer.display(this.videos, "videos");
+        jceDisplayer.display(this.postTypeList, "postTypeList");
         jceDisplayer.display(this.postSource, "postSource");
         jceDisplayer.display(this.hashTag, "hashTag");
         jceDisplayer.display(this.activityId, "activityId");
-        jceDisplayer.display((Collection) this.tagIdList, "tagIdList");
+        jceDisplayer.display(this.tagIdList, "tagIdList");
         jceDisplayer.display(this.iCreateTime, "iCreateTime");
         jceDisplayer.display(this.wideToHeight, "wideToHeight");
-        jceDisplayer.display((Collection) this.atUidList, "atUidList");
-        jceDisplayer.display((Collection) this.postPictures, "postPictures");
-        jceDisplayer.display((JceStruct) this.postLiveNotice, "postLiveNotice");
+        jceDisplayer.display(this.atUidList, "atUidList");
+        jceDisplayer.display(this.postPictures, "postPictures");
+        jceDisplayer.display(this.postLiveNotice, "postLiveNotice");
     }
 
     /**

@@ -72,7 +72,7 @@ public class PostContentToFeedRsp extends JceStruct implements Cloneable, Parcel
     public void display(StringBuilder sb, int level) {
         JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.message, "message");
-        jceDisplayer.display((JceStruct) this.content, "content");
+        jceDisplayer.display(this.content, "content");
         jceDisplayer.display(this.auditTipMsg, "auditTipMsg");
     }
 

@@ -74,8 +74,8 @@ public class HomePageLantaRenRsp extends JceStruct implements Cloneable, Parcela
 
     public void display(StringBuilder sb, int level) {
         JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
-        jceDisplayer.display((JceStruct) this.myLiveRoom, "myLiveRoom");
-        jceDisplayer.display((JceStruct) this.mixList, "mixList");
+        jceDisplayer.display(this.myLiveRoom, "myLiveRoom");
+        jceDisplayer.display(this.mixList, "mixList");
     }
 
     public boolean equals(Object obj) {

@@ -85,7 +85,7 @@ public class MyLantaRenReq extends JceStruct implements Cloneable, Parcelable {
 
     public void display(StringBuilder sb, int level) {
         JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
-        jceDisplayer.display((JceStruct) this.baseParam, "baseParam");
+        jceDisplayer.display(this.baseParam, "baseParam");
         jceDisplayer.display(this.type, "type");
         jceDisplayer.display(this.pos, "pos");
         jceDisplayer.display(this.pageSize, "pageSize");

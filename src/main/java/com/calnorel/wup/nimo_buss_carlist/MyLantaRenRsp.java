@@ -107,9 +107,9 @@ public class MyLantaRenRsp extends JceStruct implements Cloneable, Parcelable {
 
     public void display(StringBuilder sb, int level) {
         JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
-        jceDisplayer.display((JceStruct) this.myLiveRoom, "myLiveRoom");
-        jceDisplayer.display((JceStruct) this.joinList, "joinList");
-        jceDisplayer.display((JceStruct) this.favList, "favList");
+        jceDisplayer.display(this.myLiveRoom, "myLiveRoom");
+        jceDisplayer.display(this.joinList, "joinList");
+        jceDisplayer.display(this.favList, "favList");
         jceDisplayer.display(this.pos, "pos");
         jceDisplayer.display(this.totalCount, "totalCount");
         jceDisplayer.display(this.type, "type");

@@ -56,7 +56,7 @@ public class GetPromotionSettingReq extends JceStruct implements Cloneable, Parc
 
     public void display(StringBuilder sb, int level) {
         JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
-        jceDisplayer.display((JceStruct) this.tUserId, "tUserId");
+        jceDisplayer.display(this.tUserId, "tUserId");
         jceDisplayer.display(this.iEntranceType, "iEntranceType");
     }
 

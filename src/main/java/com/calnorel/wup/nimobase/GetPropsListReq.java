@@ -46,7 +46,7 @@ public final class GetPropsListReq extends JceStruct implements Cloneable {
 
     public void display(StringBuilder sb, int level) {
         JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
-        jceDisplayer.display((JceStruct) this.user, "user");
+        jceDisplayer.display(this.user, "user");
         jceDisplayer.display(this.sLang, "sLang");
         jceDisplayer.display(this.sClientType, "sClientType");
         jceDisplayer.display(this.sMd5, "sMd5");

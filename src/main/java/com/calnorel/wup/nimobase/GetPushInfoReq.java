@@ -288,12 +288,12 @@ public class GetPushInfoReq extends JceStruct implements Cloneable, Parcelable {
 
     public void display(StringBuilder sb, int level) {
         JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
-        jceDisplayer.display((JceStruct) this.user, "user");
+        jceDisplayer.display(this.user, "user");
         jceDisplayer.display(this.lRoomId, "lRoomId");
         jceDisplayer.display(this.bCreateNew, "bCreateNew");
         jceDisplayer.display(this.bKickOther, "bKickOther");
         jceDisplayer.display(this.eUseType, "eUseType");
-        jceDisplayer.display((JceStruct) this.tStreamInfo, "tStreamInfo");
+        jceDisplayer.display(this.tStreamInfo, "tStreamInfo");
         jceDisplayer.display(this.sRegion, "sRegion");
         jceDisplayer.display(this.sNetwork, "sNetwork");
         jceDisplayer.display(this.sNetvender, "sNetvender");

@@ -103,7 +103,7 @@ public class GiftConsumeRecord extends JceStruct implements Cloneable, Parcelabl
         jceDisplayer.display(this.lTimeStamp, "lTimeStamp");
         jceDisplayer.display(this.lRoomId, "lRoomId");
         jceDisplayer.display(this.sSenderNick, "sSenderNick");
-        jceDisplayer.display((Map) this.mExtraData, "mExtraData");
+        jceDisplayer.display(this.mExtraData, "mExtraData");
         jceDisplayer.display(this.sSenderAvatarUrl, "sSenderAvatarUrl");
         jceDisplayer.display(this.iIsMysteryMan, "iIsMysteryMan");
     }

@@ -80,7 +80,7 @@ public class GiftResource extends JceStruct implements Cloneable, Parcelable {
         _ds.display(this.sIcon, "sIcon");
         _ds.display(this.sDynamicResource, "sDynamicResource");
         _ds.display(this.sCornerIcon, "sCornerIcon");
-        _ds.display((JceStruct) this.tGiftEffect, "tGiftEffect");
+        _ds.display(this.tGiftEffect, "tGiftEffect");
         _ds.display(this.sWebBanner, "sWebBanner");
         _ds.display(this.sAppBanner, "sAppBanner");
     }

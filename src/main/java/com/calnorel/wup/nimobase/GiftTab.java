@@ -86,7 +86,7 @@ public class GiftTab extends JceStruct implements Cloneable, Parcelable {
         _ds.display(this.vGiftId, "vGiftId");
         _ds.display(this.iTabId, "iTabId");
         _ds.display(this.iTabType, "iTabType");
-        _ds.display((Map) this.mExtraData, "mExtraData");
+        _ds.display(this.mExtraData, "mExtraData");
         _ds.display(this.sBackground, "sBackground");
         _ds.display(this.sGotoURL, "sGotoURL");
         _ds.display(this.sDescription, "sDescription");

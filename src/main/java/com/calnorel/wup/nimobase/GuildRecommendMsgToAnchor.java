@@ -86,8 +86,8 @@ public class GuildRecommendMsgToAnchor extends JceStruct implements Cloneable, P
 
     public void display(StringBuilder _os, int _level) {
         JceDisplayer _ds = new JceDisplayer(_os, _level);
-        _ds.display((Map) this.msgContent, "msgContent");
-        _ds.display((Map) this.param, "param");
+        _ds.display(this.msgContent, "msgContent");
+        _ds.display(this.param, "param");
     }
 
     public boolean equals(Object o) {

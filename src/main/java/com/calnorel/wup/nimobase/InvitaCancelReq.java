@@ -59,7 +59,7 @@ public final class InvitaCancelReq extends JceStruct implements Cloneable {
 
     public void display(StringBuilder _os, int _level) {
         JceDisplayer _ds = new JceDisplayer(_os, _level);
-        _ds.display((JceStruct) this.sUser, "sUser");
+        _ds.display(this.sUser, "sUser");
         _ds.display(this.lRoomId, "lRoomId");
         _ds.display(this.lUId, "lUId");
     }

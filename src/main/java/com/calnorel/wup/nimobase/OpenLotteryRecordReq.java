@@ -186,7 +186,7 @@ public class OpenLotteryRecordReq extends JceStruct implements Cloneable, Parcel
 
     public void display(StringBuilder _os, int _level) {
         JceDisplayer _ds = new JceDisplayer(_os, _level);
-        _ds.display((JceStruct) this.tUser, "tUser");
+        _ds.display(this.tUser, "tUser");
         _ds.display(this.sOrderBatchId, "sOrderBatchId");
         _ds.display(this.iPrizeId, "iPrizeId");
         _ds.display(this.sPrizeName, "sPrizeName");

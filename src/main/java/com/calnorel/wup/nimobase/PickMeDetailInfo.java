@@ -127,8 +127,8 @@ public class PickMeDetailInfo extends JceStruct implements Cloneable, Parcelable
         JceDisplayer _ds = new JceDisplayer(_os, _level);
 
         _ds.display(this.lEvtId, "lEvtId");
-        _ds.display((JceStruct) this.tSettingInfo, "tSettingInfo");
-        _ds.display((JceStruct) this.tRestInfo, "tRestInfo");
+        _ds.display(this.tSettingInfo, "tSettingInfo");
+        _ds.display(this.tRestInfo, "tRestInfo");
     }
 
     public String fullClassName() {

@@ -98,7 +98,7 @@ public class UploadImageVideoReq extends JceStruct implements Cloneable, Parcela
     @Override // com.duowan.taf.jce.JceStruct
     public void display(StringBuilder sb, int level) {
         JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
-        jceDisplayer.display((JceStruct) this.userId, "userId");
+        jceDisplayer.display(this.userId, "userId");
         jceDisplayer.display(this.videoUrl, "videoUrl");
     }
 

@@ -108,7 +108,7 @@ public class BaseParam extends JceStruct implements Cloneable, Parcelable {
      */
     public void display(StringBuilder sb, int level) {
         JceDisplayer jd = new JceDisplayer(sb, level);
-        jd.display((JceStruct) this.user, "user");
+        jd.display(this.user, "user");
         jd.display(this.ip, "ip");
         jd.display(this.reqSerialNum, "reqSerialNum");
         jd.display(this.requestSource, "requestSource");

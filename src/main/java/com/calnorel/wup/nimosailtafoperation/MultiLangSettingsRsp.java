@@ -48,7 +48,7 @@ public class MultiLangSettingsRsp extends JceStruct implements Cloneable, Parcel
         JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.code, "code");
         jceDisplayer.display(this.message, "message");
-        jceDisplayer.display((Map) this.bussMultiLangMap, "bussMultiLangMap");
+        jceDisplayer.display(this.bussMultiLangMap, "bussMultiLangMap");
     }
 
     public boolean equals(Object obj) {

@@ -43,7 +43,7 @@ public class OuterMultiLangSettingReq extends JceStruct implements Cloneable, Pa
     public void display(StringBuilder sb, int level) {
         JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         // The cast selects the JceStruct overload of display.
-        jceDisplayer.display((JceStruct) this.multiLangSettingReq, "multiLangSettingReq");
+        jceDisplayer.display(this.multiLangSettingReq, "multiLangSettingReq");
         jceDisplayer.display(this.clientInfo, "clientInfo");
     }
 

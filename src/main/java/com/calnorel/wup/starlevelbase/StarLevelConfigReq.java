@@ -55,7 +55,7 @@ public class StarLevelConfigReq extends JceStruct implements Cloneable, Parcelab
 
     public void display(StringBuilder stringBuilder, int level) {
         JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, level);
-        jceDisplayer.display((JceStruct) this.tUser, "tUser");
+        jceDisplayer.display(this.tUser, "tUser");
         jceDisplayer.display(this.vLevel, "vLevel");
     }
 

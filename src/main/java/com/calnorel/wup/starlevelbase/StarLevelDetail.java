@@ -84,9 +84,9 @@ public class StarLevelDetail extends JceStruct implements Cloneable, Parcelable 
         jceDisplayer.display(this.lLvUpCost, "lLvUpCost");
         jceDisplayer.display(this.vReward, "vReward");
         jceDisplayer.display(this.sTitle, "sTitle");
-        jceDisplayer.display((Map) this.mTitleLang, "mTitleLang");
+        jceDisplayer.display(this.mTitleLang, "mTitleLang");
         jceDisplayer.display(this.sDesc, "sDesc");
-        jceDisplayer.display((Map) this.mDescLang, "mDescLang");
+        jceDisplayer.display(this.mDescLang, "mDescLang");
     }
 
     /**

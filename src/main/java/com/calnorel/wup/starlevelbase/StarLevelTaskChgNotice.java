@@ -50,7 +50,7 @@ public class StarLevelTaskChgNotice extends JceStruct implements Cloneable, Parc
     public void display(StringBuilder stringBuilder, int level) {
         JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, level);
         jceDisplayer.display(this.lUid, "lUid");
-        jceDisplayer.display((JceStruct) this.tLevelDetail, "tLevelDetail");
+        jceDisplayer.display(this.tLevelDetail, "tLevelDetail");
     }
 
     public boolean equals(Object o) {

@@ -63,7 +63,7 @@ public class GetRoomConveneGuideReq extends JceStruct implements Cloneable, Parc
     @Override
     public void display(StringBuilder sb, int level) {
         JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
-        jceDisplayer.display((JceStruct) this.tUser, "tUser");
+        jceDisplayer.display(this.tUser, "tUser");
         jceDisplayer.display(this.lOwnerUid, "lOwnerUid");
     }
 

@@ -74,7 +74,7 @@ public class GetRoomConveneInfoRsp extends JceStruct implements Cloneable, Parce
         jceDisplayer.display(this.iCode, "iCode");
         jceDisplayer.display(this.sErrMsg, "sErrMsg");
         jceDisplayer.display(this.iStatus, "iStatus");
-        jceDisplayer.display((Map) this.mRelationCount, "mRelationCount");
+        jceDisplayer.display(this.mRelationCount, "mRelationCount");
         jceDisplayer.display(this.lOwnerUid, "lOwnerUid");
     }
 

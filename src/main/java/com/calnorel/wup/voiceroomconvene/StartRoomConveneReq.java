@@ -12,7 +12,6 @@ import com.calnorel.wup.nimobase.UserId;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 
 /**
  * Request that carries a user (tag 0), an owner uid (tag 1) and a list of relation types (tag 2).
@@ -65,9 +64,9 @@ public class StartRoomConveneReq extends JceStruct implements Cloneable, Parcela
     @Override
     public void display(StringBuilder sb, int level) {
         JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
-        jceDisplayer.display((JceStruct) this.tUser, "tUser");
+        jceDisplayer.display(this.tUser, "tUser");
         jceDisplayer.display(this.lOwnerUid, "lOwnerUid");
-        jceDisplayer.display((Collection) this.vRelationType, "vRelationType");
+        jceDisplayer.display(this.vRelationType, "vRelationType");
     }
 
     @Override

@@ -42,7 +42,7 @@ public class GetWealthFamilyRoomClumpInfoReq extends JceStruct implements Clonea
 
     public void display(StringBuilder _out, int _l) {
         JceDisplayer _ds = new JceDisplayer(_out, _l);
-        _ds.display((JceStruct) this.tUserId, "tUserId");
+        _ds.display(this.tUserId, "tUserId");
         _ds.display(this.lRoomId, "lRoomId");
     }
 
