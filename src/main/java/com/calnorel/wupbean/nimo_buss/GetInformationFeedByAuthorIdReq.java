@@ -60,7 +60,7 @@ public class GetInformationFeedByAuthorIdReq extends JceStruct implements Clonea
     @Override
     public void display(StringBuilder sb, int level) {
         JceDisplayer _ds = new JceDisplayer(sb, level);
-        _ds.display((JceStruct) this.baseParam, "baseParam");
+        _ds.display(this.baseParam, "baseParam");
         _ds.display(this.bizId, "bizId");
         _ds.display(this.appId, "appId");
         _ds.display(this.authorId, "authorId");

@@ -61,7 +61,7 @@ public class HashTagListReq extends JceStruct implements Cloneable, Parcelable {
     @Override
     public void display(StringBuilder sb, int level) {
         JceDisplayer _ds = new JceDisplayer(sb, level);
-        _ds.display((JceStruct) this.baseParam, "baseParam");
+        _ds.display(this.baseParam, "baseParam");
         _ds.display(this.searchWord, "searchWord");
         _ds.display(this.gameId, "gameId");
         _ds.display(this.pageSize, "pageSize");
