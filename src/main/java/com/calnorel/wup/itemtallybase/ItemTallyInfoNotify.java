@@ -285,7 +285,7 @@ public class ItemTallyInfoNotify extends JceStruct implements Cloneable, Parcela
     public int hashCode() {
         // Hashes the same eleven fields that equals compares, so equal instances get equal hash
         // codes. Keep both lists in step when adding a field.
-        return Arrays.hashCode(new int[]{JceUtil.hashCode(this.lUid), JceUtil.hashCode(this.lRoomId), JceUtil.hashCode(this.iNotifyType), JceUtil.hashCode((JceStruct) this.tRecord), JceUtil.hashCode((JceStruct) this.tAnchorSystemMessage), JceUtil.hashCode((JceStruct) this.tAudienceSystemMessage), JceUtil.hashCode(this.iAnchorSysMessageJump), JceUtil.hashCode(this.iAudiencesysMessageJump), JceUtil.hashCode(this.sBackground), JceUtil.hashCode((Map) this.mTitle), JceUtil.hashCode((Map) this.mDescription)});
+        return Arrays.hashCode(new int[]{JceUtil.hashCode(this.lUid), JceUtil.hashCode(this.lRoomId), JceUtil.hashCode(this.iNotifyType), JceUtil.hashCode(this.tRecord), JceUtil.hashCode(this.tAnchorSystemMessage), JceUtil.hashCode(this.tAudienceSystemMessage), JceUtil.hashCode(this.iAnchorSysMessageJump), JceUtil.hashCode(this.iAudiencesysMessageJump), JceUtil.hashCode(this.sBackground), JceUtil.hashCode(this.mTitle), JceUtil.hashCode(this.mDescription)});
     }
 
     @Override

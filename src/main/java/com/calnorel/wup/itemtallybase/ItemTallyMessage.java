@@ -11,7 +11,6 @@ import com.duowan.taf.jce.JceUtil;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 
 /**
  * JCE struct with a list of tally records on tag 0 and a timestamp on tag 1. It travels through
@@ -106,7 +105,7 @@ public class ItemTallyMessage extends JceStruct implements Cloneable, Parcelable
     @Override
     public int hashCode() {
         // Hashes the same two fields that equals compares, so equal instances hash equally.
-        return Arrays.hashCode(new int[]{JceUtil.hashCode((Collection) this.vRecord), JceUtil.hashCode(this.lTimestamp)});
+        return Arrays.hashCode(new int[]{JceUtil.hashCode(this.vRecord), JceUtil.hashCode(this.lTimestamp)});
     }
 
     @Override

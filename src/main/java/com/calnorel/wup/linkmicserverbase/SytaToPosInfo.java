@@ -69,7 +69,7 @@ public class SytaToPosInfo extends JceStruct implements Cloneable, Parcelable {
     }
 
     public void display(StringBuilder sb, int level) {
-        new JceDisplayer(sb, level).display((Map) this.mUserInfo, "mUserInfo");
+        new JceDisplayer(sb, level).display(this.mUserInfo, "mUserInfo");
     }
 
     /**

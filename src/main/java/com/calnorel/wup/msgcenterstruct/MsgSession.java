@@ -256,11 +256,11 @@ public class MsgSession extends JceStruct implements Cloneable, Parcelable {
         _os.write(this.iNewMsgCount, 1);
         _os.write(this.lId, 2);
         if (null != this.sTitle) {
-            _os.write((String) this.sTitle, 3);
+            _os.write(this.sTitle, 3);
         }
 
         if (null != this.sPic) {
-            _os.write((String) this.sPic, 4);
+            _os.write(this.sPic, 4);
         }
 
         _os.write(this.iSessionType, 5);
@@ -270,7 +270,7 @@ public class MsgSession extends JceStruct implements Cloneable, Parcelable {
         _os.write(this.iRoyalLevel, 9);
         _os.write(this.lLastSenderUid, 10);
         if (null != this.sLastSenderNick) {
-            _os.write((String) this.sLastSenderNick, 11);
+            _os.write(this.sLastSenderNick, 11);
         }
 
         if (null != this.vAtMsgIds) {

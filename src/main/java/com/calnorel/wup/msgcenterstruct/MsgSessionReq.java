@@ -130,7 +130,7 @@ public class MsgSessionReq extends JceStruct implements Cloneable, Parcelable {
 
         _os.write(this.lId, 1);
         if (null != this.sSyncKey) {
-            _os.write((String) this.sSyncKey, 2);
+            _os.write(this.sSyncKey, 2);
         }
 
         _os.write(this.iMsgBizSource, 3);

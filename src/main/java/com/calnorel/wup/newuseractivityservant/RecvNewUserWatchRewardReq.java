@@ -40,7 +40,7 @@ public class RecvNewUserWatchRewardReq extends JceStruct implements Cloneable, P
         Object o = null;
         try {
             // Shallow copy: the clone shares the same UserId object as this request.
-            o = (Object) super.clone();
+            o = super.clone();
         } catch (CloneNotSupportedException e) {
         }
         return o;

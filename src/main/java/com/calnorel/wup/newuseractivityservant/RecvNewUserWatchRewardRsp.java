@@ -35,7 +35,7 @@ public class RecvNewUserWatchRewardRsp extends JceStruct implements Cloneable, P
     public Object clone() {
         Object o = null;
         try {
-            o = (Object) super.clone();
+            o = super.clone();
         } catch (CloneNotSupportedException e) {
         }
         return o;

@@ -42,7 +42,7 @@ public class BounsConfigInfo extends JceStruct implements Cloneable, Parcelable 
     public Object clone() {
         Object o = null;
         try {
-            o = (Object) super.clone();
+            o = super.clone();
         } catch (CloneNotSupportedException e) {
         }
         return o;

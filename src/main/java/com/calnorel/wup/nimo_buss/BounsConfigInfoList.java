@@ -36,7 +36,7 @@ public class BounsConfigInfoList extends JceStruct implements Cloneable, Parcela
     public Object clone() {
         Object o = null;
         try {
-            o = (Object) super.clone();
+            o = super.clone();
         } catch (CloneNotSupportedException e) {
         }
         return o;

@@ -31,7 +31,7 @@ public class CancelAccountWhiteListRsp extends JceStruct implements Cloneable, P
     public Object clone() {
         Object o = null;
         try {
-            o = (Object) super.clone();
+            o = super.clone();
         } catch (CloneNotSupportedException e) {
         }
         return o;

@@ -43,7 +43,7 @@ public class CancelOrderParamV2 extends JceStruct implements Cloneable, Parcelab
     public Object clone() {
         Object o = null;
         try {
-            o = (Object) super.clone();
+            o = super.clone();
         } catch (CloneNotSupportedException e) {
         }
         return o;

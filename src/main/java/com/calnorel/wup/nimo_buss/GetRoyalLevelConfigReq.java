@@ -48,7 +48,7 @@ public class GetRoyalLevelConfigReq extends JceStruct implements Cloneable, Parc
 
     @Override
     public void display(StringBuilder sb, int level) {
-        new JceDisplayer(sb, level).display((JceStruct) this.baseParam, "baseParam");
+        new JceDisplayer(sb, level).display(this.baseParam, "baseParam");
     }
 
     @Override

@@ -89,7 +89,7 @@ public class NimoGetSubCommentListReq extends JceStruct implements Cloneable, Pa
         }
         NimoGetSubCommentListReq other = (NimoGetSubCommentListReq) o;
         // The field list here must stay identical to the one in hashCode.
-        if (JceUtil.equals((JceStruct) this.baseParam, (JceStruct) other.baseParam) && JceUtil.equals(this.sCommentId, other.sCommentId) && JceUtil.equals(this.sSyncKey, other.sSyncKey) && JceUtil.equals(this.iCount, other.iCount) && JceUtil.equals(this.commentType, other.commentType)) {
+        if (JceUtil.equals(this.baseParam, other.baseParam) && JceUtil.equals(this.sCommentId, other.sCommentId) && JceUtil.equals(this.sSyncKey, other.sSyncKey) && JceUtil.equals(this.iCount, other.iCount) && JceUtil.equals(this.commentType, other.commentType)) {
             return true;
         }
         return false;
@@ -120,7 +120,7 @@ public class NimoGetSubCommentListReq extends JceStruct implements Cloneable, Pa
     }
 
     public int hashCode() {
-        return Arrays.hashCode(new int[]{JceUtil.hashCode((JceStruct) this.baseParam), JceUtil.hashCode(this.sCommentId), JceUtil.hashCode(this.sSyncKey), JceUtil.hashCode(this.iCount), JceUtil.hashCode(this.commentType)});
+        return Arrays.hashCode(new int[]{JceUtil.hashCode(this.baseParam), JceUtil.hashCode(this.sCommentId), JceUtil.hashCode(this.sSyncKey), JceUtil.hashCode(this.iCount), JceUtil.hashCode(this.commentType)});
     }
 
     public void readFrom(JceInputStream _is) {

@@ -60,7 +60,7 @@ public class PopupRenewWindowsReq extends JceStruct implements Cloneable, Parcel
 
     @Override // com.duowan.taf.jce.JceStruct
     public void display(StringBuilder sb, int level) {
-        new JceDisplayer(sb, level).display((JceStruct) this.baseParam, "baseParam");
+        new JceDisplayer(sb, level).display(this.baseParam, "baseParam");
     }
 
     @Override // com.duowan.taf.jce.JceStruct

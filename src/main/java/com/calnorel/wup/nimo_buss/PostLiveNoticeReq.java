@@ -142,7 +142,7 @@ public class PostLiveNoticeReq extends JceStruct implements Cloneable, Parcelabl
   public Object clone() {
     Object o = null;
     try {
-      o = (Object) super.clone();
+      o = super.clone();
     } catch (CloneNotSupportedException ex) {
     }
     return o;

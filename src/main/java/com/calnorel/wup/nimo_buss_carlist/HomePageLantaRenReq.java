@@ -58,7 +58,7 @@ public class HomePageLantaRenReq extends JceStruct implements Cloneable, Parcela
     }
 
     public void display(StringBuilder sb, int level) {
-        new JceDisplayer(sb, level).display((JceStruct) this.baseParam, "baseParam");
+        new JceDisplayer(sb, level).display(this.baseParam, "baseParam");
     }
 
     public boolean equals(Object obj) {

@@ -32,7 +32,7 @@ public final class AnchorLevelUpMsgReadReq extends JceStruct implements Cloneabl
     public Object clone() {
         Object o = null;
         try {
-            o = (Object) super.clone();
+            o = super.clone();
         } catch (CloneNotSupportedException e) {
 
         }

@@ -52,7 +52,7 @@ public class AnchorLevelUpMsgRsp extends JceStruct implements Cloneable {
     public Object clone() {
         Object o = null;
         try {
-            o = (Object) super.clone();
+            o = super.clone();
         } catch (CloneNotSupportedException e) {
 
         }

@@ -40,7 +40,7 @@ public class AnchorPrivilegeByTypeReq extends JceStruct implements Cloneable, Pa
     public Object clone() {
         Object o = null;
         try {
-            o = (Object) super.clone();
+            o = super.clone();
         } catch (CloneNotSupportedException e) {
 
         }

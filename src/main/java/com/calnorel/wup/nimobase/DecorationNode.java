@@ -34,7 +34,7 @@ public final class DecorationNode extends JceStruct
     {
         Object o = null;
         try {
-            o = (Object) super.clone();
+            o = super.clone();
         } catch (CloneNotSupportedException e) {
 
         }

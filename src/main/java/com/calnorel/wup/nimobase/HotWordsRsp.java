@@ -11,7 +11,6 @@ import com.duowan.taf.jce.JceUtil;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 
 /**
  * Jce struct holding one optional list of strings at tag 0. It is also Parcelable through its Jce
@@ -72,7 +71,7 @@ public class HotWordsRsp extends JceStruct implements Cloneable, Parcelable {
     }
 
     public void display(StringBuilder _os, int _level) {
-        new JceDisplayer(_os, _level).display((Collection) this.vHotWords, "vHotWords");
+        new JceDisplayer(_os, _level).display(this.vHotWords, "vHotWords");
     }
 
     public boolean equals(Object o) {

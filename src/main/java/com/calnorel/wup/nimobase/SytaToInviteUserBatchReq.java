@@ -55,7 +55,7 @@ public class SytaToInviteUserBatchReq extends JceStruct implements Cloneable, Pa
         // is refused.
         Object o = null;
         try {
-            o = (Object) super.clone();
+            o = super.clone();
         } catch (CloneNotSupportedException e) {
         }
         return o;

@@ -58,7 +58,7 @@ public class SytaToSessionActionReq extends JceStruct implements Cloneable, Parc
         // Returns super.clone() unchanged, or null if cloning is refused. No field is copied here.
         Object o = null;
         try {
-            o = (Object) super.clone();
+            o = super.clone();
         } catch (CloneNotSupportedException e) {
         }
         return o;

@@ -85,7 +85,7 @@ public class WS_CampStatChange extends JceStruct implements Cloneable, Parcelabl
     }
 
     public void display(StringBuilder sb, int level) {
-        new JceDisplayer(sb, level).display((JceStruct) this.tCampStat, "tCampStat");
+        new JceDisplayer(sb, level).display(this.tCampStat, "tCampStat");
     }
 
     public boolean equals(Object o) {

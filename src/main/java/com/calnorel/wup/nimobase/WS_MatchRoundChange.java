@@ -85,7 +85,7 @@ public class WS_MatchRoundChange extends JceStruct implements Cloneable, Parcela
     }
 
     public void display(StringBuilder sb, int level) {
-        new JceDisplayer(sb, level).display((JceStruct) this.tInfo, "tInfo");
+        new JceDisplayer(sb, level).display(this.tInfo, "tInfo");
     }
 
     public boolean equals(Object o) {

@@ -84,7 +84,7 @@ public class GetImageVideoInfoReq extends JceStruct implements Cloneable, Parcel
 
     @Override // com.duowan.taf.jce.JceStruct
     public void display(StringBuilder sb, int level) {
-        new JceDisplayer(sb, level).display((JceStruct) this.userId, "userId");
+        new JceDisplayer(sb, level).display(this.userId, "userId");
     }
 
     public boolean equals(Object obj) {

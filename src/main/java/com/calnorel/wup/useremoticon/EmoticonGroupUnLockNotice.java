@@ -49,7 +49,7 @@ public class EmoticonGroupUnLockNotice extends JceStruct implements Cloneable, P
     public Object clone() {
         Object o = null;
         try {
-            o = (Object) super.clone();
+            o = super.clone();
         } catch (CloneNotSupportedException e) {
             ;
         }

@@ -46,7 +46,7 @@ public class GetEmoticonByRoomRsp extends JceStruct implements Cloneable, Parcel
     public Object clone() {
         Object o = null;
         try {
-            o = (Object) super.clone();
+            o = super.clone();
         } catch (CloneNotSupportedException e) {
             ;
         }

@@ -50,7 +50,7 @@ public class GetEmoticonByTypeReq extends JceStruct implements Cloneable, Parcel
     public Object clone() {
         Object o = null;
         try {
-            o = (Object) super.clone();
+            o = super.clone();
         } catch (CloneNotSupportedException e) {
             ;
         }

@@ -51,7 +51,7 @@ public class GetEmoticonByTypeRsp  extends JceStruct implements Cloneable, Parce
     public Object clone() {
         Object o = null;
         try {
-            o = (Object) super.clone();
+            o = super.clone();
         } catch (CloneNotSupportedException e) {
             ;
         }
