@@ -35,7 +35,7 @@ public class BookRsp extends JceStruct implements Cloneable, Parcelable {
             o = super.clone();
         } catch (CloneNotSupportedException e) {
         }
-        return (Object) o;
+        return o;
     }
 
     @Override

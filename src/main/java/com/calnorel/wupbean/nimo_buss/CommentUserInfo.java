@@ -44,7 +44,7 @@ public class CommentUserInfo extends JceStruct implements Cloneable, Parcelable 
             o = super.clone();
         } catch (CloneNotSupportedException e) {
         }
-        return (Object) o;
+        return o;
     }
 
     @Override

@@ -55,7 +55,7 @@ public class CommunityHashTagView extends JceStruct implements Cloneable, Parcel
             o = super.clone();
         } catch (CloneNotSupportedException e) {
         }
-        return (Object) o;
+        return o;
     }
 
     @Override

@@ -33,7 +33,7 @@ public class CommunityHashTagViewList extends JceStruct implements Cloneable, Pa
             o = super.clone();
         } catch (CloneNotSupportedException e) {
         }
-        return (Object) o;
+        return o;
     }
 
     @Override
