@@ -223,8 +223,8 @@ public class FansGroupActivity extends BaseAppCompatActivity {
                 } else {
                     try {
                         if (url.indexOf("https://applinks.example") != -1) {
-                            Intent intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                            startActivity(intent2);
+                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                            startActivity(intent);
                             return true;
                         } else if (url.startsWith("https://") || url.startsWith("http://") || url.startsWith("about")) {
                             if (view.getHitTestResult().getType() == 0) {

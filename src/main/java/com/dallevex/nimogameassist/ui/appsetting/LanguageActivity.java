@@ -121,11 +121,11 @@ public class LanguageActivity extends BaseAppCompatActivity {
                 });
 
                 chosenLanguage = languageResources;
-                String l3 = chosenLanguage.getCode();
-                LanguageUtils.setLanguage(l3, true);
+                String languageCode = chosenLanguage.getCode();
+                LanguageUtils.setLanguage(languageCode, true);
 
                 // 更新AppLanguage
-                String lcid = LanguageUtils.toLcid(l3);
+                String lcid = LanguageUtils.toLcid(languageCode);
                 LanguageUtil.changeLanguage(LanguageActivity.this, lcid);
 
                 PrefStore.getDefault(App.get()).putString2("setting_alnguage_contry_name", chosenLanguage.getLanguage());

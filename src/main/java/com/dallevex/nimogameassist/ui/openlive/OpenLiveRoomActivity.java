@@ -2582,20 +2582,20 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
                 Logger2.verbose("GameManager-->", "ShowInteraction.InteractionMode.ANCHOR");
                 if (cameraFragment != null) {
                     ViewGroup centerView;
-                    Point p2;
+                    Point centerPoint;
                     GameResultEvent gameResultEvent = new GameResultEvent();
                     gameResultEvent.liveMode = 2;
                     //如果自己的动画，放置在另外一边
                     if (gameAnimationEvent.info.showUid == NLoginApi.getUdbId()) {
                         centerView = cameraFragment.getCameraContainer();
-                        p2 = ViewUtil.getViewCenter(centerView);
-                        p2.x /= 2;
+                        centerPoint = ViewUtil.getViewCenter(centerView);
+                        centerPoint.x /= 2;
                     } else {
                         centerView = giftAnimContainer;
-                        p2 = ViewUtil.getViewCenter(centerView);
-                        p2.y = ViewUtil.getScreenHeight(App.get()) / 2;
+                        centerPoint = ViewUtil.getViewCenter(centerView);
+                        centerPoint.y = ViewUtil.getScreenHeight(App.get()) / 2;
                     }
-                    gameResultEvent.centerPoint = p2;
+                    gameResultEvent.centerPoint = centerPoint;
                     if (centerView != null) {
                         gameResultEvent.showGameAnimInfo = gameAnimationEvent.info;
                         gameContainer.showGameResult(gameResultEvent);
