@@ -125,12 +125,12 @@ public abstract class BasePKRankListDialog extends CommonDialogFragment {
                 setFromFans(list);
         } else {
             ArrayList<PKFanData> list = new ArrayList<>();
-            PKFanData f = new PKFanData();
-            list.add(f);
-            PKFanData f1 = new PKFanData();
-            list.add(f1);
-            PKFanData f2 = new PKFanData();
-            list.add(f2);
+            PKFanData placeholder1 = new PKFanData();
+            list.add(placeholder1);
+            PKFanData placeholder2 = new PKFanData();
+            list.add(placeholder2);
+            PKFanData placeholder3 = new PKFanData();
+            list.add(placeholder3);
             setFromFans(list);
         }
 
@@ -144,12 +144,12 @@ public abstract class BasePKRankListDialog extends CommonDialogFragment {
                 setToFans(list);
         } else {
             ArrayList<PKFanData> list = new ArrayList<>();
-            PKFanData f = new PKFanData();
-            list.add(f);
-            PKFanData f1 = new PKFanData();
-            list.add(f1);
-            PKFanData f2 = new PKFanData();
-            list.add(f2);
+            PKFanData placeholder1 = new PKFanData();
+            list.add(placeholder1);
+            PKFanData placeholder2 = new PKFanData();
+            list.add(placeholder2);
+            PKFanData placeholder3 = new PKFanData();
+            list.add(placeholder3);
             setToFans(list);
         }
     }
@@ -278,12 +278,12 @@ public abstract class BasePKRankListDialog extends CommonDialogFragment {
                     setFromFans(pkFanListRsp.getVFans());
                 } else {
                     ArrayList<PKFanData> list = new ArrayList<>();
-                    PKFanData f = new PKFanData();
-                    list.add(f);
-                    PKFanData f1 = new PKFanData();
-                    list.add(f1);
-                    PKFanData f2 = new PKFanData();
-                    list.add(f2);
+                    PKFanData placeholder1 = new PKFanData();
+                    list.add(placeholder1);
+                    PKFanData placeholder2 = new PKFanData();
+                    list.add(placeholder2);
+                    PKFanData placeholder3 = new PKFanData();
+                    list.add(placeholder3);
                     setFromFans(list);
                 }
             }
@@ -293,12 +293,12 @@ public abstract class BasePKRankListDialog extends CommonDialogFragment {
             @Override
             public void onChanged(Throwable throwable) {
                 ArrayList<PKFanData> list = new ArrayList<>();
-                PKFanData f = new PKFanData();
-                list.add(f);
-                PKFanData f1 = new PKFanData();
-                list.add(f1);
-                PKFanData f2 = new PKFanData();
-                list.add(f2);
+                PKFanData placeholder1 = new PKFanData();
+                list.add(placeholder1);
+                PKFanData placeholder2 = new PKFanData();
+                list.add(placeholder2);
+                PKFanData placeholder3 = new PKFanData();
+                list.add(placeholder3);
                 setFromFans(list);
             }
         });
@@ -310,12 +310,12 @@ public abstract class BasePKRankListDialog extends CommonDialogFragment {
                     setToFans(pkFanListRsp.getVFans());
                 } else {
                     ArrayList<PKFanData> list = new ArrayList<>();
-                    PKFanData f = new PKFanData();
-                    list.add(f);
-                    PKFanData f1 = new PKFanData();
-                    list.add(f1);
-                    PKFanData f2 = new PKFanData();
-                    list.add(f2);
+                    PKFanData placeholder1 = new PKFanData();
+                    list.add(placeholder1);
+                    PKFanData placeholder2 = new PKFanData();
+                    list.add(placeholder2);
+                    PKFanData placeholder3 = new PKFanData();
+                    list.add(placeholder3);
                     setToFans(list);
                 }
             }
@@ -325,12 +325,12 @@ public abstract class BasePKRankListDialog extends CommonDialogFragment {
             @Override
             public void onChanged(Throwable throwable) {
                 ArrayList<PKFanData> list = new ArrayList<>();
-                PKFanData f = new PKFanData();
-                list.add(f);
-                PKFanData f1 = new PKFanData();
-                list.add(f1);
-                PKFanData f2 = new PKFanData();
-                list.add(f2);
+                PKFanData placeholder1 = new PKFanData();
+                list.add(placeholder1);
+                PKFanData placeholder2 = new PKFanData();
+                list.add(placeholder2);
+                PKFanData placeholder3 = new PKFanData();
+                list.add(placeholder3);
                 setToFans(list);
             }
         });

@@ -602,27 +602,27 @@ class NiMoPkFloatNumView @JvmOverloads constructor(
             // Quadratic case: (1-t)^2*start + 2t(1-t)*ctrl + t^2*end. At t = 0.5 this is 0.25
             // start + 0.5 ctrl + 0.25 end. The curve bends toward ctrl but does not pass through
             // it.
-            val p1: Float = 1.0f - fraction
+            val oneMinusFraction: Float = 1.0f - fraction
             if (ctrlPointF2 != null) {
                 // 两个控制点，3阶贝塞尔
                 pointF.x =
-                    p1.toDouble().pow(3.0).toFloat() * startValue.x + 3 * p1.toDouble()
-                        .pow(2.0).toFloat() * fraction * ctrlPointF1.x + 3 * p1 * fraction.toDouble()
+                    oneMinusFraction.toDouble().pow(3.0).toFloat() * startValue.x + 3 * oneMinusFraction.toDouble()
+                        .pow(2.0).toFloat() * fraction * ctrlPointF1.x + 3 * oneMinusFraction * fraction.toDouble()
                         .pow(2.0).toFloat() * ctrlPointF2!!.x + fraction.toDouble()
                         .pow(3.0).toFloat() * endValue.x
 
                 pointF.y =
-                    p1.toDouble().pow(3.0).toFloat() * startValue.y + 3 * p1.toDouble()
-                        .pow(2.0).toFloat() * fraction * ctrlPointF1.y + (3 * p1 * fraction * fraction * ctrlPointF2!!.y) + fraction.toDouble()
+                    oneMinusFraction.toDouble().pow(3.0).toFloat() * startValue.y + 3 * oneMinusFraction.toDouble()
+                        .pow(2.0).toFloat() * fraction * ctrlPointF1.y + (3 * oneMinusFraction * fraction * fraction * ctrlPointF2!!.y) + fraction.toDouble()
                         .pow(3.0).toFloat() * endValue.y
             } else {
                 // 一个控制点，2阶贝塞尔
                 pointF.x =
-                    p1.toDouble().pow(2.0).toFloat() * startValue.x + (2 * fraction * p1 * ctrlPointF1.x) + fraction.toDouble()
+                    oneMinusFraction.toDouble().pow(2.0).toFloat() * startValue.x + (2 * fraction * oneMinusFraction * ctrlPointF1.x) + fraction.toDouble()
                         .pow(2.0).toFloat() * endValue.x
 
                 pointF.y =
-                    p1.toDouble().pow(2.0).toFloat() * startValue.y + (2 * fraction * p1 * ctrlPointF1.y) + fraction.toDouble()
+                    oneMinusFraction.toDouble().pow(2.0).toFloat() * startValue.y + (2 * fraction * oneMinusFraction * ctrlPointF1.y) + fraction.toDouble()
                         .pow(2.0).toFloat() * endValue.y
             }
 

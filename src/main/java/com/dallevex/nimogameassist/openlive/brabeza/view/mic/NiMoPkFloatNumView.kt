@@ -78,17 +78,17 @@ class NiMoPkFloatNumView @JvmOverloads constructor(context: Context, attrs: Attr
         }
     }
 
-    private fun enqueueIncrement(p0: Int): Boolean {
+    private fun enqueueIncrement(newValue: Int): Boolean {
         // Only increases are animated. An equal or lower value leaves lastValue unchanged and
         // queues nothing.
-        var ret = p0 > lastValue // 增量显示
+        var ret = newValue > lastValue // 增量显示
 
         if (ret) {
-            val diff = p0 - lastValue
+            val diff = newValue - lastValue
             // offer drops the diff when 1024 items are already pending, while lastValue still
             // advances.
             pendingValues.offer(diff)
-            lastValue = p0 // 立即更新 lastValue
+            lastValue = newValue // 立即更新 lastValue
         }
 
         dispatchNext()
