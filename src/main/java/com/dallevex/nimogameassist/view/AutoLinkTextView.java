@@ -150,26 +150,26 @@ public class AutoLinkTextView extends TextView {
 
 
     /**
-     * str2 is always the first format argument, followed by str3 in order. With format "%1$s or
-     * %2$s", link "here" and extra "now", the result is "here or now". An empty str1 with a
-     * non-empty str2 shows just the link.
+     * linkText is always the first format argument, followed by extraArgs in order. With format "%1$s or
+     * %2$s", link "here" and extra "now", the result is "here or now". An empty normalText with a
+     * non-empty linkText shows just the link.
      */
-    private void applyLinkText(String str1, String str2, String... str3) {
-        String normalTemp = str1;
+    private void applyLinkText(String normalText, String linkText, String... extraArgs) {
+        String normalTemp = normalText;
         String allStr = "";
-        if (TextUtils.isEmpty(str1) && !TextUtils.isEmpty(str2)) {
-            allStr = str2;
+        if (TextUtils.isEmpty(normalText) && !TextUtils.isEmpty(linkText)) {
+            allStr = linkText;
         } else {
             try {
-                if (str3 == null) {
-                    allStr = formatString(normalTemp, str2);
+                if (extraArgs == null) {
+                    allStr = formatString(normalTemp, linkText);
                 } else {
-                    // With no extras, str3 is an empty array rather than null, so objs holds just
-                    // str2.
-                    Object[] objs = new Object[str3.length + 1];
-                    objs[0] = str2;
-                    for (int i = 1; i <= str3.length; i++) {
-                        objs[i] = str3[i - 1];
+                    // With no extras, extraArgs is an empty array rather than null, so objs holds just
+                    // linkText.
+                    Object[] objs = new Object[extraArgs.length + 1];
+                    objs[0] = linkText;
+                    for (int i = 1; i <= extraArgs.length; i++) {
+                        objs[i] = extraArgs[i - 1];
                     }
                     allStr = formatString(normalTemp, objs);
                 }
@@ -179,7 +179,7 @@ public class AutoLinkTextView extends TextView {
         }
         // If formatting produced nothing, the current text is left unchanged.
         if (!TextUtils.isEmpty(allStr)) {
-            SpannableStringBuilder ssb = buildLinkSpan(allStr, str2);
+            SpannableStringBuilder ssb = buildLinkSpan(allStr, linkText);
             try {
                 setText(ssb);
                 setMovementMethod(LinkMovementMethod.getInstance());
@@ -222,25 +222,25 @@ public class AutoLinkTextView extends TextView {
         setLinkText(normalString, linkString);
     }
 
-    public void setLinkText(String str1, String str2) {
-        String normalTemp = str1;
+    public void setLinkText(String normalText, String linkText) {
+        String normalTemp = normalText;
         String allStr = "";
-        if (TextUtils.isEmpty(str1) && !TextUtils.isEmpty(str2)) {
-            allStr = str2;
+        if (TextUtils.isEmpty(normalText) && !TextUtils.isEmpty(linkText)) {
+            allStr = linkText;
         } else {
             try {
                 // With hasPhone, callPhone is passed as the second format argument after the link.
                 if (hasPhone) {
-                    allStr = formatString(normalTemp, str2, callPhone);
+                    allStr = formatString(normalTemp, linkText, callPhone);
                 } else {
-                    allStr = formatString(normalTemp, str2);
+                    allStr = formatString(normalTemp, linkText);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
         if (!TextUtils.isEmpty(allStr)) {
-            SpannableStringBuilder ssb = buildLinkSpan(allStr, str2);
+            SpannableStringBuilder ssb = buildLinkSpan(allStr, linkText);
             try {
                 setText(ssb);
                 setMovementMethod(LinkMovementMethod.getInstance());
@@ -252,14 +252,14 @@ public class AutoLinkTextView extends TextView {
     }
 
     /**
-     * Returns str unchanged when it is empty, no values are given, or the format throws, for
+     * Returns format unchanged when it is empty, no values are given, or the format throws, for
      * example when a specifier has no matching argument.
      */
-    public String formatString(@NonNull String str, Object... values) {
-        String result = str;
+    public String formatString(@NonNull String format, Object... values) {
+        String result = format;
         try {
-            if (!(TextUtils.isEmpty(str) || values == null || values.length == 0)) {
-                result = String.format(str, values);
+            if (!(TextUtils.isEmpty(format) || values == null || values.length == 0)) {
+                result = String.format(format, values);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -323,8 +323,8 @@ public class AutoLinkTextView extends TextView {
         linkNormalColor = color;
     }
 
-    public void setLinkString(String str) {
-        linkString = str;
+    public void setLinkString(String linkText) {
+        linkString = linkText;
     }
 
     public void setNormalCancelColor(int color) {
@@ -335,8 +335,8 @@ public class AutoLinkTextView extends TextView {
         normalColor = color;
     }
 
-    public void setNormalString(String str) {
-        normalString = str;
+    public void setNormalString(String normalText) {
+        normalString = normalText;
     }
 
     /**

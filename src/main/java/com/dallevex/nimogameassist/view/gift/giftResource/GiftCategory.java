@@ -49,12 +49,12 @@ public class GiftCategory {
     public void convert(int fromIndex){
         for (int i = 0; i < arrays[fromIndex].size(); i++) {
             int key = arrays[fromIndex].keyAt(i);
-            List<PropsItem> mMultiGifts = (List<PropsItem>) arrays[fromIndex].valueAt(i);
-            List<PropsItem> propsItems1 = new ArrayList<>();
-            for (int i1 = 0; i1 < mMultiGifts.size(); i1++) {
-                propsItems1.add((PropsItem) mMultiGifts.get(i1).clone());
+            List<PropsItem> pageItems = (List<PropsItem>) arrays[fromIndex].valueAt(i);
+            List<PropsItem> clonedItems = new ArrayList<>();
+            for (int j = 0; j < pageItems.size(); j++) {
+                clonedItems.add((PropsItem) pageItems.get(j).clone());
             }
-            arrays[fromIndex ^ 1].append(key, propsItems1);
+            arrays[fromIndex ^ 1].append(key, clonedItems);
         }
     }
 }
