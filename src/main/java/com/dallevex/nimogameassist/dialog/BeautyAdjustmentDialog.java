@@ -539,8 +539,8 @@ public class BeautyAdjustmentDialog extends BaseDialog implements BeautyStickerA
             }
 
             @Override
-            public boolean isViewFromObject(View arg0, Object arg1) {
-                return arg0 == arg1;
+            public boolean isViewFromObject(View view, Object object) {
+                return view == object;
             }
         };
 
@@ -697,12 +697,12 @@ public class BeautyAdjustmentDialog extends BaseDialog implements BeautyStickerA
         return index != null ? mBeautyControl.getBeautyParam(index) : null;
     }
 
-    private TextView createTab(TabLayout.Tab tab, int i) {
+    private TextView createTab(TabLayout.Tab tab, int index) {
         TextView tabView = new TextView(getContext());
         tabView.setGravity(Gravity.CENTER);
         // Tab 0 starts bold to match the initially shown page. The tab listener restyles tabs
         // after that.
-        if (i == 0) {
+        if (index == 0) {
             tabView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             tabView.setTextColor(getContext().getResources().getColor(R.color.br_color_1a1a1a));
         } else {
@@ -721,7 +721,7 @@ public class BeautyAdjustmentDialog extends BaseDialog implements BeautyStickerA
             }
         });
 
-        tabView.setTag(i);
+        tabView.setTag(index);
         return tabView;
     }
 

@@ -381,7 +381,7 @@ public class ChoiseDefinitionDialog extends BaseDialog<TestResultHolder> {
 
         @Override
         @NonNull
-        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
             View view = LayoutInflater.from(context).inflate(R.layout.br_definition_item_layout, viewGroup, false);
             return new DefinitionViewHolder(view);
         }

@@ -222,7 +222,7 @@ public class ForbiddenLiveDialog extends BaseDialog {
         forbiddenAdapter = new ForbiddenAdapter(getContext());
         forbiddenAdapter.setOnDeleteClickListener(new ForbiddenAdapter.IOnDeleteClickListener() {
             @Override
-            public void onDeleteClick(int i, String word) {
+            public void onDeleteClick(int index, String word) {
                 deleteForbiddenWord(word);
             }
         });

@@ -121,16 +121,16 @@ public class GameStickerDialog extends BaseDialog {
 
     }
     /**
-     * The tab's tag is its title TextView, and that TextView's tag is the config index i.
+     * The tab's tag is its title TextView, and that TextView's tag is the config index.
      */
-    private TabLayout.Tab createTab(int i, String text) {
+    private TabLayout.Tab createTab(int index, String text) {
         TabLayout.Tab tab = tabLayout.newTab();
         View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_sticker_tab, null);
         tab.setCustomView(view);
         TextView textView = view.findViewById(R.id.tab_layout_title);
         textView.setText(text);
         tab.setTag(textView);
-        textView.setTag(i);
+        textView.setTag(index);
         return tab;
     }
 
@@ -211,7 +211,7 @@ public class GameStickerDialog extends BaseDialog {
     private void initListeners() {
         dataStatusListener = new DataStatusManager.IDataStatusChangeListener() {
             @Override
-            public void onStatusChanged(int i) {
+            public void onStatusChanged(int status) {
 
             }
 
@@ -224,8 +224,8 @@ public class GameStickerDialog extends BaseDialog {
         dataStatusManager = new DataStatusManager(findViewById(R.id.dialog_sticker_view_data_status), dataStatusListener);
         iconListener = new IconRecyclerAdapter.IIconListener() {
             @Override
-            public void onIconClick(int i, LiveStickerItem liveStickerItem, int i1, int i2) {
-                onStickerClicked(i, liveStickerItem, i1);
+            public void onIconClick(int itemPosition, LiveStickerItem liveStickerItem, int primaryId, int secondaryId) {
+                onStickerClicked(itemPosition, liveStickerItem, primaryId);
             }
         };
 
@@ -313,24 +313,24 @@ public class GameStickerDialog extends BaseDialog {
         viewPager.setAdapter(pagerAdapter);
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 try {
-                    if(groupIds  ==null ||i >= groupIds.length)
+                    if(groupIds  ==null ||position >= groupIds.length)
                         return;
 
-                    EventTracker.reportEventWithKey(NLoginApi.getUdbId(), "usr/click/more-sticker-tab/liveshow", "", "tag", String.format(Locale.US, "%d", groupIds[i]));
+                    EventTracker.reportEventWithKey(NLoginApi.getUdbId(), "usr/click/more-sticker-tab/liveshow", "", "tag", String.format(Locale.US, "%d", groupIds[position]));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -362,7 +362,7 @@ public class GameStickerDialog extends BaseDialog {
         return textStreamModels.size() >= 2;
     }
 
-    final void onStickerClicked(int i, LiveStickerItem liveStickerItem, int currentGroupId) {
+    final void onStickerClicked(int position, LiveStickerItem liveStickerItem, int currentGroupId) {
 
         // Items with no resource URL are ignored.
         if (liveStickerItem == null || TextUtils.isEmpty(liveStickerItem.sResource)) {
@@ -373,7 +373,7 @@ public class GameStickerDialog extends BaseDialog {
         // same file. Results come back through StickerDownloadListener.
         IconFile iconfile = new IconFile(liveStickerItem.sResource, IconDownloadManager.getInstance().getIconPath(liveStickerItem.sMD5), liveStickerItem, 1);
         iconfile.setGroupId(currentGroupId);
-        iconfile.setPosition(i);
+        iconfile.setPosition(position);
         IconDownloadManager.getInstance().download(iconfile);
     }
 

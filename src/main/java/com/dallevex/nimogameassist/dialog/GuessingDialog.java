@@ -703,14 +703,14 @@ public class GuessingDialog extends BaseDialog implements IDistribute{
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             /**
              * tab 切换
-             * @param i
+             * @param position
              */
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 try {
-                    if (i == 0) {
+                    if (position == 0) {
                         EventTracker.reportNotifyEvent(NLoginApi.getUserUdbId(), "betboard_start_click", "");
-                    } else if (i == 1) {
+                    } else if (position == 1) {
                         EventTracker.reportNotifyEvent(NLoginApi.getUserUdbId(), "betboard_manage_click", "");
                     }
                 } catch (Exception e) {
@@ -719,12 +719,12 @@ public class GuessingDialog extends BaseDialog implements IDistribute{
             }
 
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

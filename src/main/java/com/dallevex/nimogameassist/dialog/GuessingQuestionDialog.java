@@ -58,11 +58,11 @@ public class GuessingQuestionDialog extends BaseDialog {
         this.webView.getSettings().setMinimumFontSize(15);
         this.webView.setWebViewClient(new WebViewClient() {
             @Override
-            public void onPageFinished(WebView webView, String str) {
-                super.onPageFinished(webView, str);
+            public void onPageFinished(WebView webView, String url) {
+                super.onPageFinished(webView, url);
                 // A blank page, which is what the empty document loaded in dismiss reports, shows
                 // status 2. Any other page shows content status 0.
-                if (str.equalsIgnoreCase("about:blank")) {
+                if (url.equalsIgnoreCase("about:blank")) {
                     GuessingQuestionDialog.this.dataStatusManager.showLayout(2);
                 } else {
                     GuessingQuestionDialog.this.dataStatusManager.showLayout(0);
@@ -70,15 +70,15 @@ public class GuessingQuestionDialog extends BaseDialog {
             }
 
             @Override
-            public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-                super.onPageStarted(webView, str, bitmap);
+            public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+                super.onPageStarted(webView, url, bitmap);
             }
 
             @Override
-            public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+            public boolean shouldOverrideUrlLoading(WebView webView, String url) {
                 // Every link loads inside this same WebView instead of leaving the dialog.
-                GuessingQuestionDialog.this.webView.loadUrl(str);
-                return super.shouldOverrideUrlLoading(webView, str);
+                GuessingQuestionDialog.this.webView.loadUrl(url);
+                return super.shouldOverrideUrlLoading(webView, url);
             }
         });
         this.webView.setWebChromeClient(new FileChooserChromeClient());
@@ -103,7 +103,7 @@ public class GuessingQuestionDialog extends BaseDialog {
             }
 
             @Override
-            public void onStatusChanged(int i) {
+            public void onStatusChanged(int status) {
             }
         };
         this.dataStatusManager = new DataStatusManager(findViewById(R.id.main_ll), this.statusChangeListener);

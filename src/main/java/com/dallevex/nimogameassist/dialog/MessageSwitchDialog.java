@@ -185,24 +185,24 @@ public class MessageSwitchDialog extends BaseDialog {
         // the tab view is a TextView.
         tabViewPager.addPage(firstTab).addPage(secondTab).setOnChangeListener(new TabViewPager.ITabViewPagerChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
 
             @Override
-            public void onTabSelected(int i, View view) {
+            public void onTabSelected(int position, View view) {
                 if (view instanceof TextView) {
                     ((TextView) view).setTextColor(getContext().getResources().getColor(R.color.br_6f00ed));
                 }
             }
 
             @Override
-            public void onTabDeselected(int i, View view) {
+            public void onTabDeselected(int position, View view) {
                 if (view instanceof TextView) {
                     ((TextView) view).setTextColor(getContext().getResources().getColor(R.color.br_5a5a5a));
                 }

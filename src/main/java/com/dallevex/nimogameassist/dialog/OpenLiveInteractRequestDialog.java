@@ -115,7 +115,7 @@ public class OpenLiveInteractRequestDialog extends BaseDialog<List> implements I
         }
         iDataStatusChangeListener = new DataStatusManager.IDataStatusChangeListener() {
             @Override
-            public void onStatusChanged(int i) {
+            public void onStatusChanged(int status) {
             }
 
             @Override
@@ -179,8 +179,8 @@ public class OpenLiveInteractRequestDialog extends BaseDialog<List> implements I
 
         guideLayout.setiClickListener(new OpenLiveGuideLinearLayout.IClickListener() {
             @Override
-            public void onGuideClick(int i) {
-                if (i == 0) {
+            public void onGuideClick(int guideType) {
+                if (guideType == 0) {
                     SharedConfig.getInstance(getContext()).
                             setBoolean("first_live_guide_request_new", false);
                     isGuide = false;

@@ -224,7 +224,7 @@ public class PickMeEndDialog extends BaseDialog {
         // The status callbacks are empty, so the status manager triggers no action here.
         statusListener = new DataStatusManager.IDataStatusChangeListener() {
             @Override
-            public void onStatusChanged(int i) {
+            public void onStatusChanged(int status) {
             }
 
             @Override

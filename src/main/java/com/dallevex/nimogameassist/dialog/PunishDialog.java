@@ -131,9 +131,9 @@ public class PunishDialog extends BaseDialog {
         // An empty email leaves the email row with its layout text. Unlike the time row, it is not
         // hidden.
         if (!TextUtils.isEmpty(email)) {
-            SpannableStringBuilder str1 = itemString(getContext().getResources().getString(R.string.br_convention_template1_2), getContext().getResources().getColor(R.color.br_common_font_gray)
+            SpannableStringBuilder emailLine = itemString(getContext().getResources().getString(R.string.br_convention_template1_2), getContext().getResources().getColor(R.color.br_common_font_gray)
                     , email, getContext().getResources().getColor(R.color.br_common_font_black));
-            emailText.setText(str1);
+            emailText.setText(emailLine);
         }
     }
 

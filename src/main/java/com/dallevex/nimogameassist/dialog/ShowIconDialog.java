@@ -154,7 +154,7 @@ public class ShowIconDialog extends BaseDialog {
     private void initListeners() {
         statusListener = new DataStatusManager.IDataStatusChangeListener() {
             @Override
-            public void onStatusChanged(int i) {
+            public void onStatusChanged(int status) {
             }
 
             @Override
