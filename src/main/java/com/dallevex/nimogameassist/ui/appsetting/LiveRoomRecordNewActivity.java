@@ -113,8 +113,8 @@ public class LiveRoomRecordNewActivity extends BaseAppCompatActivity {
 
         dataStatusListener = new DataStatusManager.IDataStatusChangeListener() {
             @Override
-            public void onStatusChanged(int i) {
-                LogUtils.d("jdoe liveRoomRecord onPageChange status : " + i);
+            public void onStatusChanged(int status) {
+                LogUtils.d("jdoe liveRoomRecord onPageChange status : " + status);
             }
 
             @Override

@@ -295,7 +295,7 @@ public class ManagementActivity extends BaseAppCompatActivity {
 
         dataStatusListener = new DataStatusManager.IDataStatusChangeListener() {
             @Override
-            public void onStatusChanged(int i) {
+            public void onStatusChanged(int status) {
 
             }
 

@@ -65,8 +65,8 @@ public class CheckNetworkStatue {
      * Level 3 shows the signal view, makes the tool view movable and reports the alert. Any other
      * level hides the view and makes it unmovable.
      */
-    private void updateSignalView(int i) {
-        if (i == 3) {
+    private void updateSignalView(int level) {
+        if (level == 3) {
             ImageView imageView = this.signalView;
             if (imageView != null) {
                 imageView.setVisibility(View.VISIBLE);
@@ -113,7 +113,7 @@ public class CheckNetworkStatue {
      * Each call is one sample. Delays from 1500 ms upward add to the high-delay count; anything
      * lower resets it.
      */
-    public void updateNetworkDelay(long delay, long time, int i, ImageView imageView) {
+    public void updateNetworkDelay(long delay, long time, int net, ImageView imageView) {
         int level;
         if (delay < 800) {
             level = 1;

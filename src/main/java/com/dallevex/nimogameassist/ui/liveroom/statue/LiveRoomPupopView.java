@@ -8,6 +8,6 @@ public class LiveRoomPupopView {
      * Item click callback that also receives the PopupWindow the click came from.
      */
     public interface IOnItemClickCallback {
-        void onItemClick(int i, PopupWindow popupWindow);
+        void onItemClick(int position, PopupWindow popupWindow);
     }
 }

@@ -56,8 +56,8 @@ public class BaseLiveToolsView extends RelativeLayout implements ILiveToolsView 
      * False means GONE rather than INVISIBLE, so the item also gives up its space in the parent
      * layout.
      */
-    public void setVisitable(boolean z) {
-        if (z) {
+    public void setVisitable(boolean visible) {
+        if (visible) {
             this.setVisibility(VISIBLE);
         } else {
             this.setVisibility(GONE);

@@ -20,8 +20,8 @@ import kotlin.Metadata;
 public final class AnchorNobelGuideMessageViewHolder extends BaseLivingRoomViewHolder {
     private TextView textView;
 
-    public AnchorNobelGuideMessageViewHolder(Context context, View view, int i) {
-        super(context, view, i);
+    public AnchorNobelGuideMessageViewHolder(Context context, View view, int roomType) {
+        super(context, view, roomType);
         this.textView = view != null ? (TextView) view.findViewById(R.id.tv_text) : null;
     }
 

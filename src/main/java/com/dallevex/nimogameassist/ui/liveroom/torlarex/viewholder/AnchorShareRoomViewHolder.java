@@ -30,8 +30,8 @@ public final class AnchorShareRoomViewHolder extends BaseLivingRoomViewHolder {
     private ImageView iconView;
     private TextView nickView;
 
-    public AnchorShareRoomViewHolder(Context context, View view, int i) {
-        super(context, view, i);
+    public AnchorShareRoomViewHolder(Context context, View view, int roomType) {
+        super(context, view, roomType);
         this.context = context;
         this.avatarView = view != null ? (ImageView) view.findViewById(R.id.iv_avatar) : null;
         this.iconView = view != null ? (ImageView) view.findViewById(R.id.iv_svip) : null;

@@ -21,8 +21,8 @@ import kotlin.Metadata;
 public final class AnchorThirdMessageNoticeViewHolder extends BaseLivingRoomViewHolder {
     private TextView textView;
 
-    public AnchorThirdMessageNoticeViewHolder(Context context, View view, int i) {
-        super(context, view, i);
+    public AnchorThirdMessageNoticeViewHolder(Context context, View view, int roomType) {
+        super(context, view, roomType);
         this.textView = view != null ? (TextView) view.findViewById(R.id.tv_text) : null;
     }
 

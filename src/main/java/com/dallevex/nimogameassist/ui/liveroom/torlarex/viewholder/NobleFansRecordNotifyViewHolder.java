@@ -42,8 +42,8 @@ public final class NobleFansRecordNotifyViewHolder extends BaseLivingRoomViewHol
     private ImageView iconView;
     private TextView messageView;
 
-    public NobleFansRecordNotifyViewHolder(Context context, View view, int i) {
-        super(context, view, i);
+    public NobleFansRecordNotifyViewHolder(Context context, View view, int roomType) {
+        super(context, view, roomType);
         this.context = context;
         this.messageView = view != null ? (TextView) view.findViewById(R.id.tv_message) : null;
         this.iconView = view != null ? (ImageView) view.findViewById(R.id.iv_icon) : null;
