@@ -105,7 +105,7 @@ public class GuideSelectGameAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.guide_home_select_game_item, viewGroup, false);
         return new GameViewHolder(view);
     }

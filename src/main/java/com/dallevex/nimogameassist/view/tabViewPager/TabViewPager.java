@@ -125,9 +125,9 @@ public class TabViewPager extends LinearLayout {
                 }
 
                 @Override
-                public void onPageScrollStateChanged(int i) {
+                public void onPageScrollStateChanged(int state) {
                     if (changeListener != null) {
-                        changeListener.onPageScrollStateChanged(i);
+                        changeListener.onPageScrollStateChanged(state);
                     }
                 }
             });
@@ -243,8 +243,8 @@ public class TabViewPager extends LinearLayout {
     /**
      * Only build() reads this, so setting it after build has no effect.
      */
-    public TabViewPager setInitialPosition(int i) {
-        currentItem = i;
+    public TabViewPager setInitialPosition(int position) {
+        currentItem = position;
         return this;
     }
 
@@ -271,18 +271,18 @@ public class TabViewPager extends LinearLayout {
     }
 
     public interface ITabViewPagerChangeListener {
-        void onTabSelected(int i, View view);
+        void onTabSelected(int position, View view);
 
-        void onTabDeselected(int i, View view);
+        void onTabDeselected(int position, View view);
 
-        void onPageScrollStateChanged(int i);
+        void onPageScrollStateChanged(int state);
 
         void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
     }
 
     public interface ITabViewPagerTabClickListener {
-        void onTabClickSelected(int i, View view);
+        void onTabClickSelected(int position, View view);
 
-        void onTabClickDeselected(int i, View view);
+        void onTabClickDeselected(int position, View view);
     }
 }

@@ -50,9 +50,9 @@ public class NiMoViewPager extends ViewPagerWrapper {
         }
 
         @Override
-        public void onPageSelected(int i) {}
+        public void onPageSelected(int position) {}
         @Override
-        public void onPageScrollStateChanged(int i) {}
+        public void onPageScrollStateChanged(int state) {}
     };
 
     public NiMoViewPager(Context context) {
