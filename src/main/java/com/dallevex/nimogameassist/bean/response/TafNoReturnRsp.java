@@ -25,7 +25,7 @@ public class TafNoReturnRsp extends JceStruct {
     }
 
     @Override
-    public void display(StringBuilder stringBuilder, int i) {
+    public void display(StringBuilder stringBuilder, int level) {
 
     }
 
