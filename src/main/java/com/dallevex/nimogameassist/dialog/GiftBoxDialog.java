@@ -82,20 +82,20 @@ public class GiftBoxDialog extends BaseDialog implements IDistribute, IGiftUpdat
         Window window = getWindow();
         if (window != null) {
             if (!isPortraitMode()) {
-                window.requestFeature(1);
-                window.setFlags(1024, 1024);
-                window.setLayout(-1, -1);
+                window.requestFeature(Window.FEATURE_NO_TITLE);
+                window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+                window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
                 window.setGravity(Gravity.RIGHT);
                 window.getDecorView().setPadding(0, 0, 0, 0);
                 WindowManager.LayoutParams params = window.getAttributes();
-                params.height = -1;
+                params.height = WindowManager.LayoutParams.MATCH_PARENT;
                 window.setAttributes(params);
             } else {
-                window.requestFeature(1);
+                window.requestFeature(Window.FEATURE_NO_TITLE);
                 window.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
                 window.getDecorView().setPadding(0, 0, 0, 0);
                 WindowManager.LayoutParams params = window.getAttributes();
-                params.width = -1;
+                params.width = WindowManager.LayoutParams.MATCH_PARENT;
                 window.setAttributes(params);
             }
         }

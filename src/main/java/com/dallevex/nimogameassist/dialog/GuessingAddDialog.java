@@ -2,8 +2,10 @@ package com.dallevex.nimogameassist.dialog;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -342,11 +344,11 @@ public class GuessingAddDialog extends BaseDialog {
             // Feature 1 is the no-title flag, and it must be requested before setContentView or
             // the window throws. Gravity 81 is bottom plus horizontal center, and width -1 is
             // match-parent. With the decor padding zeroed, the dialog spans the bottom edge.
-            getWindow().requestFeature(1);
-            getWindow().setGravity(81);
+            getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+            getWindow().setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
             getWindow().getDecorView().setPadding(0, 0, 0, 0);
             WindowManager.LayoutParams attributes = getWindow().getAttributes();
-            attributes.width = -1;
+            attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
             getWindow().setAttributes(attributes);
         }
         setContentView(2131493256);
@@ -366,9 +368,9 @@ public class GuessingAddDialog extends BaseDialog {
         this.submitText = (TextView) findViewById(R.id.tv_submit);
         // The tag shows unless the showNew flag was stored as false; the default is true.
         if (PrefHelper.readBoolean("GuessingAddDialog", "showNew", Boolean.TRUE)) {
-            this.noPermissionTag.setVisibility(0);
+            this.noPermissionTag.setVisibility(View.VISIBLE);
         } else {
-            this.noPermissionTag.setVisibility(8);
+            this.noPermissionTag.setVisibility(View.GONE);
         }
         if (this.editData != null) {
             this.topicEdit.setText(this.editData.getTopic());

@@ -4,8 +4,10 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
@@ -121,11 +123,11 @@ public class GuessingQuestionDialog extends BaseDialog {
     protected void onCreate2() {
         super.onCreate2();
         if (getWindow() != null) {
-            getWindow().requestFeature(1);
-            getWindow().setGravity(81);
+            getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+            getWindow().setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
             getWindow().getDecorView().setPadding(0, 0, 0, 0);
             WindowManager.LayoutParams attributes = getWindow().getAttributes();
-            attributes.width = -1;
+            attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
             getWindow().setAttributes(attributes);
         }
         setContentView(2131493261);

@@ -213,21 +213,21 @@ public class SensitiveWordDialog extends BaseDialog {
         if (window != null) {
             // Landscape docks to the right edge, with a fixed width taken from br_dp375.
             if (!isPortraitMode()) {
-                window.requestFeature(1);
-                window.setFlags(1024, 1024);
-                window.setLayout(-1, -1);
+                window.requestFeature(Window.FEATURE_NO_TITLE);
+                window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+                window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
                 window.setGravity(Gravity.RIGHT);
                 window.getDecorView().setPadding(0, 0, 0, 0);
                 WindowManager.LayoutParams params = window.getAttributes();
                 params.width = ResourceUtils.getDimenInt(getContext(), R.dimen.br_dp375);
-                params.height = -1;
+                params.height = WindowManager.LayoutParams.MATCH_PARENT;
                 window.setAttributes(params);
             } else {
-                window.requestFeature(1);
+                window.requestFeature(Window.FEATURE_NO_TITLE);
                 window.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
                 window.getDecorView().setPadding(0, 0, 0, 0);
                 WindowManager.LayoutParams params = window.getAttributes();
-                params.width =  -1;
+                params.width =  WindowManager.LayoutParams.MATCH_PARENT;
                 // Portrait height is 65% of the full screen height; for example, 2000 px gives
                 // 1300 px.
                 params.height = (int) (DisplayUtil.getFullHeight(getContext()) * 0.65);

@@ -60,7 +60,7 @@ public class SwitchTextSrteamBgDialog extends BaseDialog {
         setContentView(R.layout.dialog_switch_text_stream_bg);
         // The translucent status and navigation flags only exist from API 19, so older devices
         // fall back to plain full screen.
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                     WindowManager.LayoutParams.FLAG_FULLSCREEN);
         } else {

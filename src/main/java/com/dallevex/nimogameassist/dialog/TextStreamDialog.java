@@ -6,6 +6,7 @@ import android.text.InputFilter;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -51,7 +52,7 @@ public class TextStreamDialog extends BaseDialog<IOnTextStream> {
         setContentView(R.layout.dialog_text_input);
         try {
             // -1 is MATCH_PARENT, so the dialog fills the window.
-            getWindow().setLayout(-1, -1);
+            getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         } catch (Exception e){
             e.printStackTrace();
         }
