@@ -49,7 +49,7 @@ public class CommonBottomDialog {
      * activity counts as invalid.
      */
     public static boolean isActivityInvalid(Activity activity) {
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
                 return true;
             } else {

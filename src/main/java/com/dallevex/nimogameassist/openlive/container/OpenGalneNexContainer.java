@@ -133,7 +133,7 @@ public class OpenGalneNexContainer extends BaseContainer {
                 boolean cameraState = false;
                 // Below API 23 permissions are granted at install, so whether the camera preview
                 // actually started is used as the camera check.
-                if (Build.VERSION.SDK_INT < 23) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     cameraState = mBeautyCameraView != null && mBeautyCameraView.isCameraStarted();
                 } else {
                     cameraState = PermissionTool.checkCamera();
@@ -283,7 +283,7 @@ public class OpenGalneNexContainer extends BaseContainer {
         // Below API 23 nothing can be requested at runtime, so only guide dialogs are shown. A
         // camera failure takes priority over a microphone failure. If both pass, nothing is shown
         // and live is not started from here.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             boolean recordState = PermissionTool.getRecordState();
             boolean cameraState = mBeautyCameraView != null && mBeautyCameraView.isCameraStarted();
             if (!cameraState) {

@@ -129,7 +129,7 @@ public class OpenLiveRoomCoverPresenter extends BasePresenter2 {
         // After onDetached clears the activity, crop requests are dropped silently.
         if (this.activity != null) {
             Intent intent = uCrop.getIntent(this.activity);
-            intent.setFlags(3);
+            intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             this.activity.startActivityForResult(intent, 5012);
         }
     }

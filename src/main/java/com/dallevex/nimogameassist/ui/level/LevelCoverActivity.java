@@ -207,7 +207,7 @@ public class LevelCoverActivity extends BaseAppCompatActivity {
         permissions.add(Manifest.permission.CAMERA);
         // Storage write permission is requested only below API 29. CAMERA is requested on every
         // path, including the album.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
 

@@ -83,7 +83,7 @@ public class EditInputActivity extends AppCompatActivity implements EditInputDia
 
         IntentFilter closeDialogFilter = new IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS);
         // From API 33 on, the receiver is registered as not exported.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(this.closeDialogReceiver, closeDialogFilter, RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(this.closeDialogReceiver, closeDialogFilter);

@@ -128,7 +128,7 @@ public class PcQRActivity extends CaptureActivity implements View.OnClickListene
         // but the scanner usable.
         try {
             WebSettings webSettings = webView.getSettings();
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
             String userAgentString = webView.getSettings().getUserAgentString();

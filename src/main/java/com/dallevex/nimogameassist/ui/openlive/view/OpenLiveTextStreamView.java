@@ -219,7 +219,7 @@ public class OpenLiveTextStreamView extends BaseTextStreamView implements IDistr
                         queryBuilder().where(TextStreamModelDao.Properties.SceneType.eq(1),
                                 TextStreamModelDao.Properties.UdbId.eq(NLoginApi.getUserUdbId())).list();
                 new StringBuilder().append("huehn initView textStreamModel list size : ")
-                        .append(list != null ? (Object) Integer.valueOf(list.size()) : "null");
+                        .append(list != null ? Integer.valueOf(list.size()) : "null");
                 try {
                     // After the one-time cleanup the earlier list still holds the deleted text
                     // stickers, so it is loaded again.

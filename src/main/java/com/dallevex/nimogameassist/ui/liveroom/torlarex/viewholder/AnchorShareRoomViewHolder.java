@@ -82,7 +82,7 @@ public final class AnchorShareRoomViewHolder extends BaseLivingRoomViewHolder {
             TextView combo = this.comboView;
             if (combo != null) {
                 // 0 is View.VISIBLE. The combo label is made visible on every bind.
-                combo.setVisibility(0);
+                combo.setVisibility(View.VISIBLE);
             }
             TextView comboLabel = this.comboView;
             if (comboLabel != null) {

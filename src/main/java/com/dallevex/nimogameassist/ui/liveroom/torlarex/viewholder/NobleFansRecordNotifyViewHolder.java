@@ -104,11 +104,11 @@ public final class NobleFansRecordNotifyViewHolder extends BaseLivingRoomViewHol
             if (type == 1) {
                 FansBadgeView badgeView = this.fansBadgeView;
                 if (badgeView != null) {
-                    badgeView.setVisibility(8);
+                    badgeView.setVisibility(View.GONE);
                 }
                 ImageView icon = this.iconView;
                 if (icon != null) {
-                    icon.setVisibility(0);
+                    icon.setVisibility(View.VISIBLE);
                 }
                 ImageView iconImage = this.iconView;
                 if (iconImage != null) {
@@ -118,7 +118,7 @@ public final class NobleFansRecordNotifyViewHolder extends BaseLivingRoomViewHol
             } else if (type == 2) {
                 FansBadgeView badgeView = this.fansBadgeView;
                 if (badgeView != null) {
-                    badgeView.setVisibility(0);
+                    badgeView.setVisibility(View.VISIBLE);
                 }
                 FansBadgeView badgeIconView = this.fansBadgeView;
                 if (badgeIconView != null) {
@@ -132,7 +132,7 @@ public final class NobleFansRecordNotifyViewHolder extends BaseLivingRoomViewHol
                 }
                 ImageView icon = this.iconView;
                 if (icon != null) {
-                    icon.setVisibility(8);
+                    icon.setVisibility(View.GONE);
                 }
                 textColor = "#FFFFFF";
             }

@@ -112,7 +112,7 @@ public class TextRoundCornerProgressBar extends BaseRoundCornerProgressBar
 		float[] radii = {radius, radius, radius, radius, radius, radius, radius, radius};
 		gd.setCornerRadii(radii);
 
-		if (Build.VERSION.SDK_INT >= 16) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 			layout.setBackground(gd);
 		} else {
 			layout.setBackgroundDrawable(gd);
