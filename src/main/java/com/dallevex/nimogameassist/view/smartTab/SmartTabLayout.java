@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 /**
  * A scrollable row of tabs bound to a ViewPager: one tab per page titled with the adapter's page
  * title, the SmartTabStrip's indicator following the pager's scroll, and a click on a tab moving
- * the pager to that page. i(layoutId, textViewId) sets the layout each tab is inflated from.
+ * the pager to that page. setCustomTabView(layoutId, textViewId) sets the layout each tab is inflated from.
  */
 public class SmartTabLayout extends HorizontalScrollView {
 
@@ -56,7 +56,7 @@ public class SmartTabLayout extends HorizontalScrollView {
      * Each tab is inflated from layoutResId and its title set on the TextView textViewId. Takes
      * effect for the tabs made by the next setViewPager.
      */
-    public void i(int layoutResId, int textViewId) {
+    public void setCustomTabView(int layoutResId, int textViewId) {
         tabViewLayoutId = layoutResId;
         tabViewTextViewId = textViewId;
     }
@@ -64,7 +64,7 @@ public class SmartTabLayout extends HorizontalScrollView {
     /**
      * The tab view at position, or null when there is none.
      */
-    public View f(int position) {
+    public View getTabAt(int position) {
         return tabStrip.getChildAt(position);
     }
 

@@ -114,11 +114,11 @@ public class TabViewPager extends LinearLayout {
                 }
 
                 @Override
-                public void onPageSelected(int p) {
+                public void onPageSelected(int position) {
                     // Exceptions from listener callbacks are caught and printed, so a failing
                     // callback does not break page switching.
                     try {
-                        notifyPageSelected(p);
+                        notifyPageSelected(position);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -140,19 +140,19 @@ public class TabViewPager extends LinearLayout {
                 // This view is inflated only to check for the id and is then discarded.
                 View view = View.inflate(getContext(), inflatedLayoutId, null);
                 if (view != null && view.findViewById(inflatedViewId) != null) {
-                    tabLayout.i(inflatedLayoutId, inflatedViewId);
+                    tabLayout.setCustomTabView(inflatedLayoutId, inflatedViewId);
                 }
             } else {
-                tabLayout.i(2131493093,
+                tabLayout.setCustomTabView(2131493093,
                         R.id.title_text);
             }
             tabLayout.setViewPager(viewPager);
             tabLayout.setOnTabClickListener(new SmartTabLayout.OnTabClickListener() {
                 @Override
-                public void onTabClicked(int p) {
+                public void onTabClicked(int position) {
                     try {
                         if (tabClickListener != null) {
-                            notifyTabClicked(p);
+                            notifyTabClicked(position);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -187,22 +187,22 @@ public class TabViewPager extends LinearLayout {
      * The selected index is reported first. Then every other index gets a deselect call in
      * ascending order, whatever was selected before.
      */
-    private void notifyPageSelected(int p) {
+    private void notifyPageSelected(int position) {
         if (changeListener == null) return;
-        changeListener.onTabSelected(p, tabLayout.f(p));
+        changeListener.onTabSelected(position, tabLayout.getTabAt(position));
         for (int i = 0; i < viewList.size(); i++) {
-            if (i != p) {
-                changeListener.onTabDeselected(i, tabLayout.f(i));
+            if (i != position) {
+                changeListener.onTabDeselected(i, tabLayout.getTabAt(i));
             }
         }
     }
 
-    private void notifyTabClicked(int p) {
+    private void notifyTabClicked(int position) {
         if (tabClickListener == null) return;
-        tabClickListener.onTabClickSelected(p, tabLayout.f(p));
+        tabClickListener.onTabClickSelected(position, tabLayout.getTabAt(position));
         for (int i = 0; i < viewList.size(); i++) {
-            if (i != p) {
-                tabClickListener.onTabClickDeselected(i, tabLayout.f(i));
+            if (i != position) {
+                tabClickListener.onTabClickDeselected(i, tabLayout.getTabAt(i));
             }
         }
     }
