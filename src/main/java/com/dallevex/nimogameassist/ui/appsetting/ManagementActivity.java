@@ -150,12 +150,12 @@ public class ManagementActivity extends BaseAppCompatActivity {
     }
 
     private void showManagerCount(String count) {
-        String s2 = getResources().getString(R.string.br_view_privileges_guide3_2);
-        String s1 = getResources().getString(R.string.br_view_privileges_guide3_1);
+        String linkStr = getResources().getString(R.string.br_view_privileges_guide3_2);
+        String normalStr = getResources().getString(R.string.br_view_privileges_guide3_1);
 
         if (levelDetailText != null) {
             levelDetailText.setVisibility(View.VISIBLE);
-            levelDetailText.updateLink(true, s1, s2, count);
+            levelDetailText.updateLink(true, normalStr, linkStr, count);
             levelDetailText.setiClickAutoLink(new AutoLinkTextView.IClickAutoLink() {
                 @Override
                 public void onAutoLinkClick(boolean isFromMyself) {

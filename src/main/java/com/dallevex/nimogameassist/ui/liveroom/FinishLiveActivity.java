@@ -375,11 +375,11 @@ public class FinishLiveActivity extends BaseAppCompatActivity implements View.On
             View statView = createShareView(img);
             // The view is never attached to a window, so it is measured and laid out by hand at
             // exactly br_dp360 square before drawing.
-            int w1 = View.MeasureSpec.makeMeasureSpec((int) getResources().getDimension(R.dimen.br_dp360),
+            int widthSpec = View.MeasureSpec.makeMeasureSpec((int) getResources().getDimension(R.dimen.br_dp360),
                     View.MeasureSpec.EXACTLY);
-            int h1 = View.MeasureSpec.makeMeasureSpec((int) getResources().getDimension(R.dimen.br_dp360),
+            int heightSpec = View.MeasureSpec.makeMeasureSpec((int) getResources().getDimension(R.dimen.br_dp360),
                     View.MeasureSpec.EXACTLY);
-            statView.measure(w1, h1);
+            statView.measure(widthSpec, heightSpec);
             statView.layout(0, 0, statView.getMeasuredWidth(), statView.getMeasuredHeight());
 
             //绘制图片

@@ -481,8 +481,8 @@ public abstract class BaseOpenLiveFragmentNew extends BaseFragment implements ID
         String deviceInfo = String.format("%s_%s", android.os.Build.BRAND, android.os.Build.MODEL);
         LogUtil.d(TAG, "deviceInfo=" + deviceInfo);
         String[] deviceInfoArr = blackList.split(",");
-        for (String s1 : deviceInfoArr) {
-            if (deviceInfo.equals(s1)) {
+        for (String blockedDevice : deviceInfoArr) {
+            if (deviceInfo.equals(blockedDevice)) {
                 return true;
             }
         }
