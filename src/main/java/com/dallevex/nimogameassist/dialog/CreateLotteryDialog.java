@@ -1154,8 +1154,8 @@ public class CreateLotteryDialog extends BaseDialog implements TimeDurationDialo
                                 diamondAmountInput.setText(lastValue);
                             }
                         }
-                        String s1 = diamondAmountInput.getText().toString();
-                        Selection.setSelection(diamondAmountInput.getText(), s1.length());
+                        String amountText = diamondAmountInput.getText().toString();
+                        Selection.setSelection(diamondAmountInput.getText(), amountText.length());
                     }
                 }
             }
