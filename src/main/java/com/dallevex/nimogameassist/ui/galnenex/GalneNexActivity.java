@@ -207,8 +207,8 @@ public class GalneNexActivity extends BaseAppCompatActivity implements View.OnCl
 
     private GalneNexPresenter.Listener presenterListener = new GalneNexPresenter.Listener() {
         @Override
-        public void onStartLive(boolean activity, String fromParam) {
-            gameLiveFragment.setPresenterInfo(activity, fromParam);
+        public void onStartLive(boolean setAutoShare, String liveMode) {
+            gameLiveFragment.setPresenterInfo(setAutoShare, liveMode);
         }
 
         @Override
@@ -403,8 +403,8 @@ public class GalneNexActivity extends BaseAppCompatActivity implements View.OnCl
                 }
 
                 @Override
-                public void onError(String s) {
-                    NLog.error(s);
+                public void onError(String message) {
+                    NLog.error(message);
                 }
             });
         }

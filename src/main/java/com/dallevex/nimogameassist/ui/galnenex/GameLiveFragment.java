@@ -80,9 +80,9 @@ public class GameLiveFragment extends BaseFragment implements ISettingLiveListen
         }
     }
 
-    public void setPresenterEnabled(boolean b){
+    public void setPresenterEnabled(boolean full){
         if (presenter != null){
-            presenter.requestOverlayPermission(b);
+            presenter.requestOverlayPermission(full);
         }
     }
 
@@ -92,9 +92,9 @@ public class GameLiveFragment extends BaseFragment implements ISettingLiveListen
         }
     }
 
-    public void setPresenterInfo(boolean b,String info){
+    public void setPresenterInfo(boolean setAutoShare,String liveMode){
         if (presenter != null){
-            presenter.startLive(b, info);
+            presenter.startLive(setAutoShare, liveMode);
         }
     }
 

@@ -498,8 +498,8 @@ public class GalneNexPresenter implements ILevelUpdateApi, IDistribute {
     }
 
     @Override
-    public void handlerPacket(long l, Object o, Result moduleResult) {
-        if (o instanceof SettingChangedEvent) {
+    public void handlerPacket(long uri, Object obj, Result moduleResult) {
+        if (obj instanceof SettingChangedEvent) {
             // In the Nimo app this event always clears the red dot. A RedDotUpdate below always
             // re-evaluates the stored flags instead.
             if (NimoAppUtil.getInstance().isNimoApp()) {
@@ -507,10 +507,10 @@ public class GalneNexPresenter implements ILevelUpdateApi, IDistribute {
             } else {
                 listener.onRedDotChanged(hasUnreadMessages());
             }
-        } else if (o instanceof RedDotUpdate) {
+        } else if (obj instanceof RedDotUpdate) {
             listener.onRedDotChanged(hasUnreadMessages());
-        } else if (o instanceof ForceUserLogoutNotice) {
-            ForceUserLogoutNotice forceUserLogoutNotice = (ForceUserLogoutNotice) o;
+        } else if (obj instanceof ForceUserLogoutNotice) {
+            ForceUserLogoutNotice forceUserLogoutNotice = (ForceUserLogoutNotice) obj;
             Logger2.logLine("devx handlerPacket forceUserLogoutNotice  : " + (forceUserLogoutNotice.lUid == NLoginApi.getUserUdbId()));
             // Data is destroyed only when the notice names the current udb id. Notices for other
             // accounts are only logged.
@@ -528,7 +528,7 @@ public class GalneNexPresenter implements ILevelUpdateApi, IDistribute {
     }
 
     @Override
-    public int priority(String s) {
+    public int priority(String flag) {
         return 1;
     }
 
@@ -826,7 +826,7 @@ public class GalneNexPresenter implements ILevelUpdateApi, IDistribute {
 
         void onRoomInfoLoaded();
 
-        void onStartLive(boolean b, String gameString);
+        void onStartLive(boolean setAutoShare, String liveMode);
 
         void onOpeningStatusNotified();
 
