@@ -79,7 +79,7 @@ public class TextStreamDialog extends BaseDialog<IOnTextStream> {
                 // Forwards every edit together with the target stream so it can update while
                 // typing.
                 if (listener != null && s != null)
-                    listener.onTextChanged2(getData2(), s.toString());
+                    listener.onTextChanged(getData2(), s.toString());
             }
         });
 
@@ -130,6 +130,6 @@ public class TextStreamDialog extends BaseDialog<IOnTextStream> {
     public interface iTextStreamDialogListener {
         void onTextConfirmed(IOnTextStream iOnTextStream, String text, int currentTextColor);
 
-        void onTextChanged2(IOnTextStream textStreamView, String s);
+        void onTextChanged(IOnTextStream textStreamView, String text);
     }
 }

@@ -230,7 +230,7 @@ public class TextStreamActivity2 extends BaseAppCompatActivity implements IOnTex
             }
 
             @Override
-            public void onTextChanged2(IOnTextStream textStream, String text) {
+            public void onTextChanged(IOnTextStream textStream, String text) {
                 textStream.getTextStreamView().getTextView().setText(text);
             }
         };
