@@ -330,7 +330,7 @@ public class StartLiveContainer extends PresenterHostView {
         LoadingDialogHelper.dismissLoading();
     }
 
-    public void showLiveErrorDialog(boolean retry, String s) {
+    public void showLiveErrorDialog(boolean retry, String message) {
         // Type 1 is the retry variant and type 2 the non-retry one.
         int type = 0;
         if (retry) {
@@ -338,7 +338,7 @@ public class StartLiveContainer extends PresenterHostView {
         } else {
             type = 2;
         }
-        DialogBuilder.create(getContext()).setMessage(s)
+        DialogBuilder.create(getContext()).setMessage(message)
                 .setType(type).disableAutoShow()
                 .setOnNegativeClick(new BaseDialog.OnDialogClickListener<RoomInfoReq>() {
                     @Override

@@ -200,9 +200,9 @@ public class FansGroupActivity extends BaseAppCompatActivity {
         // Web links load in this WebView; link-out and non-http schemes open in an external app
         webView.setWebViewClient(new WebViewClient() {
             @Override
-            public void onPageFinished(WebView view, String s) {
-                super.onPageFinished(view, s);
-                if (s.equalsIgnoreCase("about:blank")) {
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
+                if (url.equalsIgnoreCase("about:blank")) {
                     dataStatusManager.showLayout(2);
                 } else {
                     dataStatusManager.showLayout(0);
@@ -210,8 +210,8 @@ public class FansGroupActivity extends BaseAppCompatActivity {
             }
 
             @Override
-            public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
-                super.onPageStarted(webView, s, bitmap);
+            public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+                super.onPageStarted(webView, url, bitmap);
 
             }
 

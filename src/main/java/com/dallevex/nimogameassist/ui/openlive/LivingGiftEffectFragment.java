@@ -412,7 +412,7 @@ public class LivingGiftEffectFragment extends Fragment implements IDistribute {
                                     }
 
                                     @Override
-                                    public void onFail(String s, Drawable drawable) {
+                                    public void onFail(String errorMsg, Drawable drawable) {
 
                                     }
                                 });

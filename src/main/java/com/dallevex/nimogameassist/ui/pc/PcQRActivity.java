@@ -71,9 +71,9 @@ public class PcQRActivity extends CaptureActivity implements View.OnClickListene
      * port=28888}. Only the text between the first and second '=' is kept as the value. Pieces
      * with no value ("k" or "k=") are skipped, and a repeated key keeps its last value.
      */
-    private Map<String, String> parseParams(String s) {
+    private Map<String, String> parseParams(String paramString) {
         Map<String, String> params = new HashMap<>();
-        String[] sub_s = s.split(";");
+        String[] sub_s = paramString.split(";");
         for (String value : sub_s) {
             if (value != null) {
                 String[] key_value = value.split("=");

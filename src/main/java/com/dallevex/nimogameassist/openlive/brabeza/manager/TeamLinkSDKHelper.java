@@ -339,11 +339,11 @@ public class TeamLinkSDKHelper {
 
         // The URL goes to the listener asynchronously, and null is always returned to the caller.
         @Override
-        public String resolveUrl(final String s) {
+        public String resolveUrl(final String url) {
             runOnMainThread(new Runnable() {
                 @Override
                 public void run() {
-                    listener.onSeiChange(s);
+                    listener.onSeiChange(url);
                 }
             });
             return null;

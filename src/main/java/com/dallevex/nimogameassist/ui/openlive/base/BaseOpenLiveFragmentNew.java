@@ -1102,49 +1102,49 @@ public abstract class BaseOpenLiveFragmentNew extends BaseFragment implements ID
      * here is ignored.
      */
     @Override
-    public void handlerPacket(long uri, Object o, Result result) {
-        if (o instanceof SendItemSubBroadcastPacket) {
+    public void handlerPacket(long uri, Object obj, Result result) {
+        if (obj instanceof SendItemSubBroadcastPacket) {
             if (uri == 9000L) {
                 if (isGiftEnabled()) {
-                    doGiftBroadcast((SendItemSubBroadcastPacket) o);
+                    doGiftBroadcast((SendItemSubBroadcastPacket) obj);
                 }
             }
-        } else if (o instanceof NoRankUserEnterRoomNotice) {
-            Log.e("openLive", "NoRankUserEnterRoomNotice:" + o);
+        } else if (obj instanceof NoRankUserEnterRoomNotice) {
+            Log.e("openLive", "NoRankUserEnterRoomNotice:" + obj);
             if (openLiveView != null) {
                 // The same notice class arrives on two uris. Each uri accepts only its own effect
                 // type and goes to a different queue, so every other uri and effect type
                 // combination is dropped.
                 if (uri == 1518L) { // 非排行榜飞入效果
-                    NoRankUserEnterRoomNotice notice = (NoRankUserEnterRoomNotice) o;
+                    NoRankUserEnterRoomNotice notice = (NoRankUserEnterRoomNotice) obj;
                     if (notice.iEffectType == 0x3) {
-                        openLiveView.playEnterEffect(new TimedNotice<>(103, o));
+                        openLiveView.playEnterEffect(new TimedNotice<>(103, obj));
                     }
                 } else if (uri == 1523L) {
-                    NoRankUserEnterRoomNotice notice = (NoRankUserEnterRoomNotice) o;
+                    NoRankUserEnterRoomNotice notice = (NoRankUserEnterRoomNotice) obj;
                     if (notice.iEffectType == 0x5) {
-                        openLiveView.playEnterEffect(new TimedNotice<>(104, o));
+                        openLiveView.playEnterEffect(new TimedNotice<>(104, obj));
                     }
                 }
             }
-        } else if (o instanceof RoomOnlineUsersChgNotice) {
-            handleOnlineUsers((RoomOnlineUsersChgNotice) o);
-        } else if (o instanceof GiftWallGiftUnlockPopupNoticeRsp) {
+        } else if (obj instanceof RoomOnlineUsersChgNotice) {
+            handleOnlineUsers((RoomOnlineUsersChgNotice) obj);
+        } else if (obj instanceof GiftWallGiftUnlockPopupNoticeRsp) {
             // Unlike gift broadcasts, this is not gated by isGiftEnabled and shows even before the
             // countdown finishes.
-            showGiftWallUnlockDialog((GiftWallGiftUnlockPopupNoticeRsp) o);
-        } else if (o instanceof FortuneGiftStreamerEffectPacket) {
+            showGiftWallUnlockDialog((GiftWallGiftUnlockPopupNoticeRsp) obj);
+        } else if (obj instanceof FortuneGiftStreamerEffectPacket) {
             if (uri == 10703L) {
                 if (isGiftEnabled()) {
-                    FortuneGiftStreamerEffectPacket fortuneGiftStreamerEffectPacket = (FortuneGiftStreamerEffectPacket) o;
+                    FortuneGiftStreamerEffectPacket fortuneGiftStreamerEffectPacket = (FortuneGiftStreamerEffectPacket) obj;
                     handleFortuneGiftEffect(fortuneGiftStreamerEffectPacket);
                 }
             }
-        } else if (o instanceof GiftLuckyBagStatusUpdateNotice) {
+        } else if (obj instanceof GiftLuckyBagStatusUpdateNotice) {
             // Lucky bag notices are forwarded unchanged to the app event bus.
-            EventBusManager.post(o);
-        } else if (o instanceof GiftLuckyBagWinnerNotice) {
-            EventBusManager.post(o);
+            EventBusManager.post(obj);
+        } else if (obj instanceof GiftLuckyBagWinnerNotice) {
+            EventBusManager.post(obj);
         }
     }
 
