@@ -176,9 +176,9 @@ public class BeautyAdjustmentDialogLandscape extends BeautyAdjustmentDialog impl
         }
 
         @Override
-        public boolean isViewFromObject(View view, Object o) {
+        public boolean isViewFromObject(View view, Object object) {
             // Each page key is the page view itself, so identity comparison is enough.
-            return view == o;
+            return view == object;
         }
 
         @Override

@@ -72,24 +72,24 @@ public class OpenLiveViewsSettingDialog extends BaseDialog {
     private void bindListeners() {
         messageSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                SwitchCache.getInstance().setSwitch("open_live_views_message", b);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                SwitchCache.getInstance().setSwitch("open_live_views_message", isChecked);
                 confirmText.setEnabled(true);
             }
         });
 
         giftSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                SwitchCache.getInstance().setSwitch("open_live_show_gift", b);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                SwitchCache.getInstance().setSwitch("open_live_show_gift", isChecked);
                 confirmText.setEnabled(true);
             }
         });
 
         sayHiSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                saveSayHiSwitch(b);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                saveSayHiSwitch(isChecked);
                 confirmText.setEnabled(true);
 
             }

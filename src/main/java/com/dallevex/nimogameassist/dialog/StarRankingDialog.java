@@ -96,17 +96,17 @@ public class StarRankingDialog extends BaseDialog {
         webView.setWebViewClient(new WebViewClient() {
 
             @Override
-            public void onPageFinished(WebView webView, String s) {
-                super.onPageFinished(webView, s);
+            public void onPageFinished(WebView webView, String url) {
+                super.onPageFinished(webView, url);
                 // Any page that finishes as about:blank sets status 2.
-                if (s.equalsIgnoreCase("about:blank")) {
+                if (url.equalsIgnoreCase("about:blank")) {
                     statusManager.showLayout(2);
                 }
             }
 
             @Override
-            public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
-                super.onPageStarted(webView, s, bitmap);
+            public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+                super.onPageStarted(webView, url, bitmap);
             }
 
             @Override
