@@ -106,8 +106,7 @@ public class SpeedContainer extends FrameLayout implements View.OnClickListener 
     private String getUserInfo() {
         String phoneModel = Build.MODEL;
         String phoneVersion = Build.VERSION.RELEASE;
-        String str = SystemUtil.formatString("Ver %s\t\t\t\t\t\t %s", phoneModel, phoneVersion);
-        return str;
+        return SystemUtil.formatString("Ver %s\t\t\t\t\t\t %s", phoneModel, phoneVersion);
     }
 
     private void startSpeedTest(String url) {

@@ -21,8 +21,7 @@ public class CustomTurntableOptionConverter implements PropertyConverter<List<St
             return null;
         }
         TypeToken<List<String>> token = new TypeToken<List<String>>(){};
-        List<String> list = mGson.fromJson(databaseValue, token.getType());
-        return list;
+        return mGson.fromJson(databaseValue, token.getType());
     }
 
     @Override
@@ -31,8 +30,7 @@ public class CustomTurntableOptionConverter implements PropertyConverter<List<St
         if (entityProperty == null || entityProperty.size() == 0) {
             return null;
         } else {
-            String str = mGson.toJson(entityProperty);
-            return str;
+            return mGson.toJson(entityProperty);
         }
     }
 }

@@ -192,7 +192,7 @@ public class GalneNexPresenter implements ILevelUpdateApi, IDistribute {
     }
 
     private void initUserData() {
-        String nimoLan = (String) LocaleUtil.emptyLanguage.get();
+        String nimoLan = LocaleUtil.emptyLanguage.get();
         // Builds "nimo&<emptyLanguage value>&<app language>". For example, "en" and "en" give
         // "nimo&en&en".
         String appSrc = "nimo" + "&" + nimoLan + "&" + AppInfoUtils.getLanguage();

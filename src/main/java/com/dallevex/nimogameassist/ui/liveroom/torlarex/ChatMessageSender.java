@@ -19,8 +19,7 @@ public class ChatMessageSender {
         // The nickname is sent as an empty string when getUserInfo2() returns null.
         sendMessageReq.setSNickName(NLoginApi.getUserInfo2() == null ? "" : NLoginApi.getUserInfo2().nickName);
         ISendMessageWupApi client = NS.get(ISendMessageWupApi.class);
-        io.reactivex.Observable<SendMessageRsp> obj = client.sendMessage(sendMessageReq);
-        return obj;
+        return client.sendMessage(sendMessageReq);
     }
 
 }
