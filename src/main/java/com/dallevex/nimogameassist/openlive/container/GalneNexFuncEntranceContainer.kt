@@ -157,8 +157,8 @@ class GalneNexFuncEntranceContainer(rootView: View, val type: Int, private val l
             try {
                 val address = item.sAddress
                 if (address != null) {
-                    val obj = JSONObject(address)
-                    val scheme = obj.getString("scheme_url")
+                    val addressJson = JSONObject(address)
+                    val scheme = addressJson.getString("scheme_url")
                     val subType = schemeHelper.extractPathSegment(scheme)
                     if (!FuncEntranceHandler.isKnownKey(subType)) {
                         it.remove()
@@ -434,8 +434,8 @@ class GalneNexFuncEntranceContainer(rootView: View, val type: Int, private val l
             try {
                 val address = item.sAddress
                 if (address != null) {
-                    val obj = JSONObject(address)
-                    val scheme = obj.getString("scheme_url")
+                    val addressJson = JSONObject(address)
+                    val scheme = addressJson.getString("scheme_url")
                     val subType = schemeHelper.extractPathSegment(scheme)
                     if (subType == FuncEntranceHandler.getClarityKey()) {
                         adapter.notifyItemChanged(idx - 1)
@@ -465,8 +465,8 @@ class GalneNexFuncEntranceContainer(rootView: View, val type: Int, private val l
             try {
                 val address = item.sAddress
                 if (address != null) {
-                    val obj = JSONObject(address)
-                    val scheme = obj.getString("scheme_url")
+                    val addressJson = JSONObject(address)
+                    val scheme = addressJson.getString("scheme_url")
                     val subType = schemeHelper.extractPathSegment(scheme)
                     if (subType == FuncEntranceHandler.getGamePushKey()) {
                         adapter.notifyItemChanged(idx - 1)
@@ -508,8 +508,8 @@ class GalneNexFuncEntranceContainer(rootView: View, val type: Int, private val l
                 try {
                     val address = entrance.sAddress
                     if (address != null) {
-                        val obj = JSONObject(address)
-                        val scheme = obj.getString("scheme_url")
+                        val addressJson = JSONObject(address)
+                        val scheme = addressJson.getString("scheme_url")
                         val subType = schemeHelper.extractPathSegment(scheme)
                         path = subType ?: ""
                     }
