@@ -58,22 +58,22 @@ public class CoverContainer extends PresenterHostView<OpenLiveRoomCoverPresenter
     public static boolean hasCoverImage = false;
 
     private RoomModeConst.RoomTypeMode roomTypeMode;
-    private OpenLiveRoomCoverPresenter presenter4;
+    private OpenLiveRoomCoverPresenter coverPresenter;
 
     public CoverContainer(View root, BaseAppCompatActivity activity) {
         super(root);
         this.activity = activity;
-        // presenter4 is assigned only in createPresenter and has no field initializer. A value set
+        // coverPresenter is assigned only in createPresenter and has no field initializer. A value set
         // there during super(root) survives to this point; otherwise this attach is skipped.
-        if (null != presenter4) {
-            presenter4.setActivity(activity);
+        if (null != coverPresenter) {
+            coverPresenter.setActivity(activity);
         }
     }
 
     @Override
     public OpenLiveRoomCoverPresenter createPresenter() {
-        presenter4 = new OpenLiveRoomCoverPresenter(this);
-        return presenter4;
+        coverPresenter = new OpenLiveRoomCoverPresenter(this);
+        return coverPresenter;
     }
 
 

@@ -33,8 +33,8 @@ import org.greenrobot.eventbus.Subscribe;
  */
 public class AnchorLinkV2Dialog extends BaseTabLayoutDialog implements View.OnClickListener {
 
-    private TabLayout tabLayout4;
-    private ViewPager viewPager4;
+    private TabLayout tabLayout;
+    private ViewPager viewPager;
 
 
     private ImageView settingView;
@@ -80,12 +80,12 @@ public class AnchorLinkV2Dialog extends BaseTabLayoutDialog implements View.OnCl
 
     @Override
     protected TabLayout findTabLayout() {
-        return tabLayout4;
+        return tabLayout;
     }
 
     @Override
     protected ViewPager getViewPager() {
-        return viewPager4;
+        return viewPager;
     }
 
     /**
@@ -113,8 +113,8 @@ public class AnchorLinkV2Dialog extends BaseTabLayoutDialog implements View.OnCl
 
     @Override
     protected void initView() {
-        tabLayout4 = (TabLayout) findViewById(R.id.tab_layout);
-        viewPager4 = (ViewPager) findViewById(R.id.view_pager);
+        tabLayout = (TabLayout) findViewById(R.id.tab_layout);
+        viewPager = (ViewPager) findViewById(R.id.view_pager);
         settingView = (ImageView) findViewById(R.id.iv_top_settings);
         ruleView = (ImageView) findViewById(R.id.iv_top_view);
         // The background view is looked up with an ID from another module's R class.

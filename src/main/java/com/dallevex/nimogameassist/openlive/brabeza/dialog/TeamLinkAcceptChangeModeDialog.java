@@ -17,7 +17,7 @@ import com.dallevex.nimogameassist.openlive.brabeza.manager.TeamLinkManager;
  * with false.
  */
 public class TeamLinkAcceptChangeModeDialog extends BaseRankPKLinkAcceptInviteDialog {
-    private TextView tipsView2;
+    private TextView tipsView;
     private int newMode;
 
     public static TeamLinkAcceptChangeModeDialog createWithMode(MultiLinkUserInfo bean, int mode) {
@@ -113,7 +113,7 @@ public class TeamLinkAcceptChangeModeDialog extends BaseRankPKLinkAcceptInviteDi
     @Override
     protected void initView() {
         super.initView();
-        this.tipsView2 = (TextView) findViewById(R.id.tv_tips);
+        this.tipsView = (TextView) findViewById(R.id.tv_tips);
     }
 
     @Override
