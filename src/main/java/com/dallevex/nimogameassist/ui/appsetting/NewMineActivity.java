@@ -135,7 +135,7 @@ public class NewMineActivity extends BaseAppCompatActivity implements IDistribut
     private NewMineItemLayout bagLayout;
     private NewMineItemLayout gemAmountLayout;
     private NewMineItemLayout giftRecordLayout;
-    private NewMineItemLayout fanClubLayout1;
+    private NewMineItemLayout myFanClubItem;
     private NewMineItemLayout famehallLayout;
     private NewMineItemLayout activityApplyLayout;
     private NewMineItemLayout settingLayout;
@@ -242,7 +242,7 @@ public class NewMineActivity extends BaseAppCompatActivity implements IDistribut
         bagLayout = findViewById(R.id.mine_my_bag);
         gemAmountLayout = findViewById(R.id.mine_gem_balance);
         giftRecordLayout = findViewById(R.id.mine_gift_record);
-        fanClubLayout1 = findViewById(R.id.mine_my_fan_club);
+        myFanClubItem = findViewById(R.id.mine_my_fan_club);
         famehallLayout = findViewById(R.id.mine_hall_of_fame);
         activityApplyLayout = findViewById(R.id.mine_activity_apply);
         settingLayout = findViewById(R.id.mine_setting);
@@ -271,7 +271,7 @@ public class NewMineActivity extends BaseAppCompatActivity implements IDistribut
         yellowCartLayout.setOnClickListener(this);
         gemAmountLayout.setOnClickListener(this);
         giftRecordLayout.setOnClickListener(this);
-        fanClubLayout1.setOnClickListener(this);
+        myFanClubItem.setOnClickListener(this);
         famehallLayout.setOnClickListener(this);
         activityApplyLayout.setOnClickListener(this);
         settingLayout.setOnClickListener(this);

@@ -35,7 +35,7 @@ public class MyWebViewActivity extends WebViewActivity<WebBridgeHandler> {
     private String url4 = "";
 
     private boolean showCloseButton;
-    private WebBridgeHandler jsBridge2;
+    private WebBridgeHandler bridgeHandler;
 
     public static void start(Context context, String url) {
         Intent intent = new Intent(context, MyWebViewActivity.class);
@@ -56,7 +56,7 @@ public class MyWebViewActivity extends WebViewActivity<WebBridgeHandler> {
 
     @Override
     public WebBridgeHandler provideJsCallBack() {
-        (jsBridge2 = new WebBridgeHandler(null, null, webView) {
+        (bridgeHandler = new WebBridgeHandler(null, null, webView) {
             @Override
             public void setNavEntry(Map<String, String> map) {
                 String show = map.get("show");
@@ -169,7 +169,7 @@ public class MyWebViewActivity extends WebViewActivity<WebBridgeHandler> {
                 }
             }
         }).setContext(this);
-        return jsBridge2;
+        return bridgeHandler;
     }
 
 
