@@ -23,7 +23,7 @@ public class AccountNoticeDialog2 extends BaseDialog<AccountNoticeTypeData> {
 
     private String content;
 
-    private AccountNoticeTypeData data5;
+    private AccountNoticeTypeData noticeData;
 
     public AccountNoticeDialog2(@NonNull Context context, DialogManager.DialogParams dialogParams) {
         super(context, dialogParams);
@@ -35,12 +35,12 @@ public class AccountNoticeDialog2 extends BaseDialog<AccountNoticeTypeData> {
         contentView4 = findViewById(R.id.account_type4_content);
         iKnowView = findViewById(R.id.account_type4_i_know);
 
-        data5 = getData2();
+        noticeData = getData2();
 
-        if (data5 != null) {
-            okClickListener = data5.getNoticeOnClickListener();
-            url = data5.getUrl();
-            content = data5.getContent();
+        if (noticeData != null) {
+            okClickListener = noticeData.getNoticeOnClickListener();
+            url = noticeData.getUrl();
+            content = noticeData.getContent();
         }
 
         // A null or missing content shows as empty text.

@@ -19,7 +19,7 @@ public class AccountNoticeType2Dialog extends BaseDialog<AccountNoticeTypeData> 
      */
     private TextView contentText,knowButton,detailButton;
     private String content;
-    private AccountNoticeTypeData data3;
+    private AccountNoticeTypeData noticeData;
     private AccountNoticeTypeData.NoticeOnClickListener clickListener;
     private String url;
 
@@ -35,12 +35,12 @@ public class AccountNoticeType2Dialog extends BaseDialog<AccountNoticeTypeData> 
         detailButton = findViewById(R.id.account_type2_see_detail);
         // getData2 may be null. Then content, url and listener stay null: the text shows empty and
         // both buttons do nothing.
-        data3 = getData2();
+        noticeData = getData2();
 
-        if(data3 != null){
-            clickListener = data3.getNoticeOnClickListener();
-            url = data3.getUrl();
-            content = data3.getContent();
+        if(noticeData != null){
+            clickListener = noticeData.getNoticeOnClickListener();
+            url = noticeData.getUrl();
+            content = noticeData.getContent();
         }
 
         contentText.setText(content == null ? "" : content);

@@ -27,7 +27,7 @@ public class AccountNoticeType3Dialog extends BaseDialog<AccountNoticeTypeData> 
     private TextView contentText,knowButton,detailButton;
     private String url;
     private String content;
-    private AccountNoticeTypeData data4;
+    private AccountNoticeTypeData noticeData;
     private AccountNoticeTypeData.NoticeOnClickListener clickListener;
 
     public AccountNoticeType3Dialog(@NonNull Context mContext, DialogManager.DialogParams params) {
@@ -44,11 +44,11 @@ public class AccountNoticeType3Dialog extends BaseDialog<AccountNoticeTypeData> 
 
         // getData2 may be null. Then url, content and listener stay null: the text is empty and
         // the buttons do nothing.
-        data4 = getData2();
-        if(data4 != null){
-            url = data4.getUrl();
-            content = data4.getContent();
-            clickListener = data4.getNoticeOnClickListener();
+        noticeData = getData2();
+        if(noticeData != null){
+            url = noticeData.getUrl();
+            content = noticeData.getContent();
+            clickListener = noticeData.getNoticeOnClickListener();
         }
 
         // url is used as the image source, with a 10dp radius converted to pixels.

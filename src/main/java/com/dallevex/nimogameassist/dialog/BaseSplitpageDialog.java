@@ -34,7 +34,7 @@ public abstract  class BaseSplitpageDialog<T> extends BaseDialog implements OnLo
 
     protected BaseAdapter adapter;
 
-    private CompositeDisposable disposables2;
+    private CompositeDisposable requestDisposables;
 
     private CommonLoaderMoreView loadMoreFooter;
 
@@ -120,10 +120,10 @@ public abstract  class BaseSplitpageDialog<T> extends BaseDialog implements OnLo
      * @param disposable
      */
     protected void addRequestDisposable(Disposable disposable) {
-        if (disposables2 == null) {
-            disposables2 = new CompositeDisposable();
+        if (requestDisposables == null) {
+            requestDisposables = new CompositeDisposable();
         }
-        disposables2.add(disposable);
+        requestDisposables.add(disposable);
     }
 
     /**
@@ -159,7 +159,7 @@ public abstract  class BaseSplitpageDialog<T> extends BaseDialog implements OnLo
         super.onDetachedFromWindow();
         // Pending requests added through addRequestDisposable are cancelled when the window
         // detaches.
-        RxUtils.disposeQuietly(disposables2);
+        RxUtils.disposeQuietly(requestDisposables);
 
     }
 
