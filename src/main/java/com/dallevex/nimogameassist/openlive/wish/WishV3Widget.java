@@ -161,7 +161,7 @@ public class WishV3Widget extends BaseWishWidget {
                     milestoneV2WidgetItem.setVisibility(View.GONE);
                     addView(milestoneV2WidgetItem, -1, -1);
 
-                    milestoneV2WidgetItem.setData2(this.tallyInfos.get(i), isWishAcitive);
+                    milestoneV2WidgetItem.setData(this.tallyInfos.get(i), isWishAcitive);
                 }
             } else {
                 for (int i = 0; i < this.tallyInfos.size(); i++) {
@@ -170,7 +170,7 @@ public class WishV3Widget extends BaseWishWidget {
                         WishV3WidgetItem milestoneV2WidgetItem = ((WishV3WidgetItem) childAt);
                         milestoneV2WidgetItem.setIndex(i);
                         milestoneV2WidgetItem.setVisibility(View.GONE);
-                        milestoneV2WidgetItem.setData2(this.tallyInfos.get(i), isWishAcitive);
+                        milestoneV2WidgetItem.setData(this.tallyInfos.get(i), isWishAcitive);
 
                         Logger2.D("WishV3Widget", "WishV3Widget updateData 2 mode: " + this.tallyInfos.get(i).mode + ", View gone");
                     }
@@ -195,7 +195,7 @@ public class WishV3Widget extends BaseWishWidget {
             milestoneV2WidgetItem.setIndex(0);
             milestoneV2WidgetItem.setVisibility(View.VISIBLE);
             addView(milestoneV2WidgetItem, -1, -1);
-            milestoneV2WidgetItem.setData2(null, isWishAcitive);
+            milestoneV2WidgetItem.setData(null, isWishAcitive);
         }
     }
 
@@ -231,7 +231,7 @@ public class WishV3Widget extends BaseWishWidget {
                     milestoneV2WidgetItem.setIndex(0);
                     milestoneV2WidgetItem.setVisibility(View.VISIBLE);
                     addView(milestoneV2WidgetItem, -1, -1);
-                    milestoneV2WidgetItem.setData2(null, hasActiveWish());
+                    milestoneV2WidgetItem.setData(null, hasActiveWish());
 
                     Logger2.D("WishV3Widget",  "WishV3Widget updateData showItem 4 : " + showIndex2);
                 }
@@ -243,7 +243,7 @@ public class WishV3Widget extends BaseWishWidget {
      * The index advances and wraps at the list size (size 3: 0→1→2→0). It stays advanced even when
      * the fade is skipped.
      */
-    private void showNextWish2() {
+    private void showNextWish() {
         View lastItem = getChildAt(showIndex.get());
         if (tallyInfos == null) {
             Logger2.D("WishV3Widget",  "WishV3Widget showNextWish() null now index :" + showIndex.get());
@@ -348,7 +348,7 @@ public class WishV3Widget extends BaseWishWidget {
             super.handleMessage(msg);
             switch (msg.what) {
                 case WHAT_SHOW_NEXT_WISH:
-                    showNextWish2();
+                    showNextWish();
                     // Each rotation queues the next one, so rotation continues until
                     // cancelNextWish or detach.
                     scheduleNextWish();

@@ -228,7 +228,7 @@ public class WishV3WidgetItem extends ConstraintLayout {
      * The info is stored even when not started, so updateLeftTime still sees it. isEnd == 1 means
      * finished, and any other value means in progress.
      */
-    public void setData2(ItemTallyInfo info, boolean mIsWishStart) {
+    public void setData(ItemTallyInfo info, boolean mIsWishStart) {
         tallyInfo = info;
         if (info != null && mIsWishStart) {
             if (tallyInfo.isEnd == 1) {
@@ -264,7 +264,7 @@ public class WishV3WidgetItem extends ConstraintLayout {
     }
 
     /**
-     * The show methods hide the time text. Call this after setData2, or the countdown gets hidden
+     * The show methods hide the time text. Call this after setData, or the countdown gets hidden
      * again.
      */
     public void updateLeftTime(){
