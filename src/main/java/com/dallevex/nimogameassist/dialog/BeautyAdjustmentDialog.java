@@ -223,7 +223,7 @@ public class BeautyAdjustmentDialog extends BaseDialog implements BeautyStickerA
 
     protected void initBeautySeekBarProcess() {
         updateSeekBarRange();
-        // These codes are the beautyType values given to the items in createBeautyView2. 1000 is
+        // These codes are the beautyType values given to the items in createBeautyView. 1000 is
         // the "original" item, which hides the seek bar. The other three read their value from
         // fixed indexes and the rest go through sBeautyIndexKeyMap.
         if (mBeautyControl.getCurBeautyType() == 1000) {
@@ -404,7 +404,7 @@ public class BeautyAdjustmentDialog extends BaseDialog implements BeautyStickerA
         return filterView;
     }
 
-    protected View createBeautyView2() {
+    protected View createBeautyView() {
         if (isPortrait()) {
             beautyView = new ChooiseFilterView(getContext());
         } else {
@@ -497,7 +497,7 @@ public class BeautyAdjustmentDialog extends BaseDialog implements BeautyStickerA
 
     private void initTabViewPager() {
         // Order must match INDEX_BEAUTY, INDEX_FILTER and INDEX_MAKE_UP.
-        viewList.add(createBeautyView2());
+        viewList.add(createBeautyView());
         viewList.add(createFilterView());
         viewList.add(createMakeupView());
 

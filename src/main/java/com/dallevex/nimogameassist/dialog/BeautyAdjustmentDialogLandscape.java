@@ -103,7 +103,7 @@ public class BeautyAdjustmentDialogLandscape extends BeautyAdjustmentDialog impl
     }
 
     private void initViewPager(){
-        View beautyView = createBeautyView2();
+        View beautyView = createBeautyView();
         View filterView=createFilterView();
         View makeupView = createMakeupView();
         mViewList.add(beautyView);

@@ -111,7 +111,7 @@ public class PickMeEndDialog extends BaseDialog {
         noWinnerView.setVisibility(View.VISIBLE);
     }
 
-    private void jumpToMessageCenter2() {
+    private void jumpToMessageCenter() {
         NIMOBaseApi.getNimoStreamerApi().getStreamerProxy().jumpToMessageCenter(getContext());
         EventTracker.reportPickmeResult(NLoginApi.getUserUdbId());
     }
@@ -268,7 +268,7 @@ public class PickMeEndDialog extends BaseDialog {
     @Override
     public void onClick(View v) {
         if (v == bottomButton) {
-            jumpToMessageCenter2();
+            jumpToMessageCenter();
         } else if (v == detailButton) {
             // Without a broadcast the detail dialog opens with event id "0".
             long lEvtId = broadcast == null ? 0 : broadcast.lEvtId;

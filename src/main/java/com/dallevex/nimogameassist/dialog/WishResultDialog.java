@@ -103,7 +103,7 @@ public class WishResultDialog extends BaseDialog {
         return interactionType;
     }
 
-    private void initData2() {
+    private void initData() {
         if (notifyInfo == null) {
             return;
         }
@@ -334,8 +334,8 @@ public class WishResultDialog extends BaseDialog {
         renewButton = findViewById(2131300805);
         closeButton = findViewById(com.dallevex.nimo.im.R.id.iv_close);
 
-        // Must follow the view lookups, because initData2 writes into those fields.
-        initData2();
+        // Must follow the view lookups, because initData writes into those fields.
+        initData();
         bindClickListeners();
 
         CornerHelper.clipCornerView(bgLayout,
@@ -344,7 +344,7 @@ public class WishResultDialog extends BaseDialog {
         HashMap<String, String> properties = new HashMap<>();
         properties.put("interaction_type", getInteractionType());
         // "1" whenever iIsEnd == 1, whatever the mode or finish timestamp. This is looser than the
-        // ended test in initData2.
+        // ended test in initData.
         properties.put("is_achieve", notifyInfo != null && notifyInfo.tRecord != null && notifyInfo.tRecord.iIsEnd == 1 ? "1" : "0");
 
         EventTracker.reportLegacyEvent(NLoginApi.getUserUdbId(), "show/anchor_live_wish_achieve_popup", properties);
