@@ -378,7 +378,7 @@ public class SettingActivity extends BaseAppCompatActivity {
     }
 
 
-    private void checkPushStatus2(){
+    private void checkPushStatus(){
         addDisposable(PushApi.getPushStatus(NLoginApi.getUserInfo2())
                 .subscribe(new Consumer<PushGetStatusResponse>() {
                     @Override
@@ -674,7 +674,7 @@ public class SettingActivity extends BaseAppCompatActivity {
         } else {
             setPushSwitchOff();
         }
-        checkPushStatus2();
+        checkPushStatus();
 
         imPushSwitchOn = PrefStore.getDefault(this).getBoolean("im_push_switch", true);
         if (imPushSwitchOn) {
