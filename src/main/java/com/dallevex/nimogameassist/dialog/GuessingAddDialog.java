@@ -10,6 +10,7 @@ import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
@@ -97,7 +98,7 @@ public class GuessingAddDialog extends BaseDialog {
         addDisposable(GuessingApi.addTopic(this.currencyType, guessingAddData, GalneNexPrefs.roomId.get().longValue(), NLoginApi.getUserUdbId(), NLoginApi.getUserInfo2()).subscribe(new Consumer<GuessingAddTopicResponse>() {
             @Override
             public void accept(GuessingAddTopicResponse guessingAddTopicResponse) throws Exception {
-                ToastUtil2.showText(GuessingAddDialog.this.getContext().getResources().getString(2131821109), 0);
+                ToastUtil2.showText(GuessingAddDialog.this.getContext().getResources().getString(2131821109), Toast.LENGTH_SHORT);
                 if (guessingAddTopicResponse != null && guessingAddTopicResponse.getData() != null && guessingAddTopicResponse.getData().getResult() != null) {
                     // The topic id is set only when the response carries a result; otherwise
                     // onSuccess receives the data without one.
@@ -118,7 +119,7 @@ public class GuessingAddDialog extends BaseDialog {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 throwable.printStackTrace();
-                ToastUtil2.showText(GuessingAddDialog.this.getContext().getResources().getString(2131821370), 0);
+                ToastUtil2.showText(GuessingAddDialog.this.getContext().getResources().getString(2131821370), Toast.LENGTH_SHORT);
                 if (GuessingAddDialog.this.callback != null) {
                     GuessingAddDialog.this.callback.onError(GuessingAddDialog.this, throwable);
                 }
@@ -134,7 +135,7 @@ public class GuessingAddDialog extends BaseDialog {
         addDisposable(GuessingApi.updateTopic(this.currencyType, guessingAddData, GalneNexPrefs.roomId.get().longValue(), NLoginApi.getUserUdbId(), NLoginApi.getUserInfo2()).subscribe(new Consumer<GuessingUpdateTopicResponse>() {
             @Override
             public void accept(GuessingUpdateTopicResponse guessingUpdateTopicResponse) throws Exception {
-                ToastUtil2.showText(GuessingAddDialog.this.getContext().getResources().getString(2131822511), 0);
+                ToastUtil2.showText(GuessingAddDialog.this.getContext().getResources().getString(2131822511), Toast.LENGTH_SHORT);
                 if (GuessingAddDialog.this.callback != null) {
                     GuessingAddDialog.this.callback.onSuccess(GuessingAddDialog.this, guessingAddData);
                 }
@@ -146,7 +147,7 @@ public class GuessingAddDialog extends BaseDialog {
                 // Unlike addTopic, the failure toast appears only when a callback is set, and no
                 // analytics event is sent for updates.
                 if (GuessingAddDialog.this.callback != null) {
-                    ToastUtil2.showText(GuessingAddDialog.this.getContext().getResources().getString(2131821370), 0);
+                    ToastUtil2.showText(GuessingAddDialog.this.getContext().getResources().getString(2131821370), Toast.LENGTH_SHORT);
                     GuessingAddDialog.this.callback.onError(GuessingAddDialog.this, throwable);
                 }
             }
@@ -164,32 +165,32 @@ public class GuessingAddDialog extends BaseDialog {
             // counts as 9 characters.
             if (this.topicEdit != null && this.topicEdit.getText() != null && !TextUtils.isEmpty(this.topicEdit.getText().toString()) && !TextUtils.isEmpty(this.topicEdit.getText().toString().trim())) {
                 if (this.topicEdit.getText().toString().trim().length() > 15) {
-                    ToastUtil2.showText(getContext().getResources().getString(2131821370), 0);
+                    ToastUtil2.showText(getContext().getResources().getString(2131821370), Toast.LENGTH_SHORT);
                     valid = false;
                 } else if (this.optionAEdit == null || this.optionAEdit.getText() == null || TextUtils.isEmpty(this.optionAEdit.getText().toString()) || TextUtils.isEmpty(this.optionAEdit.getText().toString().trim())) {
-                    ToastUtil2.showText(getContext().getResources().getString(2131821370), 0);
+                    ToastUtil2.showText(getContext().getResources().getString(2131821370), Toast.LENGTH_SHORT);
                     valid = false;
                 } else if (this.optionAEdit.getText().toString().trim().length() > 5) {
-                    ToastUtil2.showText(getContext().getResources().getString(2131821370), 0);
+                    ToastUtil2.showText(getContext().getResources().getString(2131821370), Toast.LENGTH_SHORT);
                     valid = false;
                 } else if (this.optionBEdit == null || this.optionBEdit.getText() == null || TextUtils.isEmpty(this.optionBEdit.getText().toString()) || TextUtils.isEmpty(this.optionBEdit.getText().toString().trim())) {
-                    ToastUtil2.showText(getContext().getResources().getString(2131821370), 0);
+                    ToastUtil2.showText(getContext().getResources().getString(2131821370), Toast.LENGTH_SHORT);
                     valid = false;
                 } else if (this.optionBEdit.getText().toString().trim().length() > 5) {
-                    ToastUtil2.showText(getContext().getResources().getString(2131821370), 0);
+                    ToastUtil2.showText(getContext().getResources().getString(2131821370), Toast.LENGTH_SHORT);
                     valid = false;
                 } else if (this.optionAEdit.getText() == null || this.optionBEdit.getText() == null || this.optionAEdit.getText().toString() == null || this.optionBEdit.getText().toString() == null || !this.optionAEdit.getText().toString().trim().equals(this.optionBEdit.getText().toString().trim())) {
                     // A missing end time fails without any toast.
                     valid = this.endTimeText != null && !TextUtils.isEmpty(this.endTimeText.getText().toString());
                 } else {
-                    ToastUtil2.showText(getContext().getResources().getString(2131821370), 0);
+                    ToastUtil2.showText(getContext().getResources().getString(2131821370), Toast.LENGTH_SHORT);
                     valid = false;
                 }
                 return valid;
             }
             // A blank or whitespace-only topic gets its own message, different from the one shared
             // by every other failure.
-            ToastUtil2.showText(getContext().getResources().getString(2131821364), 0);
+            ToastUtil2.showText(getContext().getResources().getString(2131821364), Toast.LENGTH_SHORT);
             return false;
         } catch (Exception e) {
             e.printStackTrace();

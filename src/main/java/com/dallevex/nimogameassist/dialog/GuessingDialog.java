@@ -10,6 +10,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -173,7 +174,7 @@ public class GuessingDialog extends BaseDialog implements IDistribute{
                     }
                     // The toast appears whenever data is present, whatever the result flag says;
                     // only the refresh depends on isResult().
-                    ToastUtil2.showText(getContext().getResources().getString(R.string.guessing_topic_delete_succes), 0);
+                    ToastUtil2.showText(getContext().getResources().getString(R.string.guessing_topic_delete_succes), Toast.LENGTH_SHORT);
                 }
             }
         }, new Consumer<Throwable>() {
@@ -360,7 +361,7 @@ public class GuessingDialog extends BaseDialog implements IDistribute{
         Pair<String, Integer>[] topics = beginGuessingView.getTopics();
 
         if (topics == null || topics.length == 0) {
-            ToastUtil2.showText(getContext().getResources().getString(R.string.guessing_no_topic_to_submit), 0);
+            ToastUtil2.showText(getContext().getResources().getString(R.string.guessing_no_topic_to_submit), Toast.LENGTH_SHORT);
             return;
         }
         //已经准备好的 要开启的竞猜选项
@@ -378,7 +379,7 @@ public class GuessingDialog extends BaseDialog implements IDistribute{
             @Override
             public void accept(GuessingStartTopicResponse guessingStartTopicResponse) throws Exception {
                 elapsedTime = 0;
-                ToastUtil2.showText(getContext().getResources().getString(R.string.guessing_topic_submit_success), 0);
+                ToastUtil2.showText(getContext().getResources().getString(R.string.guessing_topic_submit_success), Toast.LENGTH_SHORT);
                 // After any successful start, the "showNew" flag read under "GuessingAddDialog" is
                 // set to false.
                 PrefHelper.writeBoolean("GuessingAddDialog", "showNew", Boolean.FALSE);
@@ -399,7 +400,7 @@ public class GuessingDialog extends BaseDialog implements IDistribute{
                     // Only service code 18018 shows a specific toast. Every other failure is only
                     // logged and reported as "fail".
                     if (((CustomServiceException) throwable).code == 18018) {
-                        ToastUtil2.showText(getContext().getResources().getString(R.string.guessing_no_read_topics_can_start), 0);
+                        ToastUtil2.showText(getContext().getResources().getString(R.string.guessing_no_read_topics_can_start), Toast.LENGTH_SHORT);
                     }
                 }
                 HashMap<String, String> params = new HashMap<String, String>();

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -179,7 +180,7 @@ public class PrPermissionDialog extends BaseDialog {
                         && checkbox2.getSeletedStatus() == 1) {
                     clickListener.onAgreeClick(PrPermissionDialog.this);
                 } else {
-                    ToastUtil2.showText(getContext().getString(R.string.room_permission_agree_toast), 0);
+                    ToastUtil2.showText(getContext().getString(R.string.room_permission_agree_toast), Toast.LENGTH_SHORT);
                 }
             }
         });

@@ -11,6 +11,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -446,11 +447,11 @@ public class UserLinkListDialog extends BaseDialog implements OnRefreshListener,
                 // A response without a result counts as a failure. In that case
                 // inviteStatusNeedsLoad is left unchanged.
                 if (response == null || response.getData() == null || response.getData().getResult() == null) {
-                    ToastUtil2.showText(App.get().getString(R.string.bi_link_setting_invite_status_update_failed), 0);
+                    ToastUtil2.showText(App.get().getString(R.string.bi_link_setting_invite_status_update_failed), Toast.LENGTH_SHORT);
                     return;
                 }
                 inviteStatusNeedsLoad = true;
-                ToastUtil2.showText(App.get().getString(R.string.bi_link_setting_invite_status_update_success), 0);
+                ToastUtil2.showText(App.get().getString(R.string.bi_link_setting_invite_status_update_success), Toast.LENGTH_SHORT);
                 if (fromPopup) {
                     try {
                         // Any status value other than 0, 1 or 2 is reported as "all".
@@ -472,7 +473,7 @@ public class UserLinkListDialog extends BaseDialog implements OnRefreshListener,
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable error) throws Exception {
-                ToastUtil2.showText(App.get().getString(R.string.bi_link_setting_invite_status_update_failed), 0);
+                ToastUtil2.showText(App.get().getString(R.string.bi_link_setting_invite_status_update_failed), Toast.LENGTH_SHORT);
                 error.printStackTrace();
                 ErrorHandler.showErrorToast(error);
             }
