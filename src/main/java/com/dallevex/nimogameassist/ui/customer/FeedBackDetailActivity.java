@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -80,7 +81,7 @@ public class FeedBackDetailActivity extends BaseAppCompatActivity {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        ToastUtil2.showText(getResources().getString(R.string.str_base_web_error), 0);
+                        ToastUtil2.showText(getResources().getString(R.string.str_base_web_error), Toast.LENGTH_SHORT);
                         new StringBuilder().append("devlog FeedBackDetailActivity throwable : ").append(throwable);
                     }
                 }));
@@ -114,7 +115,7 @@ public class FeedBackDetailActivity extends BaseAppCompatActivity {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        ToastUtil2.showText(getResources().getString(R.string.str_base_web_error), 0);
+                        ToastUtil2.showText(getResources().getString(R.string.str_base_web_error), Toast.LENGTH_SHORT);
                         new StringBuilder().append("devlog FeedBackDetailActivity throwable : ").append(throwable);
                     }
                 }));

@@ -24,6 +24,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.dallevex.nimo.imnimoimpl.R;
 import com.dallevex.nimogameassist.base.api.log.NLog;
@@ -433,7 +434,7 @@ public class TalnoRenView implements IToolView, LuckdrawInteractive.LuckdrawList
                     // whatever the callback changed.
                     if(roomState!=null&&roomState.micOn==true) {
                         String text = App.get().getResources().getString(2131822392);
-                        ToastUtil2.showText(text, 0);
+                        ToastUtil2.showText(text, Toast.LENGTH_SHORT);
                     }
                     refreshPauseIcon();
                     EventTracker.reportCategoryEvent(NLoginApi.getUserUdbId(), "fw_toolbar_pause_click", "result", "result", roomState.micOn?"on":"off");

@@ -6,6 +6,7 @@ import android.util.Pair;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -85,7 +86,7 @@ public class BeginGuessingView extends RelativeLayout implements IUpdateInterfac
                 adapter.updateItemClicked(position, isSelected, topicId, data);
             } else {
                 if(isSelected){
-                    ToastUtil2.showText(context.getResources().getString(R.string.guess_three_toast), 0);
+                    ToastUtil2.showText(context.getResources().getString(R.string.guess_three_toast), Toast.LENGTH_SHORT);
                 }
             }
         }catch (Exception e){

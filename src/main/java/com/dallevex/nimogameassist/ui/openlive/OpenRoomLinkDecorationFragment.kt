@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.view.ViewGroup.MarginLayoutParams
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.Toast
 import com.dallevex.live.utils.collections.ListEx
 import com.dallevex.nimo.im.R as ImR
 import com.dallevex.nimo.imnimoimpl.R
@@ -337,7 +338,7 @@ class OpenRoomLinkDecorationFragment : BaseFragment(), IDistribute, View.OnClick
                             "starshow_live_streamerlive_follow_success",
                             params
                         )
-                        ToastUtil2.showText(App.get().getString(R.string.user_info_follow_success), 0)
+                        ToastUtil2.showText(App.get().getString(R.string.user_info_follow_success), Toast.LENGTH_SHORT)
                         followButton?.visibility = View.GONE
                         EventTracker.reportEventWithKey(
                             NLoginApi.getUserUdbId(),
@@ -347,7 +348,7 @@ class OpenRoomLinkDecorationFragment : BaseFragment(), IDistribute, View.OnClick
                             "outside"
                         )
                     } else {
-                        ToastUtil2.showText(App.get().getString(R.string.user_info_follow_failed), 0)
+                        ToastUtil2.showText(App.get().getString(R.string.user_info_follow_failed), Toast.LENGTH_SHORT)
                     }
                 }) { throwable -> onThrowable(throwable) })
         }
@@ -361,10 +362,10 @@ class OpenRoomLinkDecorationFragment : BaseFragment(), IDistribute, View.OnClick
     private fun onThrowable(throwable: Throwable) {
         if (throwable is FansSubscribeException) {
             if (throwable.code == 16020) {
-                ToastUtil2.showText(App.get().getString(R.string.user_info_follow_logout_failed), 0)
+                ToastUtil2.showText(App.get().getString(R.string.user_info_follow_logout_failed), Toast.LENGTH_SHORT)
             }
         } else {
-            ToastUtil2.showText(App.get().getString(R.string.user_info_follow_failed), 0)
+            ToastUtil2.showText(App.get().getString(R.string.user_info_follow_failed), Toast.LENGTH_SHORT)
         }
         throwable.printStackTrace()
     }
