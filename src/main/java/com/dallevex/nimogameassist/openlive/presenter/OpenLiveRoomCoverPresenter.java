@@ -1,5 +1,6 @@
 package com.dallevex.nimogameassist.openlive.presenter;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -158,7 +159,7 @@ public class OpenLiveRoomCoverPresenter extends BasePresenter2 {
         sb.append(resultCode);
         // -1 is Activity.RESULT_OK. Both cameraUri and cameraFile must be set, or the camera
         // result is ignored.
-        if (requestCode == 5010 && resultCode == -1) {
+        if (requestCode == 5010 && resultCode == Activity.RESULT_OK) {
             try {
                 if (this.cameraUri != null && this.cameraFile != null) {
                     // The captured file is scanned into the media store before it is cropped.
@@ -173,7 +174,7 @@ public class OpenLiveRoomCoverPresenter extends BasePresenter2 {
         } else if (requestCode == 5012) {
             // User id 0 is reported when no user is logged in.
             long defaultUserId = 0L;
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 cropSmallRectangle(this.coverFileName, this.coverPath);
                 EventTracker.reportEventWithKey(NLoginApi.getUserInfo2() != null ? NLoginApi.getUserInfo2().udbUserId.longValue() : defaultUserId,
                         "live_ready_cover_cut", "", "result", "confirm");
@@ -187,7 +188,7 @@ public class OpenLiveRoomCoverPresenter extends BasePresenter2 {
                 FileUtil2.deleteFile(this.tmpFilePath);
                 this.tmpFilePath = null;
             }
-        } else if (requestCode == 5013 && resultCode == -1) {
+        } else if (requestCode == 5013 && resultCode == Activity.RESULT_OK) {
             try {
                 // A null data intent throws here and is caught below, so no crop starts.
                 Uri albumUri = data.getData();
