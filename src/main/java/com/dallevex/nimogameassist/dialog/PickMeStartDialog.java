@@ -131,8 +131,8 @@ public class PickMeStartDialog extends BaseDialog implements IDistribute {
             getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
             getWindow().getDecorView().setPadding(0, 0, 0, 0);
             WindowManager.LayoutParams params = getWindow().getAttributes();
-            params.width = -1;
-            params.height = -1;
+            params.width = WindowManager.LayoutParams.MATCH_PARENT;
+            params.height = WindowManager.LayoutParams.MATCH_PARENT;
             getWindow().setAttributes(params);
         }
         setContentView(R.layout.br_dialog_pickme_start);

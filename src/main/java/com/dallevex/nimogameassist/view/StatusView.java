@@ -1,6 +1,7 @@
 package com.dallevex.nimogameassist.view;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,7 +38,7 @@ public class StatusView extends FrameLayout {
         // With attachToRoot true, inflate returns this view itself, so the transparent background
         // goes on the StatusView.
         View statusView = LayoutInflater.from(context).inflate(R.layout.br_data_status_layout, this, true);
-        statusView.setBackgroundColor(0);
+        statusView.setBackgroundColor(Color.TRANSPARENT);
         bindViews();
     }
 

@@ -227,7 +227,7 @@ public class FansGroupActivity extends BaseAppCompatActivity {
                             startActivity(intent);
                             return true;
                         } else if (url.startsWith("https://") || url.startsWith("http://") || url.startsWith("about")) {
-                            if (view.getHitTestResult().getType() == 0) {
+                            if (view.getHitTestResult().getType() == WebView.HitTestResult.UNKNOWN_TYPE) {
                                 return false;
                             }
                         } else {

@@ -5,6 +5,7 @@ import dimens.DensityUtil2;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.os.Build;
@@ -90,7 +91,7 @@ public class PcQRActivity extends CaptureActivity implements View.OnClickListene
             if (webView == null) {
                 return;
             }
-            webView.setBackgroundColor(0);
+            webView.setBackgroundColor(Color.TRANSPARENT);
             if (webView.getBackground() != null) {
                 webView.getBackground().setAlpha(0);
             }
