@@ -586,7 +586,7 @@ public class NewMineActivity extends BaseAppCompatActivity implements IDistribut
                api.startMsgCenter(this);
             }
         } else if (view.getId() == R.id.cl_anchor_info) {
-            PersonalFeatrueApi personalFeatrueApi = (PersonalFeatrueApi) FeatureManager.getFeature(PersonalFeatrueApi.class);
+            PersonalFeatrueApi personalFeatrueApi = FeatureManager.getFeature(PersonalFeatrueApi.class);
             if (personalFeatrueApi != null) {
 
                 long roomId = NIMOBaseApi.getNimoStreamerApi().getRoomId();
@@ -662,7 +662,7 @@ public class NewMineActivity extends BaseAppCompatActivity implements IDistribut
                 PrefHelper.writeBoolean("show_video_name","show_myvideo_video_ren_key",false);
             }
         } else if (view.getId() == R.id.mine_my_post) {
-            PersonalFeatrueApi personalFeatrueApi = (PersonalFeatrueApi) FeatureManager.getFeature(PersonalFeatrueApi.class);
+            PersonalFeatrueApi personalFeatrueApi = FeatureManager.getFeature(PersonalFeatrueApi.class);
             if (personalFeatrueApi != null) {
                 long roomId = NIMOBaseApi.getNimoStreamerApi().getRoomId();
                 long anchorId = UserMgr.getInstance().getUserId();
@@ -674,7 +674,7 @@ public class NewMineActivity extends BaseAppCompatActivity implements IDistribut
                 personalFeatrueApi.launchPersonalDynamicActivity(this, roomId, anchorUdbId, anchorId, bundle);
             }
         } else if (view.getId() == R.id.post_text) {
-            PersonalFeatrueApi personalFeatrueApi = (PersonalFeatrueApi) FeatureManager.getFeature(PersonalFeatrueApi.class);
+            PersonalFeatrueApi personalFeatrueApi = FeatureManager.getFeature(PersonalFeatrueApi.class);
             if (personalFeatrueApi != null) {
                 long roomId = NIMOBaseApi.getNimoStreamerApi().getRoomId();
                 long anchorId = UserMgr.getInstance().getUserId();

@@ -66,7 +66,7 @@ public class MessageToolView extends BaseView {
 
     private void setupViews() {
         sigTextView = (ChatSigTextView) findViewById(R.id.sig_text);
-        expandedView = (View) findViewById(R.id.expanded_view);
+        expandedView = findViewById(R.id.expanded_view);
         collapsedView = (LinearLayout) findViewById(R.id.collapsed_view);
         tabContainer = (LinearLayout) findViewById(R.id.ll_tab_container);
         tabViewPager = (TabViewPager) findViewById(R.id.tab_view_pager);

@@ -1007,7 +1007,7 @@ public class GalneNexActivity extends BaseAppCompatActivity implements View.OnCl
     }
 
     private void initView() {
-        topBarView = (View) findViewById(R.id.top_bar);
+        topBarView = findViewById(R.id.top_bar);
         backButton = (ImageView) findViewById(R.id.iv_bottom_back);
         backButton.setOnClickListener(this);
         defaultAvatarShape = findViewById(R.id.nms_default_avatar_shape_view);

@@ -1086,7 +1086,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
     }
 
     private void showUserCard(UserNameClickEvent event, boolean isSelf) {
-        UserCardApi feature = (UserCardApi) FeatureManager.getFeature(UserCardApi.class);
+        UserCardApi feature = FeatureManager.getFeature(UserCardApi.class);
         if (feature != null) {
             TAFUserInfoApi.DialogUserInfoParam param = new TAFUserInfoApi.DialogUserInfoParam(event.udbId, event.userId,
                     event.name, event.isRoomManager, new TAFUserInfoApi.ChoiseTimeListener() {

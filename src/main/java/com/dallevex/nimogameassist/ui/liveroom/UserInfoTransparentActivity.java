@@ -83,7 +83,7 @@ public class UserInfoTransparentActivity extends AppCompatActivity {
         if (savedInstanceState != null) {
             return;
         }
-        UserCardApi feature = (UserCardApi) FeatureManager.getFeature(UserCardApi.class);
+        UserCardApi feature = FeatureManager.getFeature(UserCardApi.class);
         // With nothing to show it closes at once.
         if (event == null || feature == null) {
             finish();

@@ -1446,7 +1446,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
                             .build();
 
                     multiLinkViewModel.init(config);
-                    IAudienceLinkModel linkModel = (IAudienceLinkModel) LiveRoomModelMgr.getInstance().getModel(IAudienceLinkModel.class);
+                    IAudienceLinkModel linkModel = LiveRoomModelMgr.getInstance().getModel(IAudienceLinkModel.class);
                     linkModel.init(config);
                     linkModel.addAudienceLinkListener(new AudienceLinkListenerAdapter() {
                         @Override
@@ -2288,7 +2288,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
         lBanReqTime = System.currentTimeMillis();
         int role = event.udbId == NLoginApi.getUdbId() ? 1 : 0;
         EventTracker.reportEvent(NLoginApi.getUserInfo() != null ? NLoginApi.getUserInfo().udbUserId.longValue() : 0L, "room_userdetails_up", "");
-        UserCardApi userCardApi = (UserCardApi) FeatureManager.getFeature(UserCardApi.class);
+        UserCardApi userCardApi = FeatureManager.getFeature(UserCardApi.class);
         if (userCardApi != null) {
             TAFUserInfoApi.DialogUserInfoParam param = new TAFUserInfoApi.DialogUserInfoParam(event.udbId, event.userId, event.name, event.isRoomManager, event.from, false, new TAFUserInfoApi.ChoiseTimeListener() {
                 @Override

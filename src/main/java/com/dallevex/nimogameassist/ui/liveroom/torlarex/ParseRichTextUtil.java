@@ -71,7 +71,7 @@ public class ParseRichTextUtil {
                             if (!TextUtils.isEmpty(text)) {
                                 // The replacement can change the length, so the spans use start +
                                 // text.length() and not the matcher's end.
-                                ss = (SpannableStringBuilder) ss.replace(start, end, text);
+                                ss = ss.replace(start, end, text);
                                 TextFormat format = richLabel.tText;
                                 if (format != null) {
                                     if (format.iIsUnderline == 1) {

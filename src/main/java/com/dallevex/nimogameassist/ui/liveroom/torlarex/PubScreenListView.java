@@ -317,7 +317,7 @@ public class PubScreenListView extends ListView {
 
         @Override
         public int getItemViewType(int position) {
-            ChatMessage2 item = (ChatMessage2) getItem(position);
+            ChatMessage2 item = getItem(position);
             // In small mode every message uses layout 0. The returned numbers are indexes into the
             // layout array passed to the constructor.
             if (!small){
