@@ -58,7 +58,7 @@ public class OpenLiveRoomInfoContainer extends BaseRoomInfoContainer {
         headImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                UserCardApi cardApi = (UserCardApi) FeatureManager.getFeature(UserCardApi.class);
+                UserCardApi cardApi = FeatureManager.getFeature(UserCardApi.class);
                 if (cardApi != null) {
                     // The logged-in user's udb id is passed both as the viewed user and as the
                     // viewer.

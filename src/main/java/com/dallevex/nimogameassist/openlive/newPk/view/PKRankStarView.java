@@ -65,7 +65,7 @@ public class PKRankStarView extends LinearLayout implements View.OnClickListener
         // Must be set before readAttributes, because it is the fallback star size there:
         // starIconSize 20 gives 10dp.
         this.defaultStarSize = DisplayUtil.dpToPxInt(getContext(), starIconSize / 2);
-        this.pkModel = (IPKModel) LiveRoomModelMgr.getInstance().getModel(IPKModel.class);
+        this.pkModel = LiveRoomModelMgr.getInstance().getModel(IPKModel.class);
         // Attributes are read before inflation because normalDirection chooses the layout.
         readAttributes(context, attrs, defStyleAttr);
         int layoutId = this.normalDirection ? 2131493469 : 2131493472;

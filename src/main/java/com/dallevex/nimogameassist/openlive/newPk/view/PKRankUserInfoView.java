@@ -41,7 +41,7 @@ public class PKRankUserInfoView extends FrameLayout implements View.OnClickListe
     public PKRankUserInfoView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        this.pkModel = (IPKModel) LiveRoomModelMgr.getInstance().getModel(IPKModel.class);
+        this.pkModel = LiveRoomModelMgr.getInstance().getModel(IPKModel.class);
         // Must come before inflation, because isSelf picks the layout.
         readAttributes(context, attrs);
         int layoutId = isSelf ? 2131493467 : 2131493466;

@@ -105,7 +105,7 @@ public abstract class BaseRankPKLinkAcceptInviteDialog extends BaseDialogNew imp
 
     @Override
     protected void initData() {
-        pkModel = ((IPKModel)LiveRoomModelMgr.getInstance().getModel(IPKModel.class));
+        pkModel = LiveRoomModelMgr.getInstance().getModel(IPKModel.class);
         // Callers must pass a MultiLinkUserInfo under "KEY_INVITOR_INFO" with a non-null userInfo.
         // userInfo is dereferenced without a check.
         inviteInfo = (MultiLinkUserInfo)(getArguments().getSerializable("KEY_INVITOR_INFO"));

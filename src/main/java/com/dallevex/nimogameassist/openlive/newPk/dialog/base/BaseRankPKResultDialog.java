@@ -47,7 +47,7 @@ public abstract class BaseRankPKResultDialog extends BaseDialogNew implements Vi
      * This runs at construction, so the IPKModel must already be registered in LiveRoomModelMgr
      * before any result dialog is created.
      */
-    private IPKModel pkModel = ((IPKModel)LiveRoomModelMgr.getInstance().getModel(IPKModel.class));
+    private IPKModel pkModel = LiveRoomModelMgr.getInstance().getModel(IPKModel.class);
 
     private ImageView gradeIconView;
     private TextView rankNameView;
