@@ -149,7 +149,7 @@ public class SpeedContainer extends FrameLayout implements View.OnClickListener 
                     int currentSpeed = (int) (total / 1024.0d / Math.max(1L, time / 1000));
                     LogUtils.d("tester onStart onSpeed speed : " + currentSpeed);
                     // Spread the change over five steps for a smooth animation
-                    int delta = (int) (currentSpeed - lastSpeed) / 5;
+                    int delta = (currentSpeed - lastSpeed) / 5;
                     for (int i = 0; i < 5; i++) {
                         handler.sendMessageDelayed(handler.obtainMessage(1, lastSpeed + delta * (i + 1)), i * 200);
                     }

@@ -153,7 +153,7 @@ public class CircleScrollEntranceView extends FrameLayout implements Runnable {
             // spacing, 3 children give contentWidth 24 and 8 extra px of height.
             contentWidth = (indicatorSize + 2 * itemSpacing) * getChildCount();
             indicatorSpace = indicatorSize + 2 * itemSpacing;
-            int heightSize = (int) (getMeasuredHeight() + indicatorSpace);
+            int heightSize = getMeasuredHeight() + indicatorSpace;
             setMeasuredDimension(
                     resolveSize(getMeasuredWidth(), widthMeasureSpec),
                     resolveSize(heightSize, heightMeasureSpec)

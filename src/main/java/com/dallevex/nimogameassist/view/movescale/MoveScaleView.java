@@ -364,23 +364,23 @@ public class MoveScaleView extends RelativeLayout {
                 if (disX < 0) {
                     disX = 0;
                 } else if (disX > parentWidth - backImgWidth) {
-                    disX = (int) (parentWidth - backImgWidth);
+                    disX = parentWidth - backImgWidth;
                 }
                 if (disY < 0) {
                     disY = 0;
                 } else if (disY > parentHeight - backImgHeight) {
-                    disY = (int) (parentHeight - backImgHeight);
+                    disY = parentHeight - backImgHeight;
                 }
             } else {
                 if (disX < 0) {
                     disX = 0;
                 } else if (disX > parentWidth - backImgWidth) {
-                    disX = (int) (parentWidth - backImgWidth);
+                    disX = parentWidth - backImgWidth;
                 }
                 if (disY < 0) {
                     disY = 0;
                 } else if (disY > parentHeight - backImgHeight) {
-                    disY = (int) (parentHeight - backImgHeight);
+                    disY = parentHeight - backImgHeight;
                 }
             }
             // The view itself is not repositioned here. The listener receives the clamped
@@ -713,12 +713,12 @@ public class MoveScaleView extends RelativeLayout {
         boolean needReLayout = false;
 
         if (disX > parentWidth - imageViewWidth) {
-            disX = (int) (parentWidth - imageViewWidth);
+            disX = parentWidth - imageViewWidth;
             needReLayout = true;
         }
 
         if (disY > parentHeight - imageViewHeight) {
-            disY = (int) (parentHeight - imageViewHeight);
+            disY = parentHeight - imageViewHeight;
             needReLayout = true;
         }
         if (needReLayout) {

@@ -105,7 +105,7 @@ public class AnchorInfoView extends ConstraintLayout implements ILevelUpdateApi,
                 if (imgOnClickListener != null) {
                     imgOnClickListener.onClick(v);
                 } else {
-                    UserCardApi userCardApi = (UserCardApi) FeatureManager.getFeature(UserCardApi.class);
+                    UserCardApi userCardApi = FeatureManager.getFeature(UserCardApi.class);
                     if (userCardApi != null) {
                         // The logged-in user is passed as both the viewed user and the anchor.
                         TAFUserInfoApi.DialogUserInfoParam param = new TAFUserInfoApi.DialogUserInfoParam(NLoginApi.getUserUdbId(), NLoginApi.getUserUdbId(), NLoginApi.getUserInfo2() == null ? "" : NLoginApi.getUserInfo2().nickName, false, new TAFUserInfoApi.ChoiseTimeListener() {

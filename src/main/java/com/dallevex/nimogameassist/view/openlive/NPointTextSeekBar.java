@@ -587,7 +587,7 @@ public class NPointTextSeekBar extends View {
             startPos = getPaddingTop() + thumbOffset;
             centerLine = getPaddingLeft() + thumbOffset + textWidth;
         } else {
-            int textHeight = (int) (textMargin + (textThumb != null ? textThumbHeight : Math.abs(textBounds.height())));
+            int textHeight = textMargin + (textThumb != null ? textThumbHeight : Math.abs(textBounds.height()));
             if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.AT_MOST) {
                 int pdt = getPaddingTop();
                 int pdb = getPaddingBottom();

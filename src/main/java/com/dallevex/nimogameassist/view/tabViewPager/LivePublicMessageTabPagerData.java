@@ -16,6 +16,6 @@ public class LivePublicMessageTabPagerData<T extends MessageView> extends BaseTa
     @Override
     public T getView() {
         // Unchecked cast. The view given to the only constructor here is a T.
-        return (T) super.getView();
+        return super.getView();
     }
 }
