@@ -35,7 +35,7 @@ public class AccountNoticeType1 extends BaseDialog<AccountNoticeTypeData> {
         imageView = findViewById(R.id.account_type1_img);
         contentView = findViewById(R.id.account_type1_content);
         iKnowText = findViewById(R.id.account_type1_i_know);
-        accountNoticeTypeData = (AccountNoticeTypeData) getData2();
+        accountNoticeTypeData = getData2();
         // With null data, url, content and the listener stay null. The message then shows empty
         // and the button does nothing.
         if (accountNoticeTypeData != null) {

@@ -31,7 +31,7 @@ public class AccountNoticeType2 extends BaseDialog<AccountNoticeTypeData> {
         contentView = findViewById(R.id.account_type2_content);
         iKnowText = findViewById(R.id.account_type2_i_know);
         seeDetailText = findViewById(R.id.account_type2_see_detail);
-        accountNoticeTypeData = (AccountNoticeTypeData) getData2();
+        accountNoticeTypeData = getData2();
         // With null data the message shows empty and both buttons do nothing.
         if (accountNoticeTypeData != null) {
             noticeOnClickListener = accountNoticeTypeData.getNoticeOnClickListener();

@@ -37,7 +37,7 @@ public class AccountNoticeType3 extends BaseDialog<AccountNoticeTypeData> {
         contentView = findViewById(R.id.account_type3_content);
         iKnowText = findViewById(R.id.account_type3_i_know);
         seeDetailsText = findViewById(R.id.account_type3_see_detail);
-        accountNoticeTypeData = (AccountNoticeTypeData) getData2();
+        accountNoticeTypeData = getData2();
         // With null data, url, content and the listener stay null. The message shows empty and
         // neither button does anything.
         if (accountNoticeTypeData != null) {

@@ -29,7 +29,7 @@ public class AccountNoticeType4 extends BaseDialog<AccountNoticeTypeData> {
         setContentView(R.layout.br_account_notice_type4);
         contentView = findViewById(R.id.account_type4_content);
         iKnowText = findViewById(R.id.account_type4_i_know);
-        accountNoticeTypeData = (AccountNoticeTypeData) getData2();
+        accountNoticeTypeData = getData2();
         // With null data the message shows empty and the button does nothing.
         if (accountNoticeTypeData != null) {
             noticeOnClickListener = accountNoticeTypeData.getNoticeOnClickListener();

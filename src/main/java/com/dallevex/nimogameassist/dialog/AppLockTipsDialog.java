@@ -34,7 +34,7 @@ public class AppLockTipsDialog extends BaseDialog<AppLockTipsDialog.AppLockTipsL
         gotText = findViewById(R.id.app_lock_got_it);
         notShowText = findViewById(R.id.app_lock_not_show);
         // If the data is null, both buttons only update local state or do nothing.
-        appLockTipsListener = (AppLockTipsListener) getData2();
+        appLockTipsListener = getData2();
         gotText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

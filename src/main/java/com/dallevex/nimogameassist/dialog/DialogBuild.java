@@ -386,7 +386,7 @@ public class DialogBuild<T> {
                                         break;
                                     }
                                 } else if (types.length == len) {
-                                    Class<?> c = (Class<?>) types[i];
+                                    Class<?> c = types[i];
                                     if (params[i] == null || basicTypeToObject(c).isAssignableFrom(basicTypeToObject(params[i].getClass()))) {
                                         continue;
                                     } else {

@@ -29,7 +29,7 @@ class ErrorRunnable implements Runnable {
         }
         LiveStickerItemData iconData = new LiveStickerItemData(item.getSMD5(), item, false);
         for (int i = 0; i < listener.dialog.layouts.size(); i++) {
-            IconRecyclerViewLayout layout = (IconRecyclerViewLayout) listener.dialog.layouts.get(i);
+            IconRecyclerViewLayout layout = listener.dialog.layouts.get(i);
             if (layout != null) {
                 layout.updateItem(iconData);
             }

@@ -113,8 +113,8 @@ public class GiftBoxDialog extends BaseDialog implements IDistribute, IGiftUpdat
         }
         this.giftList = (RecyclerView) findViewById(R.id.gift_list);
         this.totalText = (TextView) findViewById(R.id.tv_total_text);
-        this.listLayout = (View) findViewById(R.id.gift_list_layout);
-        this.emptyLayout = (View) findViewById(R.id.gift_empty_layout);
+        this.listLayout = findViewById(R.id.gift_list_layout);
+        this.emptyLayout = findViewById(R.id.gift_empty_layout);
         this.helpButton = findViewById(R.id.btn_help);
         this.closeButton = findViewById(R.id.btn_close);
         // The list shown on open is the manager's current records. A null or empty list shows the

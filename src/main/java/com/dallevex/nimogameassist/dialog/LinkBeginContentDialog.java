@@ -91,7 +91,7 @@ public class LinkBeginContentDialog extends BaseDialog {
     public LinkBeginContentDialog(@NonNull Context context, DialogManager.DialogParams dialogParams, long roomId,
                                   int mode) {
         super(context, R.style.br_commonDialog, dialogParams);
-        pkModel = (IPKModel) LiveRoomModelMgr.getInstance().getModel(IPKModel.class);
+        pkModel = LiveRoomModelMgr.getInstance().getModel(IPKModel.class);
         pkRoomId = roomId;
         this.mode = mode;
     }
@@ -99,7 +99,7 @@ public class LinkBeginContentDialog extends BaseDialog {
     public LinkBeginContentDialog(@NonNull Context context, DialogManager.DialogParams dialogParams,
                                   PresenterInfo presenterInfo, int mode) {
         super(context, R.style.br_commonDialog, dialogParams);
-        pkModel = (IPKModel) LiveRoomModelMgr.getInstance().getModel(IPKModel.class);
+        pkModel = LiveRoomModelMgr.getInstance().getModel(IPKModel.class);
         this.presenterInfo = presenterInfo;
         this.mode = mode;
     }

@@ -180,11 +180,11 @@ public class ShareChoiseDialog extends BaseDialog {
                                 // image give rateW 0.5 and rateH 1.0, so the image is sized to
                                 // 300x200.
                                 if (rateW > rateH) {
-                                    width = (int) ((float)w * rateH);
-                                    height = (int) ((float)h * rateH);
+                                    width = (int) (w * rateH);
+                                    height = (int) (h * rateH);
                                 } else {
-                                    width = (int) ((float) w *rateW);
-                                    height = (int) ((float)h * rateW);
+                                    width = (int) (w *rateW);
+                                    height = (int) (h * rateW);
                                 }
                             }
                             // This cast requires the preview image's parent to be a

@@ -168,7 +168,7 @@ class StickerDownloadListener implements IconDownLoadListener {
                 }
                 LiveStickerGroup group = null;
                 if (this.dialog.groups != null && this.dialog.groups.containsKey(groupId)) {
-                    group = (LiveStickerGroup) this.dialog.groups.get(groupId);
+                    group = this.dialog.groups.get(groupId);
                 }
                 if (group == null) {
                     return;
@@ -205,7 +205,7 @@ class StickerDownloadListener implements IconDownLoadListener {
                     return;
                 }
                 // Allows at most one STATE_OFF sticker per user in scene 1.
-                if (iconFile.stickerType == MicState.STATE_OFF && ((TextStreamModel) DatabaseManager.getInstance().getDaoSession().getTextStreamModelDao().queryBuilder().where(TextStreamModelDao.Properties.SceneType.eq(1), TextStreamModelDao.Properties.StickerType.eq(MicState.STATE_OFF), TextStreamModelDao.Properties.UdbId.eq(NLoginApi.getUserUdbId())).unique()) != null) {
+                if (iconFile.stickerType == MicState.STATE_OFF && DatabaseManager.getInstance().getDaoSession().getTextStreamModelDao().queryBuilder().where(TextStreamModelDao.Properties.SceneType.eq(1), TextStreamModelDao.Properties.StickerType.eq(MicState.STATE_OFF), TextStreamModelDao.Properties.UdbId.eq(NLoginApi.getUserUdbId())).unique() != null) {
                     ToastUtil2.showMediumText(App.get().getResources().getString(com.dallevex.nimo.imnimoimpl.R.string.br_sticker_cannot_add_two_same_sticker));
                     this.dialog.reportAddResult(3, item.getIItemID());
                     return;

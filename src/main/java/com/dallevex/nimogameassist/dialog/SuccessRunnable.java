@@ -32,7 +32,7 @@ class SuccessRunnable implements Runnable {
         }
         LiveStickerItemData iconData = new LiveStickerItemData(item.getSMD5(), item, true);
         for (int i = 0; i < listener.dialog.layouts.size(); i++) {
-            IconRecyclerViewLayout layout = (IconRecyclerViewLayout) listener.dialog.layouts.get(i);
+            IconRecyclerViewLayout layout = listener.dialog.layouts.get(i);
             if (layout != null) {
                 StringBuilder builder2 = new StringBuilder();
                 builder2.append("jdoe updateDownLoadType downLoadSuccess : ");
