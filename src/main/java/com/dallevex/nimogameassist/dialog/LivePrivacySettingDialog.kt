@@ -45,12 +45,12 @@ class LivePrivacySettingDialog(context: Context, dialogInfo: DialogManager.Dialo
         contentView.findViewById<AppCompatTextView>(R.id.tv_confirm).setThrottledClickListener {
             // The server treats 0 as allowed, so a checked switch is sent as 0 and an unchecked
             // one as 1. This matches the reads in loadSwitchStates.
-            val state1 = if (contentView.findViewById<Switch>(R.id.switch_allow_clip).isChecked) {
+            val clipState = if (contentView.findViewById<Switch>(R.id.switch_allow_clip).isChecked) {
                 0
             } else {
                 1
             }
-            val state2 = if (contentView.findViewById<Switch>(R.id.switch_allow_record).isChecked) {
+            val recordState = if (contentView.findViewById<Switch>(R.id.switch_allow_record).isChecked) {
                 0
             } else {
                 1
@@ -58,8 +58,8 @@ class LivePrivacySettingDialog(context: Context, dialogInfo: DialogManager.Dialo
             // combineLatest emits only after both requests have emitted, so the dialog closes only
             // once the clip and record updates have both answered.
             val d = Observable.combineLatest(
-                OpenLiveApi.getUserClip(NLoginApi.getUserUdbId(), state1),
-                OpenLiveApi.userRecordSwitch(NLoginApi.getUserUdbId(), state2)
+                OpenLiveApi.getUserClip(NLoginApi.getUserUdbId(), clipState),
+                OpenLiveApi.userRecordSwitch(NLoginApi.getUserUdbId(), recordState)
             ) { clipRsp, recordRsp ->
                 Logger2.i(TAG, "setSwitch success,userClipRsp:$clipRsp   userRecordSwitchRsp:$recordRsp")
             }.subscribe({

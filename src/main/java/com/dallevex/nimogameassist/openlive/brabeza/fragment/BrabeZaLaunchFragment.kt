@@ -337,8 +337,8 @@ class BrabeZaLaunchFragment : BaseLinkFragment() {
 
     private fun refreshLinkingTabs() {
         val linkMananger = TeamLinkManager
-        val size1 = linkMananger.inviteManager.getCurrentCount()
-        val size2 = linkMananger.inviteManager.getPendingCount()
+        val currentCount = linkMananger.inviteManager.getCurrentCount()
+        val pendingCount = linkMananger.inviteManager.getPendingCount()
 
         // TAB0（随机）始终禁用
         setTabEnabled(randomTabIndex, false)
@@ -351,7 +351,7 @@ class BrabeZaLaunchFragment : BaseLinkFragment() {
             }
             TeamLinkMode.K2V2 -> {
                 // A team with more than one member cannot go back to 1v1.
-                if (size1 > 1 || size2 > 1) {
+                if (currentCount > 1 || pendingCount > 1) {
                     setTabEnabled(oneVsOneTabIndex, false)
                 } else {
                     setTabEnabled(oneVsOneTabIndex, true)
@@ -361,13 +361,13 @@ class BrabeZaLaunchFragment : BaseLinkFragment() {
             }
             else -> {
                 // 判断 TAB1（1v1）是否可用
-                if (size1 > 1 || size2 > 1) {
+                if (currentCount > 1 || pendingCount > 1) {
                     setTabEnabled(oneVsOneTabIndex, false)
                 } else {
                     setTabEnabled(oneVsOneTabIndex, true)
                 }
                 // 判断 TAB2（2v2）是否可用
-                if ((size1 > 2) || (size2 > 2)) {
+                if ((currentCount > 2) || (pendingCount > 2)) {
                     setTabEnabled(twoVsTwoTabIndex, false)
                 } else {
                     setTabEnabled(twoVsTwoTabIndex, true)

@@ -130,15 +130,15 @@ class TeamLinkInviteViewModel : BaseViewModel() {
             // The one builder is reused for all three strings, so it must be cleared before each
             // next list.
             builder.clear()
-            val size1 = rsp.vPKTips.size
-            for (i in 0 until size1) {
+            val pkTipCount = rsp.vPKTips.size
+            for (i in 0 until pkTipCount) {
                 builder.append(rsp.vPKTips[i])
                 builder.append("  ")
             }
             pkTips.value = builder.toString()
             builder.clear()
-            val size2 = rsp.vRandomPKTips.size
-            for (i in 0 until size2) {
+            val randomPkTipCount = rsp.vRandomPKTips.size
+            for (i in 0 until randomPkTipCount) {
                 builder.append(rsp.vRandomPKTips[i])
                 builder.append("  ")
             }

@@ -59,10 +59,10 @@ class LiveGiftPanelDialog(context: Context, dialogInfo: DialogManager.DialogPara
         // initialPage must be one of these.
         giftPageAdapter.addTab(communityRecordFragment, titleTabView)
         val giftRecordFragment = GiftRecordFragment()
-        val titleTabView2 = TitleTabView(context)
-        titleTabView2.setTitle(App.get().getString(R.string.br_gift_record))
-        titleTabView2.setTitleBold(true)
-        giftPageAdapter.addTab(giftRecordFragment, titleTabView2)
+        val giftTitleTabView = TitleTabView(context)
+        giftTitleTabView.setTitle(App.get().getString(R.string.br_gift_record))
+        giftTitleTabView.setTitleBold(true)
+        giftPageAdapter.addTab(giftRecordFragment, giftTitleTabView)
         contentView.findViewById<NiMoViewPager>(R.id.vp_gift).setAdapter(giftPageAdapter)
         contentView.findViewById<NiMoViewPager>(R.id.vp_gift).addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {}

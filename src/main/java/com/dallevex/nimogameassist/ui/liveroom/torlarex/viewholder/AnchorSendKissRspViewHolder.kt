@@ -44,9 +44,9 @@ class AnchorSendKissRspViewHolder : AnchorNormalChatViewHolder {
             // on this holder build no label.
             if (showFollow) {
                 val followSpan: KissFollowSpan = KissFollowSpan(notice)
-                var append1 = buildFollowStr()
-                var len = append1.length
-                val clickableFollowSpanBuilder = SpannableString(append1)
+                var followText = buildFollowStr()
+                var len = followText.length
+                val clickableFollowSpanBuilder = SpannableString(followText)
                 // Colour and bold cover the whole string, leading spaces included. The click span
                 // is exclusive at both ends, so its area does not grow if text is inserted at its
                 // edges.
