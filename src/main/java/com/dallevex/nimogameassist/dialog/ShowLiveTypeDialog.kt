@@ -129,7 +129,7 @@ class ShowLiveTypeDialog(private val contextActivity: Context, dialogInfo: Dialo
                 mAdapter.notifyDataSetChanged()
             }
         }
-        showTypeObserver?.let { viewModel?.showTypeList?.observe((contextActivity as FragmentActivity), it) }
+        showTypeObserver?.let { viewModel?.showTypeList?.observe(contextActivity, it) }
 
 
     }

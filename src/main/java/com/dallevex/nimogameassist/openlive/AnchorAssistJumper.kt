@@ -43,7 +43,7 @@ object AnchorAssistJumper {
      * nothing is registered and the flag stays false.
      */
     fun observeUserCardShow() {
-        (FeatureManager.getFeature(UserCardApi::class.java) as? UserCardApi)?.actionCallback(object : UserCardEvent {
+        FeatureManager.getFeature(UserCardApi::class.java)?.actionCallback(object : UserCardEvent {
             override fun show() {
                 hasUserCardPanelShowing = true
             }
@@ -97,7 +97,7 @@ object AnchorAssistJumper {
      * this point keeps it true.
      */
     fun unObserveUserCardShow() {
-        (FeatureManager.getFeature(UserCardApi::class.java) as? UserCardApi)?.actionCallback(null)
+        FeatureManager.getFeature(UserCardApi::class.java)?.actionCallback(null)
     }
 
     fun openPKPanel(context: Context) {

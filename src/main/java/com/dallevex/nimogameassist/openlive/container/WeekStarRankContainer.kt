@@ -56,7 +56,7 @@ class WeekStarRankContainer(private val rootView: View) :
      */
     override fun handlerPacket(packetId: Long, giftInfoMessage: Any?, result: Result?) {
         if (giftInfoMessage is WeekGiftNotice) {
-            val weekGift = giftInfoMessage as WeekGiftNotice
+            val weekGift = giftInfoMessage
             updateRankView(weekGift.rank, weekGift.giftPicUrl)
             mStarLevelView?.updateData(weekGift)
         }

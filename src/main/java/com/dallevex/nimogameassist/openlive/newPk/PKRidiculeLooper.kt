@@ -152,7 +152,7 @@ object PKRidiculeLooper {
                                 super.onAnimationEnd(drawable)
                                 view.setImageResource(0)
                                 view.visibility = View.INVISIBLE
-                                (resource as WebpDrawable).unregisterAnimationCallback(this)
+                                resource.unregisterAnimationCallback(this)
                                 showNext(isAnchor)
                             }
                         })

@@ -49,7 +49,7 @@ class PKInviteContainer(rootView: View) : BasePKContainer(rootView),
         // The model may be null. cancelPKInvite then does nothing, so the invite cannot be
         // cancelled from this container.
         mPKModel =
-            LiveRoomModelMgr.getInstance().getModel(IPKModel::class.java) as IPKModel?
+            LiveRoomModelMgr.getInstance().getModel(IPKModel::class.java)
         pkImg = view?.findViewById(R.id.pk_invite_img)
         pkInviteWaittingLottie = view?.findViewById(R.id.open_room_pk_invite_wait_anim)
         initListener()
@@ -108,7 +108,7 @@ class PKInviteContainer(rootView: View) : BasePKContainer(rootView),
             val mPkModel = LiveRoomModelMgr.getInstance().getModel(
                     IPKModel::class.java
                 )
-            (mPkModel as IPKModel?)?.answerPK(true, notifyAskPK.lPKID)
+            mPkModel?.answerPK(true, notifyAskPK.lPKID)
             return
         }
         val userLinkAcceptInviteDialog = DialogBuild.from<Any>(this.context).setDialogClazz(
