@@ -67,8 +67,8 @@ public class CustomerWebViewActivity extends BaseAppCompatActivity {
             }
 
             @Override
-            public void onPageFinished(WebView view, String url1) {
-                new StringBuilder().append("devlog webViewActivity onPageFinished url : ").append(url1);
+            public void onPageFinished(WebView view, String url) {
+                new StringBuilder().append("devlog webViewActivity onPageFinished url : ").append(url);
             }
 
             @Override

@@ -850,23 +850,23 @@ public class TalnoRenView implements IToolView, LuckdrawInteractive.LuckdrawList
             int buttonSize = floatingMenu.getButtonSize();
             int degree;
             int initialAngle = 270;
-            // flag: the avatar plus one button would pass the right edge, but a button fits on its
-            // left. flag1: there is no room above for the radius plus a button, but a button fits
+            // atRightEdge: the avatar plus one button would pass the right edge, but a button fits on its
+            // left. atTopEdge: there is no room above for the radius plus a button, but a button fits
             // below.
-            boolean flag = (point.x+avatarView.getMeasuredWidth()+buttonSize>screenSize.x)&&(point.x-buttonSize>=0);
-            boolean flag1 = (point.y-menuRadius-buttonSize<0)&&(point.y+avatarView.getMeasuredHeight()+buttonSize<=screenSize.y);
+            boolean atRightEdge = (point.x+avatarView.getMeasuredWidth()+buttonSize>screenSize.x)&&(point.x-buttonSize>=0);
+            boolean atTopEdge = (point.y-menuRadius-buttonSize<0)&&(point.y+avatarView.getMeasuredHeight()+buttonSize<=screenSize.y);
 
             // With six items the arc is: right edge and top, 180 to 72; right edge only, 270 to
             // 162; top only, 0 to 108; otherwise 270 to 378.
-            if(flag) {
-                 if(flag1) {
+            if(atRightEdge) {
+                 if(atTopEdge) {
                      initialAngle = 180;
                      degree = 180 - getMenuRadius();
                  }else{
                      degree = initialAngle - getMenuRadius();
                  }
             }else{
-                if(flag1) {
+                if(atTopEdge) {
                     initialAngle = 0;
                     degree = getMenuRadius();
                 }else{

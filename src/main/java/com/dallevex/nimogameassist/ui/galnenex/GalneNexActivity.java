@@ -1108,13 +1108,13 @@ public class GalneNexActivity extends BaseAppCompatActivity implements View.OnCl
     }
 
     private void calculateResolutionRatio() {
-        int screenSize1 = DisplayUtil.getRealHeight(this);
-        int screenSize2 = DisplayUtil.getScreenWidth(this);
+        int screenHeight = DisplayUtil.getRealHeight(this);
+        int screenWidth = DisplayUtil.getScreenWidth(this);
 
         // The stored ratio is the real screen height over its width.
-        float resolutionRadio = screenSize1 / ZeroEx.notZero(screenSize2, 1f);
+        float resolutionRadio = screenHeight / ZeroEx.notZero(screenWidth, 1f);
         GalneNexPrefs.aspectRatio.setValueIfChanged(resolutionRadio);
-        Logger2.debug("GalneNexActivityTag", "screenHeight: " + screenSize1 + " ; screenWidth: " + screenSize2
+        Logger2.debug("GalneNexActivityTag", "screenHeight: " + screenHeight + " ; screenWidth: " + screenWidth
                 + " ; resolutionRadio: " + resolutionRadio);
     }
 

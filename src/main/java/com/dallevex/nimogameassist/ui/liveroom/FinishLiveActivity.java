@@ -140,7 +140,7 @@ public class FinishLiveActivity extends BaseAppCompatActivity implements View.On
     private long gameId;
     private long lastScreenshotTime = 0L;
     private String[] slotNames = new String[5];
-    private boolean resumed2 = false;
+    private boolean inForeground = false;
     //分享图片目录
     private String shareDirPath;
 
@@ -189,7 +189,7 @@ public class FinishLiveActivity extends BaseAppCompatActivity implements View.On
             @Override
             public void onScreenShotDetected() {
                 //检测到截屏
-                if (resumed2) {
+                if (inForeground) {
                     // Screenshot detection acts only while this page is resumed, and only when
                     // more than 1500 ms have passed since lastScreenshotTime.
                     if (System.currentTimeMillis() - lastScreenshotTime > 1500) {
@@ -1013,9 +1013,9 @@ public class FinishLiveActivity extends BaseAppCompatActivity implements View.On
     @Override
     protected void onResume() {
         super.onResume();
-        // resumed2 limits screenshot handling to the time this page is in the foreground; onPause
+        // inForeground limits screenshot handling to the time this page is in the foreground; onPause
         // clears it.
-        this.resumed2 = true;
+        this.inForeground = true;
         // Second rating path (source 2). It needs a live of at least 30 minutes, a share event
         // received while this page was open, and no earlier rating or close.
         if (liveTimeSeconds > 0){
@@ -1038,7 +1038,7 @@ public class FinishLiveActivity extends BaseAppCompatActivity implements View.On
     @Override
     protected void onPause() {
         super.onPause();
-        this.resumed2 = false;
+        this.inForeground = false;
     }
 
     public static void start(Context context, long liveId) {

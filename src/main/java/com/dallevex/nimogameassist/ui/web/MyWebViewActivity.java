@@ -32,7 +32,7 @@ import welnorex.RequestHeaders;
 
 public class MyWebViewActivity extends WebViewActivity<WebBridgeHandler> {
 
-    private String url4 = "";
+    private String intentUrl = "";
 
     private boolean showCloseButton;
     private WebBridgeHandler bridgeHandler;
@@ -46,7 +46,7 @@ public class MyWebViewActivity extends WebViewActivity<WebBridgeHandler> {
 
     @Override
     public String getUrl() {
-        return url4;
+        return intentUrl;
     }
 
     @Override
@@ -182,7 +182,7 @@ public class MyWebViewActivity extends WebViewActivity<WebBridgeHandler> {
         if (getIntent().getExtras() != null) {
             Bundle bundle = getIntent().getExtras();
             if (bundle.containsKey("url")) {
-                url4 = bundle.getString("url");
+                intentUrl = bundle.getString("url");
             }
             if (bundle.containsKey("key_show_close")) {
                 showCloseButton = bundle.getBoolean("key_show_close");
