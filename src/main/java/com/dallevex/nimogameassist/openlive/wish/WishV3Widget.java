@@ -205,11 +205,11 @@ public class WishV3Widget extends BaseWishWidget {
         post(new Runnable() {
             @Override
             public void run() {
-                int showIndex2 = showIndex.get();
-                Logger2.D("WishV3Widget",  "WishV3Widget updateData showItem 1 : " + showIndex2
+                int shownIndex = showIndex.get();
+                Logger2.D("WishV3Widget",  "WishV3Widget updateData showItem 1 : " + shownIndex
                         + ", childCount: " + getChildCount());
 
-                View childAt = getChildAt(showIndex2);
+                View childAt = getChildAt(shownIndex);
                 Logger2.D("WishV3Widget", "WishV3Widget updateData showItem 2 view : "
                         + ((childAt == null) ? "null" :"not null"));
                 if (childAt == null) {
@@ -221,7 +221,7 @@ public class WishV3Widget extends BaseWishWidget {
 
                 if (childAt != null && childAt instanceof WishV3WidgetItem) {
                     ((WishV3WidgetItem) childAt).setVisibility(View.VISIBLE);
-                    Logger2.D("WishV3Widget",  "WishV3Widget updateData showItem 3 : " + showIndex2);
+                    Logger2.D("WishV3Widget",  "WishV3Widget updateData showItem 3 : " + shownIndex);
                 } else {
                     Logger2.D("WishV3Widget",  "WishV3Widget updateData removeAllView");
 
@@ -233,7 +233,7 @@ public class WishV3Widget extends BaseWishWidget {
                     addView(milestoneV2WidgetItem, -1, -1);
                     milestoneV2WidgetItem.setData(null, hasActiveWish());
 
-                    Logger2.D("WishV3Widget",  "WishV3Widget updateData showItem 4 : " + showIndex2);
+                    Logger2.D("WishV3Widget",  "WishV3Widget updateData showItem 4 : " + shownIndex);
                 }
             }
         });
