@@ -599,10 +599,10 @@ public class MessagePresenter extends BasePresenter2 implements IDistribute, Cha
 
                 if (body.bIsManager) {
                     String labelStr = "[" + App.get().getString(R.string.br_live_manager_title) + "]";
-                    String welcome2 = labelStr + SystemUtil.formatString(welcome, nickName);
+                    String managerWelcome = labelStr + SystemUtil.formatString(welcome, nickName);
 
                     LabeledTextMessage enterRoomLabeled = new LabeledTextMessage(
-                            welcome2,
+                            managerWelcome,
                             nickName,
                             labelStr,
                             isEnterEffectOpen
