@@ -31,8 +31,8 @@ class AutoShufflingView @JvmOverloads constructor(context: Context, attributeSet
     init {
         val array = context.obtainStyledAttributes(attributeSet, R.styleable.AutoShufflingView, defStyleAttr, 0)
         // attribute 0: animation duration, attribute 1: display duration
-        animDuration = array.getInteger(0, 2000)
-        displayDuration = array.getInteger(1, 5000)
+        animDuration = array.getInteger(R.styleable.AutoShufflingView_br_asDuration, 2000)
+        displayDuration = array.getInteger(R.styleable.AutoShufflingView_br_asInterval, 5000)
         array.recycle()
 
         animator.duration = animDuration.toLong()

@@ -56,9 +56,9 @@ public class LiveRoomToolsButtonLayout extends LinearLayout {
                 ta = context.obtainStyledAttributes(attrs, R.styleable.br_live_tools);
                 // Indexes are positional within br_live_tools. Reordering that styleable's
                 // attributes changes which value is read here.
-                backgroundDrawable = ta.getDrawable(0);
-                imageDrawable = ta.getDrawable(2);
-                clickEnabled = ta.getBoolean(1, true);
+                backgroundDrawable = ta.getDrawable(R.styleable.br_live_tools_br_background);
+                imageDrawable = ta.getDrawable(R.styleable.br_live_tools_br_src);
+                clickEnabled = ta.getBoolean(R.styleable.br_live_tools_br_canClick, true);
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {

@@ -50,8 +50,8 @@ public class NetWorkErrorView extends RelativeLayout {
          // Attributes are read by index: 0 is the text color and 1 the text. A missing text
          // attribute gives null, so the shown text is then empty rather than the field's default.
          TypedArray typedArray = context.obtainStyledAttributes(attrs, com.dallevex.nimogameassist.R.styleable.br_NetWorkErrorView);
-         textColor = typedArray.getColor(0, textColor);
-         text = typedArray.getString(1);
+         textColor = typedArray.getColor(com.dallevex.nimogameassist.R.styleable.br_NetWorkErrorView_br_net_error_color, textColor);
+         text = typedArray.getString(com.dallevex.nimogameassist.R.styleable.br_NetWorkErrorView_br_net_error_text);
          errorText.setText(text);
          errorText.setTextColor(textColor);
          typedArray.recycle();

@@ -37,8 +37,8 @@ public class NoDataView extends RelativeLayout {
 
       if (attrs != null) {
          TypedArray typedArray = context.obtainStyledAttributes(attrs, com.dallevex.nimogameassist.R.styleable.br_NoDataView);
-         textColor = typedArray.getColor(0, textColor);
-         text = typedArray.getString(1);
+         textColor = typedArray.getColor(com.dallevex.nimogameassist.R.styleable.br_NoDataView_br_no_data_color, textColor);
+         text = typedArray.getString(com.dallevex.nimogameassist.R.styleable.br_NoDataView_br_no_data_text);
          textView.setText(text);
          textView.setTextColor(textColor);
          typedArray.recycle();

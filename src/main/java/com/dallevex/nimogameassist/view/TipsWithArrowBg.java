@@ -59,29 +59,29 @@ public class TipsWithArrowBg extends RelativeLayout {
             TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.br_tipsWithArrow);
             // These literal indices must match the br_tipsWithArrow_* index constants generated
             // for the styleable. If the attributes change, recheck them.
-            if (ta.hasValue(2)) {
-                text = ta.getString(2);
+            if (ta.hasValue(R.styleable.br_tipsWithArrow_br_text)) {
+                text = ta.getString(R.styleable.br_tipsWithArrow_br_text);
             }else{
                 // Having attrs but no text attribute leaves text empty, so the label is not
                 // touched.
                 text = "";
             }
 
-            if (ta.hasValue(3)) {
-                textColors = ta.getColorStateList(3);
+            if (ta.hasValue(R.styleable.br_tipsWithArrow_br_text_color)) {
+                textColors = ta.getColorStateList(R.styleable.br_tipsWithArrow_br_text_color);
             }
 
-            if (ta.hasValue(4)) {
-                textSize = ta.getDimension(4, 15f);
+            if (ta.hasValue(R.styleable.br_tipsWithArrow_br_text_size)) {
+                textSize = ta.getDimension(R.styleable.br_tipsWithArrow_br_text_size, 15f);
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
             }
 
-            if (ta.hasValue(0)) {
-                arrowPosition = ta.getInt(0, 2);
+            if (ta.hasValue(R.styleable.br_tipsWithArrow_br_arrow_direction)) {
+                arrowPosition = ta.getInt(R.styleable.br_tipsWithArrow_br_arrow_direction, 2);
             }
 
-            if (ta.hasValue(1)) {
-                arrowOffset = ta.getFloat(1, 0.5f);
+            if (ta.hasValue(R.styleable.br_tipsWithArrow_br_arrow_ltr_percent)) {
+                arrowOffset = ta.getFloat(R.styleable.br_tipsWithArrow_br_arrow_ltr_percent, 0.5f);
             }
 
             // The color is resolved once, for the drawable state at inflation time. Later state

@@ -54,17 +54,17 @@ public class UserInviteCountDownView extends RelativeLayout {
         TypedArray array = context.obtainStyledAttributes(attr, com.dallevex.nimogameassist.R.styleable.br_CircleTextProgressbar);
         // Index 0 is the progress color. When it is absent, colorStateList becomes transparent but
         // progressColor keeps its blue default.
-        if (array.hasValue(0)) {
-            this.colorStateList = array.getColorStateList(0);
-            this.progressColor = array.getColor(0, Color.BLUE);
+        if (array.hasValue(com.dallevex.nimogameassist.R.styleable.br_CircleTextProgressbar_br_circle_color)) {
+            this.colorStateList = array.getColorStateList(com.dallevex.nimogameassist.R.styleable.br_CircleTextProgressbar_br_circle_color);
+            this.progressColor = array.getColor(com.dallevex.nimogameassist.R.styleable.br_CircleTextProgressbar_br_circle_color, Color.BLUE);
         } else {
             this.colorStateList = ColorStateList.valueOf(Color.TRANSPARENT);
         }
-        if (array.hasValue(1)) {
-            this.height = array.getDimension(1, 100f);
+        if (array.hasValue(com.dallevex.nimogameassist.R.styleable.br_CircleTextProgressbar_br_circle_height)) {
+            this.height = array.getDimension(com.dallevex.nimogameassist.R.styleable.br_CircleTextProgressbar_br_circle_height, 100f);
         }
-        if (array.hasValue(2)) {
-            this.width = array.getDimension(2, 100f);
+        if (array.hasValue(com.dallevex.nimogameassist.R.styleable.br_CircleTextProgressbar_br_circle_width)) {
+            this.width = array.getDimension(com.dallevex.nimogameassist.R.styleable.br_CircleTextProgressbar_br_circle_width, 100f);
         }
         array.recycle();
         // When attributes are present, the stroke always comes from br_dp8 and replaces the 8 px

@@ -81,13 +81,13 @@ public class VoteProgressBar extends View {
                 array = context.obtainStyledAttributes(attrs, R.styleable.br_voteCustomProgress);
                 // The indices are positions in R.styleable.br_voteCustomProgress, so reordering
                 // that styleable changes which value each line reads.
-                maxDefault = array.getFloat(2, maxDefault);
-                current = array.getFloat(1, 1);
-                progressColor = array.getColor(0, progressColor);
-                strokeWidth = array.getDimension(4, 1);
-                strokeColor = array.getColor(3, strokeColor);
-                viewHeigh = array.getDimension(5, viewHeigh);
-                viewWidth = array.getDimension(6, viewWidth);
+                maxDefault = array.getFloat(R.styleable.br_voteCustomProgress_br_progressMax, maxDefault);
+                current = array.getFloat(R.styleable.br_voteCustomProgress_br_progressCurrent, 1);
+                progressColor = array.getColor(R.styleable.br_voteCustomProgress_br_progressColor, progressColor);
+                strokeWidth = array.getDimension(R.styleable.br_voteCustomProgress_br_strokeWidth, 1);
+                strokeColor = array.getColor(R.styleable.br_voteCustomProgress_br_strokeColor, strokeColor);
+                viewHeigh = array.getDimension(R.styleable.br_voteCustomProgress_br_viewHeigh, viewHeigh);
+                viewWidth = array.getDimension(R.styleable.br_voteCustomProgress_br_viewWidth, viewWidth);
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {

@@ -73,12 +73,12 @@ public class BeautySeekBar extends AppCompatSeekBar {
     private void readAttributes(AttributeSet attrs) {
         if (attrs != null){
             TypedArray t = getContext().obtainStyledAttributes(attrs, R.styleable.br_beautySeekBar);
-            unselectedColor = t.getColor(1, unselectedColor);
-            highlightColor = t.getColor(2, highlightColor);
-            textColor = t.getColor(2, textColor);
+            unselectedColor = t.getColor(R.styleable.br_beautySeekBar_br_seekBarBgColor, unselectedColor);
+            highlightColor = t.getColor(R.styleable.br_beautySeekBar_br_seekBarFornkColor, highlightColor);
+            textColor = t.getColor(R.styleable.br_beautySeekBar_br_seekBarFornkColor, textColor);
             // When the attribute is absent, vertical stays false and the colour fields keep their
             // defaults.
-            vertical = t.getBoolean(0, false);
+            vertical = t.getBoolean(R.styleable.br_beautySeekBar_br_isVertical, false);
             t.recycle();
         }
     }

@@ -77,30 +77,30 @@ class SmartTabStrip extends LinearLayout {
         // Attributes are read by raw index into the styleable array, so each index must match the
         // attribute's position in that styleable.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.br_stl_SmartTabLayout);
-        final boolean indicatorInCenter = a.getBoolean(15, false); // 指示器是否在中心
-        final boolean tabPaddingAware = a.getBoolean(24, false);         // 感知tab的自填充属性
-        final boolean drawBorderBeforeIndicator = a.getBoolean(20, false);//在指示器之前绘制边界
+        final boolean indicatorInCenter = a.getBoolean(R.styleable.br_stl_SmartTabLayout_br_stl_indicatorAlwaysInCenter, false); // 指示器是否在中心
+        final boolean tabPaddingAware = a.getBoolean(R.styleable.br_stl_SmartTabLayout_br_stl_indicatorWithoutPadding, false);         // 感知tab的自填充属性
+        final boolean drawBorderBeforeIndicator = a.getBoolean(R.styleable.br_stl_SmartTabLayout_br_stl_indicatorInFront, false);//在指示器之前绘制边界
 
-        final int indicatorInterpolation = a.getInt(21, 0);//指示器的衔接
-        final int indicatorGravity = a.getInt(19, 0);//指示器的重心
-        final int indicatorColor = a.getColor(16, defaultIndicatorColor);//指示器的颜色
-        final int indicatorColorsId = a.getResourceId(17, -1); //指示器的颜色
-        final int indicatorThickness = a.getDimensionPixelSize(22, defaultIndicatorThickness);//指示器的厚度
+        final int indicatorInterpolation = a.getInt(R.styleable.br_stl_SmartTabLayout_br_stl_indicatorInterpolation, 0);//指示器的衔接
+        final int indicatorGravity = a.getInt(R.styleable.br_stl_SmartTabLayout_br_stl_indicatorGravity, 0);//指示器的重心
+        final int indicatorColor = a.getColor(R.styleable.br_stl_SmartTabLayout_br_stl_indicatorColor, defaultIndicatorColor);//指示器的颜色
+        final int indicatorColorsId = a.getResourceId(R.styleable.br_stl_SmartTabLayout_br_stl_indicatorColors, -1); //指示器的颜色
+        final int indicatorThickness = a.getDimensionPixelSize(R.styleable.br_stl_SmartTabLayout_br_stl_indicatorThickness, defaultIndicatorThickness);//指示器的厚度
         // A match_parent value resolves to -1, which is the same as the full-tab-width default.
-        final int indicatorWidth = a.getLayoutDimension(23, defaultIndicatorWidth);//指示器的宽度
-        final float indicatorCornerRadius = a.getDimension(18, defaultIndicatorCornerRadius);//指示器的圆角度
+        final int indicatorWidth = a.getLayoutDimension(R.styleable.br_stl_SmartTabLayout_br_stl_indicatorWidth, defaultIndicatorWidth);//指示器的宽度
+        final float indicatorCornerRadius = a.getDimension(R.styleable.br_stl_SmartTabLayout_br_stl_indicatorCornerRadius, defaultIndicatorCornerRadius);//指示器的圆角度
 
 
-        final int topBorderColor = a.getColor(25, defaultTopBorderColor);//上边界颜色
-        final int topBorderThickness = a.getDimensionPixelSize(26, defaultTopBorderThickness);//上边界厚度
-        final int bottomBorderColor = a.getColor(28, defaultBottomBorderColor);//下边界颜色
-        final int bottomBorderThickness = a.getDimensionPixelSize(29, defaultBottomBorderThickness);//下边界厚度
+        final int topBorderColor = a.getColor(R.styleable.br_stl_SmartTabLayout_br_stl_overlineColor, defaultTopBorderColor);//上边界颜色
+        final int topBorderThickness = a.getDimensionPixelSize(R.styleable.br_stl_SmartTabLayout_br_stl_overlineThickness, defaultTopBorderThickness);//上边界厚度
+        final int bottomBorderColor = a.getColor(R.styleable.br_stl_SmartTabLayout_br_stl_underlineColor, defaultBottomBorderColor);//下边界颜色
+        final int bottomBorderThickness = a.getDimensionPixelSize(R.styleable.br_stl_SmartTabLayout_br_stl_underlineThickness, defaultBottomBorderThickness);//下边界厚度
 
-        final int dividerColor = a.getColor(10, defaultDividerColor);//分割线颜色
-        final int dividersColorsId = a.getResourceId(11, -1);//分割线颜色
-        final int dividerThickness = a.getDimensionPixelSize(12, defaultDividerThickness);//分割线厚度
-        final boolean drawDispatch = a.getBoolean(13, false);//在方法dispatchDraw里面绘制
-        showDividers = a.getBoolean(14, showDividers);//是否显示分割线
+        final int dividerColor = a.getColor(R.styleable.br_stl_SmartTabLayout_br_stl_dividerColor, defaultDividerColor);//分割线颜色
+        final int dividersColorsId = a.getResourceId(R.styleable.br_stl_SmartTabLayout_br_stl_dividerColors, -1);//分割线颜色
+        final int dividerThickness = a.getDimensionPixelSize(R.styleable.br_stl_SmartTabLayout_br_stl_dividerThickness, defaultDividerThickness);//分割线厚度
+        final boolean drawDispatch = a.getBoolean(R.styleable.br_stl_SmartTabLayout_br_stl_drawDecorationAfterTab, false);//在方法dispatchDraw里面绘制
+        showDividers = a.getBoolean(R.styleable.br_stl_SmartTabLayout_br_stl_drawSplit, showDividers);//是否显示分割线
 
 
         a.recycle();

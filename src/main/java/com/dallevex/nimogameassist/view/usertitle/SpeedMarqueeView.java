@@ -72,7 +72,7 @@ public class SpeedMarqueeView extends HorizontalScrollView {
                 3,
                 textColor
         );
-        if (typedArray.hasValue(4)) {
+        if (typedArray.hasValue(R.styleable.SpeedMarqueeView_text_size)) {
             textSize = (int) typedArray.getDimension(
                     4,
                     textSize
@@ -81,19 +81,19 @@ public class SpeedMarqueeView extends HorizontalScrollView {
             // converted back.
             textSize = DensityUtil.px2sp(context, textSize);
         }
-        if (typedArray.hasValue(2)) {
+        if (typedArray.hasValue(R.styleable.SpeedMarqueeView_spacing)) {
             spacing = (int) typedArray.getDimension(
                     2,
                     spacing
             );
         }
-        if (typedArray.hasValue(0)) {
+        if (typedArray.hasValue(R.styleable.SpeedMarqueeView_animDuration)) {
             animDuration = typedArray.getInteger(
                     0,
                     3000
             );
         }
-        if (typedArray.hasValue(1)) {
+        if (typedArray.hasValue(R.styleable.SpeedMarqueeView_loop_count)) {
             repeatCount = typedArray.getInteger(
                     1,
                     0

@@ -63,7 +63,7 @@ public class EnterRoomEffectView extends FrameLayout implements IEnterRoom {
 
         if (attrs != null) {
             TypedArray a = context.obtainStyledAttributes(attrs,R.styleable.br_enter_room_view);
-            displayMode = a.getInt(0,DISPLAY_PORTRAIT);
+            displayMode = a.getInt(R.styleable.br_enter_room_view_br_view_mode,DISPLAY_PORTRAIT);
             a.recycle();
         }
     }
