@@ -49,25 +49,25 @@ public class NiMoAwesomeAnimationView extends NiMoAwsView implements IAwsAnimati
         if (attrs != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.br_awesome_animation_view);
             // lottie 宽高, 任一为0时使用默认大小
-            int lottieWidthAttr = typedArray.getDimensionPixelSize(4, 0);
-            int lottieHeightAttr = typedArray.getDimensionPixelSize(2, 0);
-            defaultMp4MarginBottom = typedArray.getDimensionPixelSize(6, 0);
+            int lottieWidthAttr = typedArray.getDimensionPixelSize(R.styleable.br_awesome_animation_view_lottie_width, 0);
+            int lottieHeightAttr = typedArray.getDimensionPixelSize(R.styleable.br_awesome_animation_view_lottie_height, 0);
+            defaultMp4MarginBottom = typedArray.getDimensionPixelSize(R.styleable.br_awesome_animation_view_mp4_margin_bottom, 0);
             if ((lottieWidthAttr * lottieHeightAttr) != 0) {
                 lttieViewWidth = lottieWidthAttr;
                 lttieViewHeight = lottieHeightAttr;
             }
             // mp4 宽高, 任一为0时使用 MATCH_PARENT
-            int mp4WidthAttr = typedArray.getDimensionPixelSize(7, 0);
-            int mp4HeightAttr = typedArray.getDimensionPixelSize(5, 0);
-            defaultLottieMarginBottom = typedArray.getDimensionPixelSize(3, 0);
+            int mp4WidthAttr = typedArray.getDimensionPixelSize(R.styleable.br_awesome_animation_view_mp4_width, 0);
+            int mp4HeightAttr = typedArray.getDimensionPixelSize(R.styleable.br_awesome_animation_view_mp4_height, 0);
+            defaultLottieMarginBottom = typedArray.getDimensionPixelSize(R.styleable.br_awesome_animation_view_lottie_margin_bottom, 0);
             if ((mp4WidthAttr * mp4HeightAttr) != 0) {
                 mp4ViewWidth = mp4WidthAttr;
                 mp4ViewHeight = mp4HeightAttr;
             }
 
-            typedArray.getBoolean(0, false);
+            typedArray.getBoolean(R.styleable.br_awesome_animation_view_audio, false);
             // Optional SRE key for a per-business MP4 switch; null skips that check.
-            mp4SuffixSreKey = typedArray.getString(1);
+            mp4SuffixSreKey = typedArray.getString(R.styleable.br_awesome_animation_view_business);
 
             // Must come after the last read; the TypedArray is not usable afterwards.
             typedArray.recycle();

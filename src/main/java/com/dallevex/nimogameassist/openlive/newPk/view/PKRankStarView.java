@@ -85,11 +85,11 @@ public class PKRankStarView extends LinearLayout implements View.OnClickListener
 
     private void readAttributes(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         TypedArray ta = context.obtainStyledAttributes(attrs, com.dallevex.nimogameassist.R.styleable.PKRankStarView);
-        textSize = ta.getDimension(3, 0);
-        textColor = ta.getColor(2, getResources().getColor(2131099818));
-        starSize = ta.getDimension(4, defaultStarSize);
-        normalDirection = ta.getBoolean(0, true);
-        showRankNumber = ta.getBoolean(1, false);
+        textSize = ta.getDimension(com.dallevex.nimogameassist.R.styleable.PKRankStarView_rank_text_size, 0);
+        textColor = ta.getColor(com.dallevex.nimogameassist.R.styleable.PKRankStarView_rank_text_color, getResources().getColor(2131099818));
+        starSize = ta.getDimension(com.dallevex.nimogameassist.R.styleable.PKRankStarView_start_size, defaultStarSize);
+        normalDirection = ta.getBoolean(com.dallevex.nimogameassist.R.styleable.PKRankStarView_is_left, true);
+        showRankNumber = ta.getBoolean(com.dallevex.nimogameassist.R.styleable.PKRankStarView_is_show_number, false);
         ta.recycle();
     }
 

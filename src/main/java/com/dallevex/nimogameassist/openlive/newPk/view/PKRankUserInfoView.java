@@ -52,7 +52,7 @@ public class PKRankUserInfoView extends FrameLayout implements View.OnClickListe
 
     private void readAttributes(Context context, @Nullable AttributeSet attrs) {
         TypedArray ta = context.obtainStyledAttributes(attrs, com.dallevex.nimogameassist.R.styleable.PKRankUserInfoView);
-        isSelf = ta.getBoolean(0, true);
+        isSelf = ta.getBoolean(com.dallevex.nimogameassist.R.styleable.PKRankUserInfoView_pk_is_self, true);
         ta.recycle();
     }
 

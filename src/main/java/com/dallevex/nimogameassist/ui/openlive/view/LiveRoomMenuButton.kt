@@ -54,11 +54,11 @@ class LiveRoomMenuButton @JvmOverloads constructor(context: Context, attrs: Attr
         val typedArray = context.obtainStyledAttributes(attrs, styleable.LiveRoomMenuButton, defStyleAttr, 0)
         // Indices into the LiveRoomMenuButton styleable: 3 width, 1 height, 2 icon, 0 background.
         // Width and height fall back to DEFAULT_SIZE.
-        val width = typedArray.getDimensionPixelSize(3, DEFAULT_SIZE)
-        val height = typedArray.getDimensionPixelSize(1, DEFAULT_SIZE)
-        iconResId = typedArray.getResourceId(2, -1)
+        val width = typedArray.getDimensionPixelSize(styleable.LiveRoomMenuButton_menu_button_width, DEFAULT_SIZE)
+        val height = typedArray.getDimensionPixelSize(styleable.LiveRoomMenuButton_menu_button_height, DEFAULT_SIZE)
+        iconResId = typedArray.getResourceId(styleable.LiveRoomMenuButton_menu_button_icon, -1)
         backgroundView?.run {
-            background = typedArray.getDrawable(0)
+            background = typedArray.getDrawable(styleable.LiveRoomMenuButton_menu_button_background)
             layoutParams.width = width
             layoutParams.height = height
         }

@@ -131,11 +131,11 @@ public class TextRoundCornerProgressBar extends BaseRoundCornerProgressBar
 		TypedArray typedArray = context.obtainStyledAttributes(attrs, com.dallevex.nimogameassist.R.styleable.TextRoundCornerProgressBar);
 		// Styleable indices: 0 progress text, 1 color, 2 margin, 3 size, 4 title. Unset strings
 		// come back null, and dimensions are truncated to int.
-		textProgressColor = typedArray.getColor(1, Color.WHITE);
-		textProgressSize = (int) typedArray.getDimension(3, dpToPx(16.0F));
-		textProgressMargin = (int) typedArray.getDimension(2, dpToPx(10.0F));
-		progressText = typedArray.getString(0);
-		titleText = typedArray.getString(4);
+		textProgressColor = typedArray.getColor(com.dallevex.nimogameassist.R.styleable.TextRoundCornerProgressBar_rcTextProgressColor, Color.WHITE);
+		textProgressSize = (int) typedArray.getDimension(com.dallevex.nimogameassist.R.styleable.TextRoundCornerProgressBar_rcTextProgressSize, dpToPx(16.0F));
+		textProgressMargin = (int) typedArray.getDimension(com.dallevex.nimogameassist.R.styleable.TextRoundCornerProgressBar_rcTextProgressMargin, dpToPx(10.0F));
+		progressText = typedArray.getString(com.dallevex.nimogameassist.R.styleable.TextRoundCornerProgressBar_rcTextProgress);
+		titleText = typedArray.getString(com.dallevex.nimogameassist.R.styleable.TextRoundCornerProgressBar_rcTextTitle);
 		typedArray.recycle();
 	}
 
