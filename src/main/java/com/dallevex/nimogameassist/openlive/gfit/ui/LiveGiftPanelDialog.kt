@@ -1,6 +1,7 @@
 package com.dallevex.nimogameassist.openlive.gfit.ui
 
 import android.content.Context
+import android.graphics.Typeface
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -77,7 +78,7 @@ class LiveGiftPanelDialog(context: Context, dialogInfo: DialogManager.DialogPara
         // callback runs.
         contentView.findViewById<NiMoViewPager>(R.id.vp_gift).currentItem = initialPage
         // Style 1 is Typeface.BOLD.
-        contentView.findViewById<NiMoPagerSlidingTabStrip>(R.id.tl_gift_panel).setTypeface(null, 1)
+        contentView.findViewById<NiMoPagerSlidingTabStrip>(R.id.tl_gift_panel).setTypeface(null, Typeface.BOLD)
         // The strip is bound last, once the pager has its adapter and starting page.
         contentView.findViewById<NiMoPagerSlidingTabStrip>(R.id.tl_gift_panel).setViewPager(contentView.findViewById<NiMoViewPager>(R.id.vp_gift))
     }
