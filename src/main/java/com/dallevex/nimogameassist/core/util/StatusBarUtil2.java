@@ -4,6 +4,7 @@ import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
@@ -25,7 +26,7 @@ public class StatusBarUtil2 {
                 Field meizuFlags = WindowManager.LayoutParams.class.getDeclaredField("meizuFlags");
                 darkFlag.setAccessible(true);
                 meizuFlags.setAccessible(true);
-                int bit = darkFlag.getInt((Object) null);
+                int bit = darkFlag.getInt(null);
                 int value = meizuFlags.getInt(attributes);
                 if (darkIcon) {
                     value |= bit;
@@ -71,13 +72,13 @@ public class StatusBarUtil2 {
 
     public static int setStatusBarDarkMode(Activity activity, boolean darkMode) {
         byte result = 0;
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             if (setMiuiDarkIcon(activity.getWindow(), darkMode)) {
                 result = 1;
             } else if (setMeizuDarkIcon(activity.getWindow(), darkMode)) {
                 result = 2;
-            } else if (Build.VERSION.SDK_INT >= 23) {
-                activity.getWindow().getDecorView().setSystemUiVisibility(darkMode ? 9216 : 1024);
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                activity.getWindow().getDecorView().setSystemUiVisibility(darkMode ? View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN : View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
                 result = 3;
             }
         }
@@ -87,7 +88,7 @@ public class StatusBarUtil2 {
 
     private static StatusBarView createStatusBarView(Activity activity, @ColorInt int color, int alpha) {
         StatusBarView statusBarView = new StatusBarView(activity);
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, getStatusBarHeight(activity));
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, getStatusBarHeight(activity));
         statusBarView.setLayoutParams(params);
         statusBarView.setBackgroundColor(blendColor(color, alpha));
         return statusBarView;
@@ -121,7 +122,7 @@ public class StatusBarUtil2 {
                     content.setClipToPadding(true);
                 }
 
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     setTranslucentFlag(activity, false);
                     (new SystemRichMessage(activity)).requestApplyInsets(activity);
                 }
@@ -137,12 +138,12 @@ public class StatusBarUtil2 {
     }
 
     public static void setColor(Activity activity, @ColorInt int color, int statusBarAlpha) {
-        if (Build.VERSION.SDK_INT >= 21) {
-            activity.getWindow().addFlags(-2147483648);
-            activity.getWindow().clearFlags(67108864);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             activity.getWindow().setStatusBarColor(blendColor(color, statusBarAlpha));
-        } else if (Build.VERSION.SDK_INT >= 19) {
-            activity.getWindow().addFlags(67108864);
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             ViewGroup decorView = (ViewGroup) activity.getWindow().getDecorView();
             int count = decorView.getChildCount();
             if (count > 0 && decorView.getChildAt(count - 1) instanceof StatusBarView) {
@@ -164,24 +165,24 @@ public class StatusBarUtil2 {
         parentView.setClipToPadding(true);
     }
 
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     public static void setTranslucentFlag(Activity activity, boolean translucentFlag) {
         Window window = activity.getWindow();
         if (translucentFlag) {
-            window.addFlags(67108864);
+            window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         } else {
-            window.clearFlags(67108864);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
 
     }
 
     public static void setTransparentStatusBar(Activity activity, boolean isTransparent) {
         if (isTransparent) {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 activity.getWindow().setStatusBarColor(0);
-                activity.getWindow().getDecorView().setSystemUiVisibility(1280);
-            } else if (Build.VERSION.SDK_INT >= 19) {
-                activity.getWindow().setFlags(67108864, 67108864);
+                activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+                activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             }
         }
 
