@@ -361,9 +361,8 @@ class PersonalStreamerApiImpl: BaseFeatureApi(), IPersonal {
             // found; then no view is added and nothing is posted.
             val mp4View = getMp4View(activity, mp4Url)
             if (mp4View != null && mp4ContainerView != null) {
-                // -1 is ViewGroup.LayoutParams.MATCH_PARENT, so the animation view fills the
-                // container in both directions.
-                mp4ContainerView.addView(mp4View, ViewGroup.LayoutParams(-1, -1))
+                // The animation view fills the container in both directions.
+                mp4ContainerView.addView(mp4View, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 // start playback on a later pass of the message loop
                 mp4ContainerView.postDelayed({
                     // The activity is checked again inside the posted block because it may have

@@ -3,6 +3,8 @@ package com.dallevex.nimogameassist.multi_sytato.fragment;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -41,8 +43,7 @@ public class MultiLinkBaseInviteFragment extends CommonDialogFragment {
 
     private TextView createTabView(TabLayout.Tab tab, int i) {
         TextView textView = new TextView(getContext());
-        // 17 equals Gravity.CENTER.
-        textView.setGravity(17);
+        textView.setGravity(Gravity.CENTER);
         textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         // Tab 0 starts highlighted because it is selected first. The selection listener swaps
         // colours afterwards.
@@ -51,8 +52,7 @@ public class MultiLinkBaseInviteFragment extends CommonDialogFragment {
         } else {
             textView.setTextColor(getContext().getResources().getColor(R.color.low_emphasis_text_gray));
         }
-        // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the size is 16sp.
-        textView.setTextSize(2, 16.0f);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
         tab.setCustomView(textView);
         textView.setOnClickListener(new View.OnClickListener() {
             @Override

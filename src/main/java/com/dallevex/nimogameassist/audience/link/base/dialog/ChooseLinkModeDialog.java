@@ -71,8 +71,8 @@ public class ChooseLinkModeDialog extends BaseLinkDialog implements View.OnClick
         this.normalModeView.setSelected(false);
         this.teamModeView.setSelected(false);
         this.lockedModeView.setSelected(false);
-        this.linkCheckBox.setVisibility(8);
-        this.teamOptionsText.setVisibility(8);
+        this.linkCheckBox.setVisibility(View.GONE);
+        this.teamOptionsText.setVisibility(View.GONE);
         if(view == this.normalModeView) {
             this.normalModeView.setSelected(true);
             this.selectedMode = 3;
@@ -81,8 +81,8 @@ public class ChooseLinkModeDialog extends BaseLinkDialog implements View.OnClick
 
         if(view == this.teamModeView) {
             this.teamModeView.setSelected(true);
-            this.linkCheckBox.setVisibility(0);
-            this.teamOptionsText.setVisibility(0);
+            this.linkCheckBox.setVisibility(View.VISIBLE);
+            this.teamOptionsText.setVisibility(View.VISIBLE);
             // Team mode is the only mode that shows the layout checkbox.
             this.selectedMode = 9;
             return;
