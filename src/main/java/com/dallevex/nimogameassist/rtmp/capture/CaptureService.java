@@ -167,16 +167,16 @@ public abstract class CaptureService extends Service {
                         intentPause.putExtra("push_url_param_key", mStartCaptureInfo.getPushUrlParam());
                     }
                     int code = 0;
-                    PendingIntent intent4;
+                    PendingIntent pendingIntent;
                     // PendingIntent.FLAG_IMMUTABLE exists only from API 23, so older versions pass
                     // no flags.
-                    if (Build.VERSION.SDK_INT >= 23) {
-                        intent4 = PendingIntent.getActivity(CaptureService.this, code, intentPause, PendingIntent.FLAG_IMMUTABLE);
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                        pendingIntent = PendingIntent.getActivity(CaptureService.this, code, intentPause, PendingIntent.FLAG_IMMUTABLE);
                     } else {
-                        intent4 = PendingIntent.getActivity(CaptureService.this, code, intentPause, 0);
+                        pendingIntent = PendingIntent.getActivity(CaptureService.this, code, intentPause, 0);
                     }
                     try {
-                        intent4.send();
+                        pendingIntent.send();
                     } catch (PendingIntent.CanceledException e) {
                         e.printStackTrace();
                     }
