@@ -118,7 +118,7 @@ public class AnchorApi {
     }
 
     private static boolean isCanUse() {
-        return Build.VERSION.SDK_INT >= 21;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
     }
 
     public static boolean isProxyOk() {

@@ -285,7 +285,7 @@ class ImageProfileActivity : BaseAppCompatActivity(), ImageProfilePresenter.IPro
         if ("OnePlus".equals(manufacturer, ignoreCase = true) || "Meizu".equals(manufacturer, ignoreCase = true)) {
             intent = Intent(Intent.ACTION_GET_CONTENT)
             intent.type = "video/*"
-        } else if (Build.VERSION.SDK_INT > 29) {
+        } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             intent = Intent(Intent.ACTION_PICK, MediaStore.Video.Media.EXTERNAL_CONTENT_URI)
         } else {
             intent = Intent(Intent.ACTION_GET_CONTENT)

@@ -81,7 +81,7 @@ public class PickmeNotification {
         // FLAG_IMMUTABLE only exists from API 23. FLAG_UPDATE_CURRENT with a fixed request code
         // replaces the extras of the existing PendingIntent, so a tap always carries the latest
         // invite code.
-        if (Build.VERSION.SDK_INT >= 23){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
             notificatioPendingIntent = PendingIntent.getActivity(App.get(), PICKME_NOTIFI_ID, notificationIntent,
                     PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         }else {

@@ -48,7 +48,7 @@ object ScreenRecordUtil {
             put(MediaStore.Video.Media.DATE_ADDED, time)
 
             // The data column is only written below Android 14
-            if (Build.VERSION.SDK_INT < 34) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 put(MediaStore.Video.Media.DATA, file.absolutePath)
             }
 

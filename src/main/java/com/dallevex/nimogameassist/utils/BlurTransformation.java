@@ -80,8 +80,8 @@ public class BlurTransformation extends BitmapTransformation {
         Canvas canvas = new Canvas(bitmap);
         canvas.scale(1.0F / (float) this.sampling, 1.0F / (float) this.sampling);
         Paint paint = new Paint();
-        // 2 is Paint.FILTER_BITMAP_FLAG, which smooths the downscale.
-        paint.setFlags(2);
+        // Paint.FILTER_BITMAP_FLAG smooths the downscale.
+        paint.setFlags(Paint.FILTER_BITMAP_FLAG);
         canvas.drawBitmap(toTransform, 0.0F, 0.0F, paint);
 
         try {
@@ -118,7 +118,7 @@ public class BlurTransformation extends BitmapTransformation {
                 if (renderScript != null) {
                     // From API 23, releaseAllContexts is used instead of destroying this one
                     // context.
-                    if (android.os.Build.VERSION.SDK_INT >= 23) {
+                    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
                         RenderScript.releaseAllContexts();
                     } else {
                         renderScript.destroy();

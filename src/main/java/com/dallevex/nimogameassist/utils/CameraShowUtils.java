@@ -186,7 +186,7 @@ public class CameraShowUtils {
 
     private void checkPermission() {
         // 6.0 以上需要动态申请权限
-        if (Build.VERSION.SDK_INT >= 23 && !Build.MANUFACTURER.equals("Meizu")) {// 判断是否有在其他应用上层显示权限
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Build.MANUFACTURER.equals("Meizu")) {// 判断是否有在其他应用上层显示权限
             if (Settings.canDrawOverlays(mActivity)) {
                 initView();
             }

@@ -96,7 +96,7 @@ fun DialogFragment.safeShow(manager: FragmentManager?, tag: String) {
 }
 
 fun View.setCornerAfterLollipop(radius: Int) {
-    if (Build.VERSION.SDK_INT >= 21) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
         // A radius of 0 or less leaves any earlier outline and clipping as they were.
         if (radius > 0) {
             outlineProvider = object : ViewOutlineProvider() {
@@ -142,7 +142,7 @@ fun View.setCornerAfterLollipopTop(radius: Int) {
 }
 
 fun View.setCornerAfterLollipopTopNew(radius: Int) {
-    if (Build.VERSION.SDK_INT >= 21) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
         if (radius > 0) {
             outlineProvider = object : ViewOutlineProvider() {
                 override fun getOutline(view: View, outline: Outline) {
@@ -167,7 +167,7 @@ fun View.setCornerAfterLollipopTopNew(radius: Int) {
 }
 
 fun View.setCornerAfterLollipopBottom(radius: Int) {
-    if (Build.VERSION.SDK_INT >= 21) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
         if (radius > 0) {
             outlineProvider = object : ViewOutlineProvider() {
                 override fun getOutline(view: View, outline: Outline) {

@@ -538,7 +538,7 @@ public class ImageLoader {
             // instead of a file Uri. The authority is the package name plus ".fileProvider", so it
             // must match the provider authority the app declares, or getUriForFile throws and the
             // method falls through to Uri.EMPTY.
-            if (Build.VERSION.SDK_INT > 23) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
                 // 兼容Android7.0 使用共享文件的形式
                 return FileProvider.getUriForFile(App.get(),
                         App.getPackageName() + ".fileProvider", image);

@@ -713,7 +713,7 @@ public class PicassoUtils {
             // PNG is lossless, so the quality value of 100 has no effect on the output.
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.flush();
-            if (Build.VERSION.SDK_INT > 23) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
                 Uri photoURI = FileProvider.getUriForFile(App.get(), App.getPackageName() + ".fileProvider", savedFile);
                 return photoURI;
             } else {

@@ -170,7 +170,7 @@ public class ShareUtil {
     @SuppressWarnings("deprecation")
     public static void setClipboardText(String text) {
         // Below API 11 only the text ClipboardManager exists; ClipData is available from 11 on.
-        if (Build.VERSION.SDK_INT < 11) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
             android.text.ClipboardManager cm = (android.text.ClipboardManager) App.getSystemService(Context.CLIPBOARD_SERVICE);
             cm.setText(text);
         } else {

@@ -190,7 +190,7 @@ public class ShareUtils {
      */
     public static void copyToClipboard(String url) {
         // Below API 11 only the legacy text clipboard exists.
-        if (Build.VERSION.SDK_INT < 11) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
             ClipboardManager cmb = (ClipboardManager) App.getSystemService(Context.CLIPBOARD_SERVICE);
             cmb.setText(url);
         } else {

@@ -127,7 +127,7 @@ public class UriPathUtils {
      * Document Uris are first rewritten into a query target; then content Uris are queried, file
      * Uris return their path, and anything else returns null.
      */
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     public static String getRealPathFromUri(Context context, Uri uri) throws URISyntaxException {
         final boolean isKitKat = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT;
         String selection = null;

@@ -49,7 +49,7 @@ public class BeautyAdjustementFilterAdapter extends RecyclerView.Adapter<BeautyA
 
     private boolean useAltLayout = false;
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public class CircleOutlineProvider extends ViewOutlineProvider {
 
         private float radius = 0f;

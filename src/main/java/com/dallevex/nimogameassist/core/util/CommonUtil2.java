@@ -202,7 +202,7 @@ public class CommonUtil2 {
 
     public static boolean isJellyBeanMr1Plus() {
         // 17 is JELLY_BEAN_MR1, where view layout-direction and relative-padding APIs appear.
-        return Build.VERSION.SDK_INT >= 17;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1;
     }
 
     public static boolean isRtlLayout(final Context context) {

@@ -99,7 +99,7 @@ public class CpuUsage {
      * be listed.
      */
     public static int countCpuCores() {
-        if (android.os.Build.VERSION.SDK_INT <= 10) {
+        if (android.os.Build.VERSION.SDK_INT <= android.os.Build.VERSION_CODES.GINGERBREAD_MR1) {
             return 1;
         }
         int result = -1;

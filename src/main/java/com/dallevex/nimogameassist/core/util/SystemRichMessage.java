@@ -26,7 +26,7 @@ public class SystemRichMessage {
      * out for the window flags just changed.
      */
     public void requestApplyInsets(Activity activity) {
-        if (Build.VERSION.SDK_INT >= 20) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH) {
             activity.getWindow().getDecorView().requestApplyInsets();
         }
     }
@@ -40,7 +40,7 @@ public class SystemRichMessage {
             statusBarHeight = StatusBarUtil2.getStatusBarHeight(activity);
             int right = 0;
             int bottom = 0;
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 View decor = activity.getWindow().getDecorView();
                 WindowInsets insets = decor.getRootWindowInsets();
                 // Insets exist only once the window is attached; before that both stay 0.

@@ -376,7 +376,7 @@ public class LanguageUtils {
                 if (!locale.getLanguage().equals("fil") && !locale.getLanguage().equals("tl")) {
                     // On API 21 and later the "fil" locale is used. On older versions only "tl"
                     // with no region is used.
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         locale = fil_locale;
                     } else {
                         locale = new Locale("tl");

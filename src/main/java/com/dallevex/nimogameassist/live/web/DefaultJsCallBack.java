@@ -110,7 +110,7 @@ public abstract class DefaultJsCallBack extends JsCallBack implements IJsCalling
     }
 
     public static void setClipboardText(String text) {
-        if (Build.VERSION.SDK_INT < 11) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
             ClipboardManager clip = (ClipboardManager) App.getSystemService(Context.CLIPBOARD_SERVICE);
             clip.setText(text);
         } else {

@@ -98,7 +98,7 @@ public class SmoothMonitor {
         if (mUseSm) {
             // Below this level iApp, iActivity and iFragment stay null and are passed to SmConfig
             // as null.
-            if (Build.VERSION.SDK_INT >= 14) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                 addActivityLifecycleCallbacks(application);
                 iApp = new SmCallback.IApp() {
                     @Override
@@ -248,7 +248,7 @@ public class SmoothMonitor {
             // Recursive registration, so nested child fragments are tracked too.
             supportFragmentManager.registerFragmentLifecycleCallbacks(new FragmentLifecycleSupport(), true);
             // android.app.FragmentManager gained registerFragmentLifecycleCallbacks in API 26.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 android.app.FragmentManager fragmentManager = activity.getFragmentManager();
                 fragmentManager.registerFragmentLifecycleCallbacks(new FragmentLifecycle(), true);
             }

@@ -285,7 +285,7 @@ public class MyActivity extends Activity implements CaptureManageHelper.ICapture
     private void checkOverlayPermission() {
         // Settings.canDrawOverlays exists only from API 23, so below that the view is shown
         // without a check. On Meizu devices it is also shown without asking.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             showFloatingView();
         } else if (Settings.canDrawOverlays(this)) {
             showFloatingView();
@@ -315,7 +315,7 @@ public class MyActivity extends Activity implements CaptureManageHelper.ICapture
                 Log.e("MyActivity", "no screen capture permission");
             }
         } else if (requestCode == 1002) {
-            if (floatView == null && Build.VERSION.SDK_INT >= 23 && Settings.canDrawOverlays(this)) {
+            if (floatView == null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Settings.canDrawOverlays(this)) {
                 showFloatingView();
             }
         }

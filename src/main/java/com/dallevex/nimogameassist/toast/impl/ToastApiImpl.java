@@ -40,7 +40,7 @@ public class ToastApiImpl implements IToastApi {
                 try {
                     // On API 26 and below, ToastCompat is used with a listener that only logs.
                     // Newer levels use a plain Toast.
-                    if (Build.VERSION.SDK_INT <= 26) {
+                    if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O) {
                         mToast = CompatToast.makeText(
                                 App.get(), msg, showTime
                         ).setBadTokenListener(new BadTokenListener() {

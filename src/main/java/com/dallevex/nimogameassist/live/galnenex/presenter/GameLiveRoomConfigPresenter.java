@@ -165,7 +165,7 @@ public class GameLiveRoomConfigPresenter extends BasePresenter {
      */
     public void runBroadcase(boolean isIgnoreDrawOverlays, String goLiveFrom, boolean needKickOut){
         this.goLiveFrom = goLiveFrom;
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mInit = false;
             onNextClick(isIgnoreDrawOverlays, this.goLiveFrom, needKickOut);
         } else {

@@ -55,7 +55,7 @@ public class MyFirebaseInstanceIDService extends FirebaseInstanceIdService {
          * sp 记录token
          * 有用户信息的话 发送给服务器
          * */
-        if(Build.VERSION.SDK_INT < 21) {
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             return;
         }
         if (!NimoAppUtil.getInstance().isNimoApp()){
