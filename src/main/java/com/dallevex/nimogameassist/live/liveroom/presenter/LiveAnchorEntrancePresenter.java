@@ -28,7 +28,7 @@ public final class LiveAnchorEntrancePresenter extends BasePresenter2 implements
     private final ILiveAnchorPlayView view;
 
     public interface ILiveAnchorPlayView {
-        void showHeartCount(int i);
+        void showHeartCount(int count);
 
         void showItemTally(ItemTallyInfo itemTallyInfo);
 
@@ -43,14 +43,13 @@ public final class LiveAnchorEntrancePresenter extends BasePresenter2 implements
      * Seat-enabled changes are not forwarded, because ILiveAnchorPlayView has no method for them.
      */
     @Override
-    public void onSeatEnabledChanged(boolean z) {
+    public void onSeatEnabledChanged(boolean enabled) {
     }
 
     private final void setupItemTally() {
-        LiveAnchorEntrancePresenter liveAnchorEntrancePresenter = this;
         // Each manager is registered or started before this presenter is added as a listener.
         ItemTallyManager.getInstance().register();
-        ItemTallyManager.getInstance().addListener(liveAnchorEntrancePresenter);
+        ItemTallyManager.getInstance().addListener(this);
     }
 
     private final void setupRecmdPvStat() {
@@ -59,60 +58,53 @@ public final class LiveAnchorEntrancePresenter extends BasePresenter2 implements
     }
 
     private final void setupWishHeart() {
-        LiveAnchorEntrancePresenter liveAnchorEntrancePresenter = this;
         WishHeartManager.Companion.getInstance().start();
-        WishHeartManager.Companion.getInstance().addListener(liveAnchorEntrancePresenter);
+        WishHeartManager.Companion.getInstance().addListener(this);
     }
 
     private final void setupRalnoRel() {
-        LiveAnchorEntrancePresenter liveAnchorEntrancePresenter = this;
         RalnoRelManager.getInstance().register();
-        RalnoRelManager.getInstance().addListener(liveAnchorEntrancePresenter);
+        RalnoRelManager.getInstance().addListener(this);
     }
 
     @Override
     public void onItemsUpdated(List<ItemTallyInfo> itemList) {
         // The view comes unchecked from the constructor, so every callback skips forwarding when
         // it is null.
-        ILiveAnchorPlayView iLiveAnchorPlayView = this.view;
-        if (iLiveAnchorPlayView != null) {
-            iLiveAnchorPlayView.showItemTallyList(itemList);
+        if (view != null) {
+            view.showItemTallyList(itemList);
         }
     }
 
     @Override
     public void onTallyUpdated(ItemTallyInfo itemTallyInfo) {
-        ILiveAnchorPlayView iLiveAnchorPlayView = this.view;
-        if (iLiveAnchorPlayView != null) {
-            iLiveAnchorPlayView.showItemTally(itemTallyInfo);
+        if (view != null) {
+            view.showItemTally(itemTallyInfo);
         }
     }
 
     @Override
     public void onPVStatEnd(LiveRecmdPVStatEnd liveRecmdPVStatEnd) {
-        ILiveAnchorPlayView iLiveAnchorPlayView = this.view;
-        if (iLiveAnchorPlayView != null) {
-            iLiveAnchorPlayView.showRecmdPVStatEnd();
+        if (view != null) {
+            view.showRecmdPVStatEnd();
         }
     }
 
     @Override
     public void onEntranceChanged(LiveAnchorPlayEntranceContainer.LiveRecmdPVStatBean liveRecmdPVStatBean) {
-        ILiveAnchorPlayView iLiveAnchorPlayView = this.view;
-        if (iLiveAnchorPlayView != null) {
-            iLiveAnchorPlayView.showRalnoRel(liveRecmdPVStatBean);
+        if (view != null) {
+            view.showRalnoRel(liveRecmdPVStatBean);
         }
     }
 
-    public LiveAnchorEntrancePresenter(ILiveAnchorPlayView iLiveAnchorPlayView) {
-        this.view = iLiveAnchorPlayView;
+    public LiveAnchorEntrancePresenter(ILiveAnchorPlayView view) {
+        this.view = view;
     }
 
     @Override
-    public void onSendHeart(int i) {
-        ILiveAnchorPlayView iLiveAnchorPlayView = this.view;
-        if (iLiveAnchorPlayView != null) {
-            iLiveAnchorPlayView.showHeartCount(i);
+    public void onSendHeart(int count) {
+        if (view != null) {
+            view.showHeartCount(count);
         }
     }
 
@@ -135,10 +127,9 @@ public final class LiveAnchorEntrancePresenter extends BasePresenter2 implements
     public void onDetached() {
         // All listeners are removed first, and only then are the managers released. Keep this
         // order so no manager is released while this presenter is still subscribed.
-        LiveAnchorEntrancePresenter liveAnchorEntrancePresenter = this;
-        ItemTallyManager.getInstance().removeListener(liveAnchorEntrancePresenter);
-        RalnoRelManager.getInstance().removeListener(liveAnchorEntrancePresenter);
-        WishHeartManager.Companion.getInstance().removeListener(liveAnchorEntrancePresenter);
+        ItemTallyManager.getInstance().removeListener(this);
+        RalnoRelManager.getInstance().removeListener(this);
+        WishHeartManager.Companion.getInstance().removeListener(this);
         LiveRecmdSatManager.Companion.getInstance().removeListener(this);
         ItemTallyManager.getInstance().release();
         RalnoRelManager.getInstance().release();
@@ -151,6 +142,6 @@ public final class LiveAnchorEntrancePresenter extends BasePresenter2 implements
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 }
