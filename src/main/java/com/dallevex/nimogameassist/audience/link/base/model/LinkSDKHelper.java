@@ -66,21 +66,21 @@ public class LinkSDKHelper {
         }
 
         @Override
-        public void onMatchUser(@NonNull LinkUser linkUser, int i, Map<String, String> map) {
+        public void onMatchUser(@NonNull LinkUser matchedUser, int retCode, Map<String, String> mapInfo) {
         }
 
         @Override
-        public void onUserEnter(@NonNull LinkUser linkUser, int i, Map<String, String> map) {
+        public void onUserEnter(@NonNull LinkUser linkUser, int retCode, Map<String, String> customInfo) {
         }
     };
 
     private final MixPolicyListener mixPolicyListener = new MixPolicyListener() {
         @Override
-        public void onAudioRenderVolume(long l, int i) {
+        public void onAudioRenderVolume(long uid, int volume) {
         }
 
         @Override
-        public void onPlayEvent(long l, HYConstant.LivePlayerPlayEventType event) {
+        public void onPlayEvent(long uid, HYConstant.LivePlayerPlayEventType event) {
             NLog.info("LinkSDKHelper", "onPlayEvent:" + event);
         }
 
@@ -91,31 +91,31 @@ public class LinkSDKHelper {
         }
 
         @Override
-        public String resolveUrl(String s) {
+        public String resolveUrl(String url) {
             // The string is passed on to the listener as custom data, and the SDK always gets null
             // back.
-            runOnMainThread(() -> listener.onCustomData(s));
+            runOnMainThread(() -> listener.onCustomData(url));
             return null;
         }
 
         @Override
-        public String buildLayoutString(List<LinkUser> list, boolean flag) {
-            NLog.info("LinkSDKHelper", "getCustomSei:" + list.size());
-            for (LinkUser linkUser : list) {
+        public String buildLayoutString(List<LinkUser> linkUserList, boolean isFull) {
+            NLog.info("LinkSDKHelper", "getCustomSei:" + linkUserList.size());
+            for (LinkUser linkUser : linkUserList) {
                 NLog.info("LinkSDKHelper", "uid:" + linkUser.getUid() + "   state:" + linkUser.getStatus() + "  pos:" + linkUser.getPos());
             }
 
             // Render positions must be assigned before the seats are encoded. The layout depends
             // only on the user count, which sorting does not change.
-            List<LinkUser> linkUsers = sortUsersForRender(list);
-            LinkLayoutParams curConfig = SeatLayoutUtil.selectLayout(list.size());
+            List<LinkUser> linkUsers = sortUsersForRender(linkUserList);
+            LinkLayoutParams curConfig = SeatLayoutUtil.selectLayout(linkUserList.size());
             return SeatLayoutUtil.encodeSeats(linkUsers, curConfig);
         }
 
         @Override
-        public com.dallevex.link.linklayout.LinkLayoutConfig buildLayout(List<LinkUser> list, boolean flag) {
-            NLog.info("LinkSDKHelper", "getCustomLayoutParams:" + list.size() + "  linkMode:" + LinkLayoutConfig.layoutMode);
-            return toMixLayout(SeatLayoutUtil.selectLayout(list.size()));
+        public com.dallevex.link.linklayout.LinkLayoutConfig buildLayout(List<LinkUser> linkUserList, boolean isFull) {
+            NLog.info("LinkSDKHelper", "getCustomLayoutParams:" + linkUserList.size() + "  linkMode:" + LinkLayoutConfig.layoutMode);
+            return toMixLayout(SeatLayoutUtil.selectLayout(linkUserList.size()));
         }
     };
 
@@ -152,56 +152,56 @@ public class LinkSDKHelper {
 
     private final LinkSessionListener linkSessionListener = new LinkSessionListener() {
         @Override
-        public void onMicStateChanged(String s, long l, int i, LinkUser linkUser, boolean b) {
+        public void onMicStateChanged(String sessionId, long uid, int status, LinkUser linkUser, boolean noticeState) {
         }
 
         @Override
-        public void onUserListUpdate(List<LinkUser> list) {
+        public void onUserListUpdate(List<LinkUser> linkUserList) {
             // Sorting first means listeners always receive users with render positions already
             // set.
-            runOnMainThread(() -> listener.onUserListChanged(sortUsersForRender(list)));
+            runOnMainThread(() -> listener.onUserListChanged(sortUsersForRender(linkUserList)));
         }
 
         @Override
-        public void onUserStatus(long l, int i, LinkUser linkUser) {
-            runOnMainThread(() -> listener.onUserStateChanged(l, i, linkUser));
+        public void onUserStatus(long rid, int status, LinkUser linkUser) {
+            runOnMainThread(() -> listener.onUserStateChanged(rid, status, linkUser));
         }
 
         @Override
-        public void onUserMessage(long l, int i, LinkUser linkUser, @Nullable String s) {
-            runOnMainThread(() -> listener.onUserStateReason(l, i, linkUser, s));
+        public void onUserMessage(long uid, int msgType, LinkUser linkUser, @Nullable String messageData) {
+            runOnMainThread(() -> listener.onUserStateReason(uid, msgType, linkUser, messageData));
         }
 
         @Override
-        public void onUserExtra(long l, int i, Map<String, String> map, LinkUser linkUser) {
-            runOnMainThread(() -> listener.onUserRemoved(l, i, linkUser));
+        public void onUserExtra(long rid, int type, Map<String, String> mapInfo, LinkUser linkUser) {
+            runOnMainThread(() -> listener.onUserRemoved(rid, type, linkUser));
         }
 
         @Override
-        public void onUserMic(long l, int i, LinkUser linkUser) {
+        public void onUserMic(long uid, int micState, LinkUser linkUser) {
         }
 
         @Override
-        public void onSessionState(String s, boolean b) {
-            runOnMainThread(() -> listener.onUserMuteChanged(s, b));
+        public void onSessionState(String sessionType, boolean state) {
+            runOnMainThread(() -> listener.onUserMuteChanged(sessionType, state));
         }
 
         @Override
-        public void onUserJoin(int i, long l, LinkUser linkUser) {
-            runOnMainThread(() -> listener.onSessionEvent(i, l, linkUser));
+        public void onUserJoin(int userChangeType, long uid, LinkUser linkUser) {
+            runOnMainThread(() -> listener.onSessionEvent(userChangeType, uid, linkUser));
         }
 
         @Override
-        public void onUserRequest(String s, long l, int i, LinkUser linkUser) {
+        public void onUserRequest(String sid, long conuid, int status, LinkUser linkUser) {
         }
 
         @Override
-        public void onSessionEvent(int i, Map<String, String> map, boolean flag, String s, long l) {
+        public void onSessionEvent(int retCode, Map<String, String> customInfo, boolean closed, String from, long subSid) {
             // The flag update and the listener call run together on the main thread. This way the
             // listener already sees the new sessionOpened value.
             runOnMainThread(() -> {
                 // event 7 opens the session, event 8 closes it
-                switch (i) {
+                switch (retCode) {
                     case 7:
                         sessionOpened = true;
                         // Calls to updateClientMap made before the open were skipped. This resends
@@ -214,18 +214,18 @@ public class LinkSDKHelper {
                 }
 
                 // Reached for every event, including 7 and 8, after the flag has been updated.
-                listener.onLinkStatusChanged(i, flag, s, l);
+                listener.onLinkStatusChanged(retCode, closed, from, subSid);
             });
         }
 
         @Override
-        public void onRoomInfo(long l, Map<String, String> map) {
-            runOnMainThread(() -> listener.onUserExtraChanged(l, map));
+        public void onRoomInfo(long rid, Map<String, String> mapInfo) {
+            runOnMainThread(() -> listener.onUserExtraChanged(rid, mapInfo));
         }
 
         @Override
-        public void onRoomInfoChanged(long l, Map<String, String> oldMap, Map<String, String> newMap) {
-            runOnMainThread(() -> listener.onClientDataChanged(l, newMap));
+        public void onRoomInfoChanged(long rid, Map<String, String> oldMap, Map<String, String> newMap) {
+            runOnMainThread(() -> listener.onClientDataChanged(rid, newMap));
         }
     };
 
