@@ -89,9 +89,9 @@ public class PushHelper extends StreamHelper {
         }
     }
 
-    public void callbackNetworkStatus(long arg1, long arg2, int arg3) {
+    public void callbackNetworkStatus(long preSize, long bytesWritten, int errorCode) {
         if (null != mSteamCB.get()) {
-            mSteamCB.get().onStreamProgress(arg1, arg2, arg3);
+            mSteamCB.get().onStreamProgress(preSize, bytesWritten, errorCode);
         }
     }
 

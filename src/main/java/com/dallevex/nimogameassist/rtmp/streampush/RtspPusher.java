@@ -75,30 +75,30 @@ public class RtspPusher extends StreamHelper implements PushSessionCallback {
     }
 
     @Override
-    public void onSessionStart(Rtspuser arg0, int arg1) {
-        LogManager.infoTag(4, "ScreenCapture", "onSessionStart code=" + arg1);
+    public void onSessionStart(Rtspuser rtspuser, int code) {
+        LogManager.infoTag(4, "ScreenCapture", "onSessionStart code=" + code);
         // The code goes to the listener unchanged. 0 counts as connected, -4 as not on the same
         // network, and anything else as a connect failure.
-        mSteamCB.get().onSteamCB(arg1);
+        mSteamCB.get().onSteamCB(code);
 
-        if (arg1 == 0) {
+        if (code == 0) {
             SeldaZo.getInstance().setTrackerValue(PCScreenCastTracker.class, 3);
-        } else if (arg1 == -4) {
-            SeldaZo.getInstance().reportResultWithValue(PCScreenCastTracker.class, CastResultCode.NOT_SAME_NETWORK, arg1);
+        } else if (code == -4) {
+            SeldaZo.getInstance().reportResultWithValue(PCScreenCastTracker.class, CastResultCode.NOT_SAME_NETWORK, code);
         } else {
-            SeldaZo.getInstance().reportResultWithValue(PCScreenCastTracker.class, CastResultCode.PUSH_CONNECT_FAILED, arg1);
+            SeldaZo.getInstance().reportResultWithValue(PCScreenCastTracker.class, CastResultCode.PUSH_CONNECT_FAILED, code);
         }
     }
 
     @Override
-    public void onSessionStop(Rtspuser arg0, int arg1) {
-        LogManager.infoTag(4, "ScreenCapture", "onSessionStop code=" + arg1);
+    public void onSessionStop(Rtspuser rtspuser, int code) {
+        LogManager.infoTag(4, "ScreenCapture", "onSessionStop code=" + code);
         // Every stop is sent to the listener as status 20. PUSH_FAILED is reported only if no
         // video frame went out since start.
         mSteamCB.get().onSteamCB(20);
 
         if (!firstFrameSent) {
-            SeldaZo.getInstance().reportResultWithValue(PCScreenCastTracker.class, CastResultCode.PUSH_FAILED, arg1);
+            SeldaZo.getInstance().reportResultWithValue(PCScreenCastTracker.class, CastResultCode.PUSH_FAILED, code);
         }
     }
 

@@ -77,13 +77,13 @@ public class MyActivity extends Activity implements CaptureManageHelper.ICapture
     };
 
     @Override
-    public void onStopStream(int i) {
+    public void onStopStream(int id) {
         // When the stream stops, the activity closes.
         this.finish();
     }
 
     @Override
-    public void onStatusChanged(int i) {
+    public void onStatusChanged(int status) {
 
     }
 
@@ -92,12 +92,12 @@ public class MyActivity extends Activity implements CaptureManageHelper.ICapture
     }
 
     @Override
-    public void onProgress(long l, long l1, int i) {
+    public void onProgress(long pts, long bitrate, int fps) {
 
     }
 
     @Override
-    public void onError(int i) {
+    public void onError(int errorCode) {
 
     }
 
@@ -139,13 +139,13 @@ public class MyActivity extends Activity implements CaptureManageHelper.ICapture
         floatTexture = (TextureView) floatView.findViewById(R.id.tv_camera);
         floatTexture.setSurfaceTextureListener(new TextureView.SurfaceTextureListener() {
             @Override
-            public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int i, int i1) {
+            public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
                 Log.e("MyActivity", "----------------------------------------onSurfaceTextureAvailable");
                 floatSurface = surfaceTexture;
             }
 
             @Override
-            public void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int i, int i1) {
+            public void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int width, int height) {
 
             }
 
@@ -199,13 +199,13 @@ public class MyActivity extends Activity implements CaptureManageHelper.ICapture
         cameraTexture = (TextureView) findViewById(R.id.tv_camera);
         cameraTexture.setSurfaceTextureListener(new TextureView.SurfaceTextureListener() {
             @Override
-            public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int i, int i1) {
+            public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
                 cameraSurface = surfaceTexture;
                 Log.e("aa", "-------------------onSurfaceTextureAvailable-----------------");
             }
 
             @Override
-            public void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int i, int i1) {
+            public void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int width, int height) {
 
             }
 
