@@ -99,7 +99,7 @@ public class CameraShowUtils {
         // preview, but only while the camera is on.
         mActivityTextView.setSurfaceTextureListener(new TextureView.SurfaceTextureListener() {
             @Override
-            public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int i, int i1) {
+            public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
                 mActivitySurfaceTexture = surfaceTexture;
                 if (mBtnState.cameraOn) {
                     CameraLiveHelper.getInstance().startPreviewOnTexture(mActivitySurfaceTexture);
@@ -107,7 +107,7 @@ public class CameraShowUtils {
             }
 
             @Override
-            public void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int i, int i1) {
+            public void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int width, int height) {
 
             }
 
@@ -239,7 +239,7 @@ public class CameraShowUtils {
         mWindowTextureView = (TextureView) mCameraWindowView.findViewById(R.id.window_camera_textureView);
         mWindowTextureView.setSurfaceTextureListener(new TextureView.SurfaceTextureListener() {
             @Override
-            public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int i, int i1) {
+            public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
                 mWindowSurfaceTexture = surfaceTexture;
                 if (mBtnState.cameraOn) {
                     CameraLiveHelper.getInstance().startPreviewOnTexture(mWindowSurfaceTexture);
@@ -247,7 +247,7 @@ public class CameraShowUtils {
             }
 
             @Override
-            public void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int i, int i1) {
+            public void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int width, int height) {
 
             }
 

@@ -166,10 +166,10 @@ public class AgoraEventDispatcher extends HYInteractiveLiveProxy.InteractiveEven
      * state events.
      */
     @Override
-    public void onConnectionStateChanged(int i, int i1) {
+    public void onConnectionStateChanged(int state, int reason) {
         ListenerDispatcher dispatcher = listenerMap.get(INetworkListener.class);
         if (dispatcher != null) {
-            ((INetworkListener) dispatcher).onConnectionStateChanged(i, i1);
+            ((INetworkListener) dispatcher).onConnectionStateChanged(state, reason);
         }
     }
 

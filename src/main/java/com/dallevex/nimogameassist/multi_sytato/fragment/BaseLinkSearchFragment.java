@@ -95,7 +95,7 @@ public abstract class BaseLinkSearchFragment extends CommonDialogFragment implem
         statusChangeListener = new DataStatusManager.IDataStatusChangeListener() {
 
             @Override
-            public void onStatusChanged(int i) {
+            public void onStatusChanged(int status) {
             }
 
             @Override
@@ -190,11 +190,11 @@ public abstract class BaseLinkSearchFragment extends CommonDialogFragment implem
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 
     @Override

@@ -387,9 +387,9 @@ public class LantaRenActivity extends BaseAppCompatActivity implements IDistribu
             } else {
                 this.seatFragment = new LantaRenSeatFragment();
             }
-            Fragment f2 = getSupportFragmentManager().findFragmentByTag("open_live_gesture_fragment");
-            if (f2 != null && f2 instanceof OpenLiveGestureFragment) {
-                this.gestureFragment = (OpenLiveGestureFragment) f2;
+            Fragment gestureFrag = getSupportFragmentManager().findFragmentByTag("open_live_gesture_fragment");
+            if (gestureFrag != null && gestureFrag instanceof OpenLiveGestureFragment) {
+                this.gestureFragment = (OpenLiveGestureFragment) gestureFrag;
             } else {
                 this.gestureFragment = new OpenLiveGestureFragment();
                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
