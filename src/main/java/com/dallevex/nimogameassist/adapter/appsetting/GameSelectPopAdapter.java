@@ -36,7 +36,7 @@ public class GameSelectPopAdapter extends RecyclerView.Adapter<GameSelectPopAdap
 
     @NonNull
     @Override
-    public GameSelectViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public GameSelectViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.game_select_pop_item_layout,viewGroup,false);
         return new GameSelectViewHolder(view);
     }

@@ -46,18 +46,18 @@ public class CustomerQuestionTypeDetailAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
+    public Object getItem(int position) {
         // Returns the position index, not the bean.
-        return i;
+        return position;
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         QuestionTypeViewHolder holder = null;
         if (view == null) {
             // Inflating with a null parent means layout params from the item root are not applied.
@@ -70,8 +70,8 @@ public class CustomerQuestionTypeDetailAdapter extends BaseAdapter {
             // A recycled view reuses the holder stored in its tag.
             holder = (QuestionTypeViewHolder) view.getTag();
         }
-        holder.title.setText(questions.get(i).getContent());
-        bindClickListener(holder, i);
+        holder.title.setText(questions.get(position).getContent());
+        bindClickListener(holder, position);
         return view;
     }
 

@@ -105,22 +105,22 @@ public class LaunchAppAdapter extends RecyclerView.Adapter<LaunchAppAdapter.Laun
     }
 
     @Override
-    public void onBindViewHolder(@NonNull LaunchAppViewHolder launchAppViewHolder, int i) {
+    public void onBindViewHolder(@NonNull LaunchAppViewHolder launchAppViewHolder, int position) {
         // Null entries, or entries without launch data, are skipped without rebinding the holder.
-        if (shownData.get(i) == null) {
+        if (shownData.get(position) == null) {
             return;
         }
-        if (shownData.get(i).getLaunchAppData() == null) {
+        if (shownData.get(position).getLaunchAppData() == null) {
             return;
         }
-        launchAppViewHolder.nameText.setText(shownData.get(i).getLaunchAppData().getName());
-        launchAppViewHolder.iconView.setImageDrawable(shownData.get(i).getDrawable());
-        bindItemClick(launchAppViewHolder, i);
+        launchAppViewHolder.nameText.setText(shownData.get(position).getLaunchAppData().getName());
+        launchAppViewHolder.iconView.setImageDrawable(shownData.get(position).getDrawable());
+        bindItemClick(launchAppViewHolder, position);
     }
 
     @NonNull
     @Override
-    public LaunchAppViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public LaunchAppViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(2131493291, viewGroup, false);
         return new LaunchAppViewHolder(itemView);
     }

@@ -142,9 +142,9 @@ public class LiveFinishAdapter extends RecyclerView.Adapter {
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view;
-        if (i == 3) {
+        if (viewType == 3) {
             view = LayoutInflater.from(context).inflate(2131493326, viewGroup, false);
             return new TipsViewHolder(view);
         } else {

@@ -68,11 +68,11 @@ public class LiveRoomPupopAdapter extends RecyclerView.Adapter<LiveRoomPupopAdap
     }
 
     @Override
-    public void onBindViewHolder(@NonNull BaseViewHolder baseViewHolder, int i) {
-        if (items == null || items.get(i) == null) {
+    public void onBindViewHolder(@NonNull BaseViewHolder baseViewHolder, int position) {
+        if (items == null || items.get(position) == null) {
             return;
         }
-        LivePlayItemData data = items.get(i);
+        LivePlayItemData data = items.get(position);
 
 
         if (baseViewHolder instanceof LiveRoomItemViewHolder) {
@@ -93,7 +93,7 @@ public class LiveRoomPupopAdapter extends RecyclerView.Adapter<LiveRoomPupopAdap
 
         // The red dot is set both ways so a recycled holder never keeps a dot it no longer needs.
         if (baseViewHolder.redDot != null) {
-            if (items.get(i).isShowRed()) {
+            if (items.get(position).isShowRed()) {
                 baseViewHolder.redDot.setVisibility(View.VISIBLE);
             } else {
                 baseViewHolder.redDot.setVisibility(View.GONE);
@@ -101,16 +101,16 @@ public class LiveRoomPupopAdapter extends RecyclerView.Adapter<LiveRoomPupopAdap
 
         }
 
-        bindItemClick(baseViewHolder, i);
+        bindItemClick(baseViewHolder, position);
     }
 
     @NonNull
     @Override
-    public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view;
         BaseViewHolder holder;
 
-        if (i == 2) {
+        if (viewType == 2) {
             view = LayoutInflater.from(context).inflate(2131493334, viewGroup, false);
             holder = new LiveRoomLuckViewHolder(view);
         } else {

@@ -118,8 +118,8 @@ public class BeautyAdjustementFilterAdapter extends RecyclerView.Adapter<BeautyA
      * still carry the old highlight. The tracked views are moved to whichever holder shows the
      * selected key.
      */
-    private void bindSelection(OpenLiveModeViewHolder holder, int i) {
-        if ((selectedConfig != null && configList.get(i).key.equals(selectedConfig.key))) {
+    private void bindSelection(OpenLiveModeViewHolder holder, int position) {
+        if ((selectedConfig != null && configList.get(position).key.equals(selectedConfig.key))) {
             selectionPending = false;
             highlightItem(holder.nameView, holder.indicatorView);
             selectedTextView = holder.nameView;
@@ -136,27 +136,27 @@ public class BeautyAdjustementFilterAdapter extends RecyclerView.Adapter<BeautyA
 
 
     @Override
-    public void onBindViewHolder(@NonNull BeautyAdjustementFilterAdapter.OpenLiveModeViewHolder holder, int i) {
+    public void onBindViewHolder(@NonNull BeautyAdjustementFilterAdapter.OpenLiveModeViewHolder holder, int position) {
 
-        bindSelection(holder, i);
+        bindSelection(holder, position);
 
         // The "original" key, in any case, shows the localized "none" label and a bundled icon
         // instead of its key.
-        if (configList.get(i).key.equalsIgnoreCase("original")) {
+        if (configList.get(position).key.equalsIgnoreCase("original")) {
             holder.nameView.setText(App.get().getString(com.dallevex.nimogameassist.live_user.R.string.operation_none));
             holder.iconView.setBackgroundResource(R.drawable.open_live_beauty_bg);
             holder.iconView.setImageResource(R.mipmap.operation_anchor_mode_none);
         } else {
-            holder.nameView.setText(configList.get(i).key);
+            holder.nameView.setText(configList.get(position).key);
 
-            if (!TextUtils.isEmpty(configList.get(i).iconPath)) {
+            if (!TextUtils.isEmpty(configList.get(position).iconPath)) {
                 // The placeholder background is cleared so the remote image is not drawn over it.
                 holder.iconView.setBackground(null);
-                GlideImageUtils.loadSimple(configList.get(i).iconPath, holder.iconView);
+                GlideImageUtils.loadSimple(configList.get(position).iconPath, holder.iconView);
             } else {
                 holder.iconView.setBackgroundResource(R.drawable.open_live_beauty_bg);
                 // Here type is used as a drawable resource id.
-                holder.iconView.setImageResource(configList.get(i).type);
+                holder.iconView.setImageResource(configList.get(position).type);
             }
         }
 
@@ -175,10 +175,10 @@ public class BeautyAdjustementFilterAdapter extends RecyclerView.Adapter<BeautyA
                 highlightItem(holder.nameView, holder.indicatorView);
 
                 // i is the position captured at bind time.
-                selectedConfig = configList.get(i);
+                selectedConfig = configList.get(position);
 
                 if (itemClickListener != null) {
-                    itemClickListener.onItemClick(v, i, configList.get(i), styleFlag);
+                    itemClickListener.onItemClick(v, position, configList.get(position), styleFlag);
                 }
             }
         });
@@ -187,7 +187,7 @@ public class BeautyAdjustementFilterAdapter extends RecyclerView.Adapter<BeautyA
     @Override
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     @NonNull
-    public BeautyAdjustementFilterAdapter.OpenLiveModeViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public BeautyAdjustementFilterAdapter.OpenLiveModeViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
 
         // useAltLayout picks the filter item layout; otherwise the adjust item layout is used.
         int layoutId = useAltLayout ? com.dallevex.nimogameassist.live_user.R.layout.open_beautyadjust_bottom_filter_item : com.dallevex.nimogameassist.live_user.R.layout.open_beautyadjust_bottom_adjust_item;

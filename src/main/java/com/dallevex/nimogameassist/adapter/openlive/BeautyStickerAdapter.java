@@ -97,11 +97,11 @@ public class BeautyStickerAdapter extends RecyclerView.Adapter<BeautyStickerAdap
     }
 
     @Override
-    public void onBindViewHolder(@NonNull StickerViewHolder holder, int i) {
+    public void onBindViewHolder(@NonNull StickerViewHolder holder, int position) {
         // Download is offered only when the file does not match the md5, the item is not a leaf,
         // and no load is running.
         boolean shouldDownload = false;
-        LiveStickerItemData item = items.get(i);
+        LiveStickerItemData item = items.get(position);
         if (item != null && item.getLiveStickerItem() != null) {
             LiveStickerItem stickerItem = item.getLiveStickerItem();
 
@@ -137,7 +137,7 @@ public class BeautyStickerAdapter extends RecyclerView.Adapter<BeautyStickerAdap
             }
             holder.containerView.setPadding(padding, padding, padding, padding);
 
-            bindClickListener(holder, stickerItem, i, shouldDownload);
+            bindClickListener(holder, stickerItem, position, shouldDownload);
         }
     }
 

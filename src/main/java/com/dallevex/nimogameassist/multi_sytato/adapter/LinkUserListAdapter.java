@@ -76,8 +76,8 @@ public class LinkUserListAdapter extends RecyclerView.Adapter<LinkUserListAdapte
     }
 
     @Override
-    public void onBindViewHolder(@NonNull LinkUserViewHolder linkUserViewHolder, int i) {
-        final MultiLinkUserInfo info = mData.get(i);
+    public void onBindViewHolder(@NonNull LinkUserViewHolder linkUserViewHolder, int position) {
+        final MultiLinkUserInfo info = mData.get(position);
         if (info == null){
             return;
         }
@@ -89,7 +89,7 @@ public class LinkUserListAdapter extends RecyclerView.Adapter<LinkUserListAdapte
         bindSourceType(linkUserViewHolder, userInfo);
         bindUserDetails(linkUserViewHolder,info);
         bindGenderIcon(linkUserViewHolder, info.userInfo);
-        bindJoinButton(linkUserViewHolder, i);
+        bindJoinButton(linkUserViewHolder, position);
     }
 
     private void bindSourceType(@NonNull LinkUserViewHolder linkUserViewHolder, UserInfo userInfo) {
@@ -182,7 +182,7 @@ public class LinkUserListAdapter extends RecyclerView.Adapter<LinkUserListAdapte
 
     @NonNull
     @Override
-    public LinkUserViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public LinkUserViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         View view = inflater.inflate(R.layout.item_sytato_mode_user_list, viewGroup, false);
         LinkUserViewHolder viewHolder = new LinkUserViewHolder(view);

@@ -41,13 +41,13 @@ public class MultiLinkBaseInviteFragment extends CommonDialogFragment {
     private String[] tabTitles;
     private int seatIndex;
 
-    private TextView createTabView(TabLayout.Tab tab, int i) {
+    private TextView createTabView(TabLayout.Tab tab, int position) {
         TextView textView = new TextView(getContext());
         textView.setGravity(Gravity.CENTER);
         textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         // Tab 0 starts highlighted because it is selected first. The selection listener swaps
         // colours afterwards.
-        if (i == 0) {
+        if (position == 0) {
             textView.setTextColor(getContext().getResources().getColor(R.color.high_emphasis_white));
         } else {
             textView.setTextColor(getContext().getResources().getColor(R.color.low_emphasis_text_gray));
@@ -63,7 +63,7 @@ public class MultiLinkBaseInviteFragment extends CommonDialogFragment {
                 viewPager.setCurrentItem(tag);
             }
         });
-        textView.setTag(i);
+        textView.setTag(position);
         return textView;
     }
 
@@ -223,11 +223,11 @@ public class MultiLinkBaseInviteFragment extends CommonDialogFragment {
         }
 
         @Override
-        public Fragment getItem(int i) {
+        public Fragment getItem(int position) {
             // Page 0 gets type 0 (online) and page 1 gets type 1 (recent), both with the same link
             // scope and method.
-            if (i != 0) {
-                if (i == 1) {
+            if (position != 0) {
+                if (position == 1) {
                     currentFragment = MultiLinkInviteFragment.newInstance(1, "only_link", LinkMethod.MULTI);
                 }
             } else {
@@ -238,8 +238,8 @@ public class MultiLinkBaseInviteFragment extends CommonDialogFragment {
 
         @Override
         @Nullable
-        public CharSequence getPageTitle(int i) {
-            return tabTitles[i];
+        public CharSequence getPageTitle(int position) {
+            return tabTitles[position];
         }
     }
 }

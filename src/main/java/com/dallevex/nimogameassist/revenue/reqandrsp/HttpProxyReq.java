@@ -39,7 +39,7 @@ public class HttpProxyReq extends JceStruct implements Cloneable, Parcelable {
     }
 
     @Override
-    public void writeToParcel(@NonNull Parcel parcel, int i) {
+    public void writeToParcel(@NonNull Parcel parcel, int flags) {
         JceOutputStream os = new JceOutputStream();
         writeTo(os);
         parcel.writeByteArray(os.toByteArray());
@@ -58,8 +58,8 @@ public class HttpProxyReq extends JceStruct implements Cloneable, Parcelable {
 
         @NonNull
         @Override
-        public HttpProxyReq[] newArray(int i) {
-            return new HttpProxyReq[i];
+        public HttpProxyReq[] newArray(int size) {
+            return new HttpProxyReq[size];
         }
     };
 

@@ -34,7 +34,7 @@ public class HttpProxyRsp extends JceStruct implements Cloneable, Parcelable {
     }
 
     @Override
-    public void writeToParcel(@NonNull Parcel parcel, int i) {
+    public void writeToParcel(@NonNull Parcel parcel, int flags) {
         JceOutputStream os = new JceOutputStream();
         writeTo(os);
         parcel.writeByteArray(os.toByteArray());
@@ -53,8 +53,8 @@ public class HttpProxyRsp extends JceStruct implements Cloneable, Parcelable {
 
         @NonNull
         @Override
-        public HttpProxyRsp[] newArray(int i) {
-            return new HttpProxyRsp[i];
+        public HttpProxyRsp[] newArray(int size) {
+            return new HttpProxyRsp[size];
         }
     };
 

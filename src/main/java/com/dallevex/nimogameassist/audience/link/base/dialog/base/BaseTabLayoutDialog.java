@@ -41,11 +41,11 @@ public abstract class BaseTabLayoutDialog extends BaseLinkDialog {
      * The tab's position is kept as the view's tag, and clicking the text moves the pager to that
      * page. The tag is set before any click can arrive.
      */
-    private TextView createTabView(TabLayout.Tab tab, int i) {
+    private TextView createTabView(TabLayout.Tab tab, int position) {
         TextView tv = new TextView(getContext());
         tv.setGravity(Gravity.CENTER);
         tv.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-        if (i == 0) {
+        if (position == 0) {
             tv.setTextColor(getContext().getResources().getColor(R.color.br_FF66EE));
         } else {
             tv.setTextColor(getContext().getResources().getColor(R.color.br_cbcbcb));
@@ -59,7 +59,7 @@ public abstract class BaseTabLayoutDialog extends BaseLinkDialog {
                 viewPager.setCurrentItem(index);
             }
         });
-        tv.setTag(i);
+        tv.setTag(position);
         return tv;
     }
 
