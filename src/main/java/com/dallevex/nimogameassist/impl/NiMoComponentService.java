@@ -140,12 +140,12 @@ public class NiMoComponentService extends AbsService implements NiMoComponentApi
         });
         ComponentFeatureManager.setJumpH5(new IJumpH5() {
             @Override
-            public void jumpH5(String s, String s1) {
+            public void jumpH5(String url, String title) {
                 // The second argument is ignored, and nothing opens if AnchorServiceApi is not
                 // registered.
                 AnchorServiceApi anchorServiceApi = ServiceCenter.instance().getService(AnchorServiceApi.class);
                 if (anchorServiceApi != null) {
-                    anchorServiceApi.startMyWebViewActivity(ComponentFeatureManager.getContext(), s);
+                    anchorServiceApi.startMyWebViewActivity(ComponentFeatureManager.getContext(), url);
                 }
             }
         });

@@ -269,19 +269,19 @@ public class SreConfigManager {
         }
         DynamicConfigManagerImpl.getDefault().registerListener(new IDataConfigListener() {
             @Override
-            public void onExperimentResult(Map<String, String> map, String s) {
-                ExperimentManager.getInstance().setExperimentMap(map);
+            public void onExperimentResult(Map<String, String> experiments, String tag) {
+                ExperimentManager.getInstance().setExperimentMap(experiments);
                 // 更新长链实验参数表
-                NS.get(NSLongLinkApi.class).updateExperimentConfig(map);
+                NS.get(NSLongLinkApi.class).updateExperimentConfig(experiments);
             }
 
             @Override
-            public void onParamsConfigResult(Map<String, String> map, String s) {
+            public void onParamsConfigResult(Map<String, String> configs, String tag) {
                 // A null map skips local application but is still forwarded to NSUserInfoApi
                 // below.
-                if (map != null) {
-                    if (map.containsKey("streamer_link_mic_rect_pos")) {
-                        MicLayoutManager.getInstance().parseLayoutJson(map.get("streamer_link_mic_rect_pos"));
+                if (configs != null) {
+                    if (configs.containsKey("streamer_link_mic_rect_pos")) {
+                        MicLayoutManager.getInstance().parseLayoutJson(configs.get("streamer_link_mic_rect_pos"));
                     }
                     // Application is deferred through TaskExecutor with a delay of 200L. The event
                     // is posted only after applyDynamicConfig returns, so receivers read the
@@ -301,12 +301,12 @@ public class SreConfigManager {
                     RuntimeSettings.getInstance().setEnabled(enablePostVideo);
                     RuntimeSettings.getInstance().setLevel(videoBitrate);
                 }
-                NS.get(NSUserInfoApi.class).updateDynamicConfig(map);
+                NS.get(NSUserInfoApi.class).updateDynamicConfig(configs);
                 Logger2.debug("SreManager", "DynamicConfigManager onParamsConfigResult");
             }
 
             @Override
-            public void onDynamicConfigRequestError(String s, String s1) {
+            public void onDynamicConfigRequestError(String message, String tag) {
 
             }
         });

@@ -213,8 +213,8 @@ public class HttpSocket {
     /**
      * Sets both the length and the multipart Content-Type. Call this before execute().
      */
-    public void setContentLength(long l) {
-        headers.put("Content-Length", "" + l);
+    public void setContentLength(long contentLength) {
+        headers.put("Content-Length", "" + contentLength);
         headers.put("Content-Type", "multipart/form-data; boundary=------------------------4fecc6b1c499cae5");
     }
 

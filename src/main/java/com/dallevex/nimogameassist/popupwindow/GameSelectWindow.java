@@ -96,8 +96,8 @@ public class GameSelectWindow extends FrameLayout {
         adapter.setItems(gameList);
     }
 
-    public void filter2(String s) {
-        adapter.getFilter().filter(s);
+    public void filter2(String keyword) {
+        adapter.getFilter().filter(keyword);
     }
 
     /**

@@ -9,8 +9,8 @@ public class NickNameChange {
     /**
      * Keeps the nickname exactly as passed, null included.
      */
-    public NickNameChange(String s){
-        nickName = s;
+    public NickNameChange(String nickName){
+        this.nickName = nickName;
     }
 
     public String getNickName() {

@@ -82,9 +82,9 @@ public class NimoLoginService extends AbsService implements LoginServiceApi {
      */
     private final UdbLoginStateListener mProxyStateListener = new UdbLoginStateListener() {
         @Override
-        public void onLoginStateException(String s) {
+        public void onLoginStateException(String errorMsg) {
             if (mUdbLoginStateListener != null) {
-                mUdbLoginStateListener.onLoginStateException(s);
+                mUdbLoginStateListener.onLoginStateException(errorMsg);
             }
         }
     };
@@ -159,8 +159,8 @@ public class NimoLoginService extends AbsService implements LoginServiceApi {
         LoginProxy.getInstance().setForbidLog(false);
         LoginProxy.getInstance().setLogCallBack(new IHuyaAuthLogCallback() {
             @Override
-            public void log(String s) {
-                NLog.info("TAG", String.format("udb log:%s", s));
+            public void log(String message) {
+                NLog.info("TAG", String.format("udb log:%s", message));
             }
         });
 

@@ -190,7 +190,7 @@ public class LinkStateManager implements IDistribute {
     }
 
     @Override
-    public int priority(String s) {
+    public int priority(String flag) {
         return 0;
     }
 
