@@ -19,16 +19,16 @@ public class ApiErrorToast {
      * Returns str unchanged when it is empty or no args are given; if String.format throws (for
      * example on a bad specifier), the unformatted string is returned instead.
      */
-    private static String formatMessage(@NonNull String str, Object... args){
+    private static String formatMessage(@NonNull String message, Object... args){
         try {
-            if(TextUtils.isEmpty(str) || args == null || args.length == 0){
-                return str;
+            if(TextUtils.isEmpty(message) || args == null || args.length == 0){
+                return message;
             }
-            str = String.format(str, args);
+            message = String.format(message, args);
         }catch (Exception e){
             e.printStackTrace();
         }
-        return str;
+        return message;
     }
 
     /**

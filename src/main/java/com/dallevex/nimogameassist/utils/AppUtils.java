@@ -199,11 +199,11 @@ public class AppUtils {
         }
     }
 
-    public static String md5Hex(String str) {
+    public static String md5Hex(String text) {
         byte[] hash;
         try {
-            // A null str throws NullPointerException here, and that exception is not caught.
-            hash = MessageDigest.getInstance("MD5").digest(str.getBytes("UTF-8"));
+            // A null text throws NullPointerException here, and that exception is not caught.
+            hash = MessageDigest.getInstance("MD5").digest(text.getBytes("UTF-8"));
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
             return null;

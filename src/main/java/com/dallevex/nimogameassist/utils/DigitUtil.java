@@ -226,17 +226,17 @@ public class DigitUtil {
     /**
      * 使用java正则表达式去掉多余的.与0
      */
-    public static String subZeroAndDot(String s) {
-        if (s == null) {
+    public static String subZeroAndDot(String number) {
+        if (number == null) {
             return "";
         }
         // Only strings with a '.' after the first character are trimmed, so "100" keeps its zeros.
         // "12.500" → "12.5" and "3.00" → "3".
-        if (s.indexOf(".") > 0) {
-            s = s.replaceAll("0+?$", "");//去掉多余的0
-            s = s.replaceAll("[.]$", "");//如最后一位是.则去掉
+        if (number.indexOf(".") > 0) {
+            number = number.replaceAll("0+?$", "");//去掉多余的0
+            number = number.replaceAll("[.]$", "");//如最后一位是.则去掉
         }
-        return s;
+        return number;
     }
 
     /**

@@ -26,11 +26,11 @@ import java.util.Locale;
 
 public class CommonUtil2 {
 
-    public static boolean isNullOrEmpty(String str) {
+    public static boolean isNullOrEmpty(String text) {
 
         // Besides null and empty, the literal "null" in any case counts as empty.
-        return str == null || str.length() == 0 || str.equalsIgnoreCase("null")
-                || str.isEmpty() || str.equals("");
+        return text == null || text.length() == 0 || text.equalsIgnoreCase("null")
+                || text.isEmpty() || text.equals("");
 
     }
 

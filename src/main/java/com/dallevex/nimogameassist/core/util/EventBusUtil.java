@@ -11,24 +11,24 @@ public class EventBusUtil {
         return EventBus.getDefault().getStickyEvent(cls);
     }
 
-    public static void dispatch(Object obj) {
-        EventBus.getDefault().postSticky(obj);
+    public static void dispatch(Object event) {
+        EventBus.getDefault().postSticky(event);
     }
 
     public static <T> T obtainNew(Class<T> cls) {
         return EventBus.getDefault().removeStickyEvent(cls);
     }
 
-    public static void recycle(Object obj) {
-        EventBus.getDefault().post(obj);
+    public static void recycle(Object event) {
+        EventBus.getDefault().post(event);
     }
 
-    public static void post(Object obj) {
-        recycle(obj);
+    public static void post(Object event) {
+        recycle(event);
     }
 
-    public static void postSticky(Object obj) {
-        dispatch(obj);
+    public static void postSticky(Object event) {
+        dispatch(event);
     }
 
     public static <T> T getStickyEvent(Class<T> cls) {
@@ -42,26 +42,26 @@ public class EventBusUtil {
     /**
      * Checking first keeps repeated calls from registering the same object twice.
      */
-    public static void registerIfAbsent(Object obj) {
-        if (!EventBus.getDefault().isRegistered(obj)) {
-            EventBus.getDefault().register(obj);
+    public static void registerIfAbsent(Object subscriber) {
+        if (!EventBus.getDefault().isRegistered(subscriber)) {
+            EventBus.getDefault().register(subscriber);
         }
     }
 
     /**
      * An object that is not registered is left alone, so repeated calls are harmless.
      */
-    public static void unregisterIfPresent(Object obj) {
-        if (EventBus.getDefault().isRegistered(obj)) {
-            EventBus.getDefault().unregister(obj);
+    public static void unregisterIfPresent(Object subscriber) {
+        if (EventBus.getDefault().isRegistered(subscriber)) {
+            EventBus.getDefault().unregister(subscriber);
         }
     }
 
-    public static void register(Object obj) {
-        registerIfAbsent(obj);
+    public static void register(Object subscriber) {
+        registerIfAbsent(subscriber);
     }
 
-    public static void unregister(Object obj) {
-        unregisterIfPresent(obj);
+    public static void unregister(Object subscriber) {
+        unregisterIfPresent(subscriber);
     }
 }

@@ -23,35 +23,35 @@ public class StringUtils {
     /**
      * %s%d国际化 参数换占位符
      *
-     * @param str        要替换的字符串
+     * @param format     要替换的字符串
      * @param formatArgs 占位符
      */
-    public static String formatString(String str, Object... formatArgs) {
+    public static String formatString(String format, Object... formatArgs) {
         try {
             // Without args the text is returned unparsed, so a stray % is left as is. A format
             // error returns the template.
-            if (TextUtils.isEmpty(str) || formatArgs == null || formatArgs.length == 0) {
-                return str;
+            if (TextUtils.isEmpty(format) || formatArgs == null || formatArgs.length == 0) {
+                return format;
             }
-            return String.format(str, formatArgs);
+            return String.format(format, formatArgs);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return str;
+        return format;
     }
 
-    public static String formatStringLocalUS(String str, Object... formatArgs) {
+    public static String formatStringLocalUS(String format, Object... formatArgs) {
         try {
-            if (TextUtils.isEmpty(str) || formatArgs == null || formatArgs.length == 0) {
-                return str;
+            if (TextUtils.isEmpty(format) || formatArgs == null || formatArgs.length == 0) {
+                return format;
             }
             // The US locale keeps digits and the decimal point ASCII, for example 1.5 rather than
             // 1,5.
-            return String.format(Locale.US, str, formatArgs);
+            return String.format(Locale.US, format, formatArgs);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return str;
+        return format;
     }
 
     /**
@@ -59,17 +59,17 @@ public class StringUtils {
      *
      * @return 删除空格、换行、制表符后的字符串
      */
-    public static String trimSpaceTag(String str) {
+    public static String trimSpaceTag(String text) {
         // Null input throws here.
-        if (str.isEmpty()) {
-            return str;
+        if (text.isEmpty()) {
+            return text;
         }
 
         // Removes all whitespace, including between words: "a b\tc" becomes "abc".
         Pattern p = Pattern.compile("\\s*|\t|\r|\n", Pattern.CASE_INSENSITIVE);
-        Matcher m = p.matcher(str);
-        str = m.replaceAll("");
-        return str.trim();
+        Matcher m = p.matcher(text);
+        text = m.replaceAll("");
+        return text.trim();
     }
 
     public static long toLong(String lString) {

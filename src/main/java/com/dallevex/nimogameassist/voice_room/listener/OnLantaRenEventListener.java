@@ -92,7 +92,7 @@ public interface OnLantaRenEventListener {
     default void onMicLockChanged(boolean value) {
     }
 
-    default void onNotice(String str) {
+    default void onNotice(String notice) {
     }
 
     default void onInvitedUserJoinMic(MeetingInviteResponse value) {
