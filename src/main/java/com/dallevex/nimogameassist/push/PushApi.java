@@ -60,7 +60,7 @@ public class PushApi {
         // Stored before the request is made, so the flag stays set even if the bind later fails.
         PrefStore.getDefault(App.get()).putIntSync("push_sdk", 1);
         // The language code is passed as the pushId argument, and 1 as the push type.
-        pushBind2(token, RequestHeaders.getLanguageCode(), 1, NLoginApi.getUserInfo2()).subscribe(new Consumer<PushBindResponse>() {
+        pushBind(token, RequestHeaders.getLanguageCode(), 1, NLoginApi.getUserInfo2()).subscribe(new Consumer<PushBindResponse>() {
             @Override
             public void accept(PushBindResponse pushBindResponse) throws Exception {
                 NLog.info("PushApi", " pushBindApi pushBindResponse");
@@ -92,7 +92,7 @@ public class PushApi {
      * config value for its keyType. That same keyType is sent alongside, so the server can pick
      * the matching key.
      */
-    public static Observable<PushBindResponse> pushBind2(String token, String pushId, int pushType, UserInfo userInfo) {
+    public static Observable<PushBindResponse> pushBind(String token, String pushId, int pushType, UserInfo userInfo) {
         PushBindRequest request = new PushBindRequest(token, pushId, pushType, userInfo);
         NLog.info("PushApi", " pushBind request : " + request.toString());
         String body = CryptoUtil.encrypt(AppUtil.getConfigValue(request.getKeyType()), request.toString());
@@ -107,7 +107,7 @@ public class PushApi {
     }
 
     /**
-     * The argument order differs from pushBind2: userInfo comes before pushType here.
+     * The argument order differs from pushBind: userInfo comes before pushType here.
      */
     public static Observable<PushUnBindResponse> unPushBind2(String token, String pushId, UserInfo userInfo, int pushType) {
         PushUnBindRequest request = new PushUnBindRequest(token, pushId, pushType, userInfo);

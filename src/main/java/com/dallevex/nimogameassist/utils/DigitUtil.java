@@ -113,7 +113,7 @@ public class DigitUtil {
     /**
      * 日期时间格式化1
      */
-    public static String dayTimeFormat1(long milliseconds) {
+    public static String dayTimeFormat(long milliseconds) {
         // Uses the default time zone and locale.
         SimpleDateFormat sdf = new SimpleDateFormat("MM月dd日 HH:mm");
         return sdf.format(milliseconds);

@@ -28,7 +28,7 @@ public class MemoryUtil {
     public static long getProcessTotalPss(Context context) {
         long totalPss = 0;
         if (context != null) {
-            Debug.MemoryInfo mi = getProcessMemoryInfo2(context);
+            Debug.MemoryInfo mi = getProcessMemoryInfo(context);
             if (mi != null) {
                 // getTotalPss is in kB. For example, 51200 kB × 1024 = 52428800 bytes.
                 totalPss = mi.getTotalPss() * 1024;
@@ -56,7 +56,7 @@ public class MemoryUtil {
         return availableMem;
     }
 
-    public static Debug.MemoryInfo getProcessMemoryInfo2(Context context) {
+    public static Debug.MemoryInfo getProcessMemoryInfo(Context context) {
         if (context != null) {
             ActivityManager mActivityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
 

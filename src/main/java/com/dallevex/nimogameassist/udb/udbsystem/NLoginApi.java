@@ -174,7 +174,7 @@ public class NLoginApi {
         return userMgr.isMale();
     }
 
-    public static void saveLocalLoginInfo2(AppLoginData appLoginData){
+    public static void saveLocalLoginInfo(AppLoginData appLoginData){
          UserMgr.getInstance().saveLocalLoginInfo(appLoginData);
     }
 
@@ -194,7 +194,7 @@ public class NLoginApi {
 
 
 
-    public static void saveUserInfo2(UserInfo userInfo){
+    public static void saveUserInfo(UserInfo userInfo){
          UserMgr.getInstance().saveUserInfo(userInfo);
     }
 

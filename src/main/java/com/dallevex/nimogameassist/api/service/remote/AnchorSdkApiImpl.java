@@ -88,7 +88,7 @@ public class AnchorSdkApiImpl extends IAnchorSdkApi.Stub {
         JceInputStream jceInputStream = new JceInputStream(bytes);
         AppLoginData userInfo2 = new AppLoginData();
         userInfo2.readFrom(jceInputStream);
-        NLoginApi.saveLocalLoginInfo2(userInfo2);
+        NLoginApi.saveLocalLoginInfo(userInfo2);
     }
 
     @Override
@@ -121,7 +121,7 @@ public class AnchorSdkApiImpl extends IAnchorSdkApi.Stub {
         // The string must be JSON for UserInfo. Its token, ids and version are then pushed into
         // the network SDK.
         UserInfo userInfo = gson.fromJson(userInfo2, UserInfo.class);
-        NLoginApi.saveUserInfo2(userInfo);
+        NLoginApi.saveUserInfo(userInfo);
         NimoNetworkSdk.updateRequestTokenBiz(userInfo.bizToken);
         NimoNetworkSdk.updateRequestUdbUserId(userInfo.udbUserId);
         NimoNetworkSdk.updateRequestUserId(userInfo.userId);

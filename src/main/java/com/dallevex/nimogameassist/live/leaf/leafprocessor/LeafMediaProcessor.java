@@ -96,7 +96,7 @@ public class LeafMediaProcessor {
         }
     }
 
-    public void stopLeaf2(String jodKey) {
+    public void stopLeaf(String jodKey) {
 
         new StringBuilder().append(tag).append(" stopLeaf() called with: jodKey = [").append(jodKey).append("]");
         // With no key, nothing is sent and no callback follows.
@@ -189,11 +189,11 @@ public class LeafMediaProcessor {
         this.outputStream = outputStream;
         this.needHeartbeat = needHeartbeat;
         this.protocol = protocol;
-        startLeaf2(leafTaskName);
+        startLeaf(leafTaskName);
     }
 
 
-    private void startLeaf2(final String leafTaskName) {
+    private void startLeaf(final String leafTaskName) {
         new StringBuilder().append(tag).append(" startLeaf() called with: leafTaskName = [").append(leafTaskName).append("]");
         taskName = leafTaskName;
 
@@ -283,7 +283,7 @@ public class LeafMediaProcessor {
         // Heartbeats are halted before the stop request, so none is sent for the job being
         // stopped.
         this.stopHeartbeat();
-        stopLeaf2(this.jobKey);
+        stopLeaf(this.jobKey);
     }
 
     /**

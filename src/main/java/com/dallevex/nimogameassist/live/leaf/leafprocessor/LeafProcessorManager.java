@@ -635,7 +635,7 @@ public class LeafProcessorManager implements IHYDecodeData, TimePullStream.Liste
             String[] split = value.split("&");
 
             // Stops each cached job by the key before "&". The cache is cleared after the loop.
-            leafProcessor.stopLeaf2(ArrayEx.get(split, 0, ""));
+            leafProcessor.stopLeaf(ArrayEx.get(split, 0, ""));
         }
         MapEx.clear(taskCache);
     }
@@ -665,7 +665,7 @@ public class LeafProcessorManager implements IHYDecodeData, TimePullStream.Liste
                 long time = NumberEx.parseLong(ArrayEx.get(split, 1, ""), 0);
                 if (SystemClock.uptimeMillis() - time > 10000) {
                     iterator.remove();
-                    leafProcessor.stopLeaf2(ArrayEx.get(split, 0, ""));
+                    leafProcessor.stopLeaf(ArrayEx.get(split, 0, ""));
                     L.error(TAG, "taskCacheTimeOut  停止任务 leafTaskName:" + key + " jobKeyAndTime:" + value);
                 }
             }

@@ -32,7 +32,7 @@ public class MyFirebaseInstanceIDService extends FirebaseInstanceIdService {
                 return;
             }
             // The result is only logged; a failed bind is not retried here.
-            PushApi.pushBind2(token,AppInfoUtils.getLanguage(), 1,NLoginApi.getUserInfo2()).subscribe((new Consumer<PushBindResponse>() {
+            PushApi.pushBind(token,AppInfoUtils.getLanguage(), 1,NLoginApi.getUserInfo2()).subscribe((new Consumer<PushBindResponse>() {
                 @Override
                 public void accept(PushBindResponse response) throws Exception {
                     NLog.info("PushApi", "MyFirebaseInstanceIDService sendToServer success:" + response.getCode());

@@ -187,7 +187,7 @@ public class MiMessageHandlerReceiver extends PushMessageReceiver {
             }
             String language = SystemUtil.getPushToServerLanguage();
             // The bind result and any error are only logged; nothing here retries a failed bind.
-            PushApi.pushBind2(token, language, 2, NLoginApi.getUserInfo()).subscribe(
+            PushApi.pushBind(token, language, 2, NLoginApi.getUserInfo()).subscribe(
                     new Consumer<PushBindResponse>() {
                         @Override
                         public void accept(PushBindResponse pushBindResponse) throws Exception {
