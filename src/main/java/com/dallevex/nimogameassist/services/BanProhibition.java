@@ -77,9 +77,9 @@ public class BanProhibition implements IDistribute {
     }
 
     @Override
-    public void handlerPacket(long uri, Object obj, Result result) {
-        if (obj instanceof TransDownPacketRspContent) {
-            TransDownPacketRspContent content = (TransDownPacketRspContent) obj;
+    public void handlerPacket(long uri, Object data, Result result) {
+        if (data instanceof TransDownPacketRspContent) {
+            TransDownPacketRspContent content = (TransDownPacketRspContent) data;
             synchronized (this) {
                 pendingBand = new Band(content);
             }

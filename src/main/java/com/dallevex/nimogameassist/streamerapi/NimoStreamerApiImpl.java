@@ -181,7 +181,7 @@ public class NimoStreamerApiImpl implements NimoStreamerApi {
     }
 
     @Override
-    public void doPunish(boolean b) {
+    public void doPunish(boolean autoTakePushCamera) {
         BanProhibition.getInstance().showBandDialog(true);
     }
 

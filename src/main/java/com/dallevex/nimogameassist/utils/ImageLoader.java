@@ -288,7 +288,7 @@ public class ImageLoader {
         requestBuilder.load(downloadUrl);
         RequestListener<File> glideListener = new RequestListener<File>() {
             @Override
-            public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<File> target, boolean b) {
+            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<File> target, boolean isFirstResource) {
                 // 发错误
                 File file = new File("");
                 emitter.onNext(file);

@@ -15,10 +15,10 @@ public final class ReflectionUtils {
 	 * visibility whose name matches and whose parameters accept each non-null argument. Interfaces
 	 * are not searched. Returns null when nothing matches.
 	 */
-	private static Method findMethod(Class<? extends Object> clz, String method_n, Object[] args) {
+	private static Method findMethod(Class<? extends Object> clz, String methodName, Object[] args) {
 		Method[] methods = clz.getDeclaredMethods();
 		for(Method method: methods) {
-			if(method.getName().equals(method_n) && argsAssignable(method.getParameterTypes(), args)) {
+			if(method.getName().equals(methodName) && argsAssignable(method.getParameterTypes(), args)) {
 				return method;
 			}
 		}
@@ -27,24 +27,24 @@ public final class ReflectionUtils {
 		// until getSuperclass returns null.
 		Class<?> superClz = clz.getSuperclass();
 		if(superClz != null) {
-			return findMethod(superClz, method_n, args);
+			return findMethod(superClz, methodName, args);
 		}
 		
 		return null;
 	}
 	
 	// Same search as findMethod, but primitive and boxed types are treated as equal
-	private static Method findBoxedMethod(Class<? extends Object> clz, String method_n, Object[] args) {
+	private static Method findBoxedMethod(Class<? extends Object> clz, String methodName, Object[] args) {
 		 Method[] methods = clz.getDeclaredMethods();
 		 for(Method method: methods) {
-		 	if(method.getName().equals(method_n) && argsAssignableBoxed(method.getParameterTypes(), args)) {
+		 	if(method.getName().equals(methodName) && argsAssignableBoxed(method.getParameterTypes(), args)) {
 		 		return method;
 		 	}
 		 }
 		 
 		 Class<?> superClz = clz.getSuperclass();
 		 if(superClz != null) {
-		 	return findBoxedMethod(superClz, method_n, args);
+		 	return findBoxedMethod(superClz, methodName, args);
 		 }
 		 
 		 return null;
@@ -75,20 +75,20 @@ public final class ReflectionUtils {
 		}
 	}
 	
-	public static Object getFieldValue(Object obj, String fieldName) {
+	public static Object getFieldValue(Object target, String fieldName) {
 		try {
-			Field f = findField(obj.getClass(), fieldName);
+			Field f = findField(target.getClass(), fieldName);
 			if(f != null)
-				return f.get(obj);
+				return f.get(target);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
 		return null;
 	}
 	
-	public static Object readField(Object obj, Field field) {
+	public static Object readField(Object target, Field field) {
 		try {
-			return field.get(obj);
+			return field.get(target);
 		} catch(IllegalAccessException e) {
 			e.printStackTrace();
 		}
@@ -130,26 +130,26 @@ public final class ReflectionUtils {
 	 * Integer argument. Any exception, including one thrown by the target, is printed and the call
 	 * returns null.
 	 */
-	public static Object invokeMethod(Object obj, String method_n, Object[] args) {
+	public static Object invokeMethod(Object target, String methodName, Object[] args) {
 		try {
-			Class clz = obj.getClass();
-			Method m = findMethod(clz, method_n, args);
+			Class clz = target.getClass();
+			Method m = findMethod(clz, methodName, args);
 			if(m == null) {
-				m = findBoxedMethod(clz, method_n, args);
+				m = findBoxedMethod(clz, methodName, args);
 			}
 			m.setAccessible(true);
-			return m.invoke(obj, args);
+			return m.invoke(target, args);
 		} catch(Exception e) {
 			e.printStackTrace();
 		}
 		return null;
 	}
 	
-	public static Object invokeStaticMethod(Class<?> obj, String method_n, Object[] args) {
+	public static Object invokeStaticMethod(Class<?> clazz, String methodName, Object[] args) {
 		try {
-			Method m = findMethod(obj, method_n, args);
-			if(obj != null && m == null) {
-				m = findBoxedMethod(obj, method_n, args);
+			Method m = findMethod(clazz, methodName, args);
+			if(clazz != null && m == null) {
+				m = findBoxedMethod(clazz, methodName, args);
 			}
 			m.setAccessible(true);
 			return m.invoke(null, args);
@@ -226,16 +226,16 @@ public final class ReflectionUtils {
 		return true;
 	}
 	
-	public static void setFieldValue(Object obj, String fieldName, Object value) {
-		Field f = findField(obj.getClass(), fieldName);
+	public static void setFieldValue(Object target, String fieldName, Object value) {
+		Field f = findField(target.getClass(), fieldName);
 		if(f != null) {
-			writeField(obj, f, value);
+			writeField(target, f, value);
 		}
 	}
 	
-	public static void writeField(Object obj, Field field, Object value) {
+	public static void writeField(Object target, Field field, Object value) {
 		try {
-			field.set(obj, value);
+			field.set(target, value);
 		} catch(IllegalAccessException e) {
 			e.printStackTrace();
 		}

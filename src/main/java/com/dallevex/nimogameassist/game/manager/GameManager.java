@@ -142,9 +142,9 @@ public class GameManager implements IDistribute {
     }
 
     @Override
-    public void handlerPacket(long uri, Object obj, Result result) {
+    public void handlerPacket(long uri, Object data, Result result) {
 
-        if (obj instanceof SendItemSubBroadcastPacket) {
+        if (data instanceof SendItemSubBroadcastPacket) {
 
             if (uri != 9000L) {
                 return;
@@ -152,14 +152,14 @@ public class GameManager implements IDistribute {
 
         }
 
-        if (obj instanceof FingerGuessingGameRsp) {
-            FingerGuessingGameRsp fingerGuessingGameRsp = (FingerGuessingGameRsp) obj;
+        if (data instanceof FingerGuessingGameRsp) {
+            FingerGuessingGameRsp fingerGuessingGameRsp = (FingerGuessingGameRsp) data;
 
             KLog.debug(TAG, "handlerPacket fingerGuessingGameRsp = " + fingerGuessingGameRsp.toString());
             handlerFingerGuessing(fingerGuessingGameRsp);
 
-        } else if (obj instanceof DiceGameRsp) {
-            DiceGameRsp diceGameRsp = (DiceGameRsp) obj;
+        } else if (data instanceof DiceGameRsp) {
+            DiceGameRsp diceGameRsp = (DiceGameRsp) data;
 
             KLog.debug(TAG, "handlerPacket diceGameRsp = " + diceGameRsp.toString());
             handleGameShow(diceGameRsp);

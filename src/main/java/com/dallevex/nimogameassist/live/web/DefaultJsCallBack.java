@@ -59,9 +59,9 @@ public abstract class DefaultJsCallBack extends JsCallBack implements IJsCalling
     @Override
     public void shareBtn(Map<String, String> paramMap) {
         try {
-            Object obj = SystemUtil.mapToObject(paramMap, ShareData.class);
-            if (obj != null && obj instanceof ShareData)
-                handlerShareJsData((ShareData) obj);
+            Object shareData = SystemUtil.mapToObject(paramMap, ShareData.class);
+            if (shareData != null && shareData instanceof ShareData)
+                handlerShareJsData((ShareData) shareData);
         } catch (Exception e) {
             e.printStackTrace();
             handlerShareJsData(null);

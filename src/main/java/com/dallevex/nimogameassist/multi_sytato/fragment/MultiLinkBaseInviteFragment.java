@@ -67,14 +67,14 @@ public class MultiLinkBaseInviteFragment extends CommonDialogFragment {
         return textView;
     }
 
-    public static MultiLinkBaseInviteFragment newInstance(FragmentManager fragmentManager, int i) {
+    public static MultiLinkBaseInviteFragment newInstance(FragmentManager fragmentManager, int seatIndex) {
         MultiLinkBaseInviteFragment fragment = (MultiLinkBaseInviteFragment) fragmentManager.findFragmentByTag("MultiLinkBaseInviteFragment");
         if (fragment == null) {
             fragment = new MultiLinkBaseInviteFragment();
         }
         // Arguments are replaced on every call, even when an existing instance is reused.
         Bundle bundle = new Bundle();
-        bundle.putInt("key_seat_index", i);
+        bundle.putInt("key_seat_index", seatIndex);
         fragment.setArguments(bundle);
         return fragment;
     }

@@ -23,8 +23,8 @@ public final class PKEffectType {
      * index is only the slot in __values, while value is the number convert(int) matches; here the
      * slot is always value minus one, e.g. slot 2 holds value 3.
      */
-    private PKEffectType(int index, int value, String str) {
-        this.__T = str;
+    private PKEffectType(int index, int value, String name) {
+        this.__T = name;
         this.__value = value;
         __values[index] = this;
     }
@@ -45,9 +45,9 @@ public final class PKEffectType {
      * Matches the constant's own name exactly and case-sensitively; a null or unknown string gives
      * null.
      */
-    public static PKEffectType convert(String str) {
+    public static PKEffectType convert(String name) {
         for (int i = 0; i < __values.length; i++) {
-            if (__values[i].toString().equals(str)) {
+            if (__values[i].toString().equals(name)) {
                 return __values[i];
             }
         }

@@ -198,9 +198,9 @@ public class RtspPusher extends StreamHelper implements PushSessionCallback {
         if (rtspClient == null) {
             Rtspuser.setLogCallback(new LogCallback() {
                 @Override
-                public void onLogCallback(String s) {
-                    Log.e("RtspPushStream", s);
-                    LogManager.debugTag(4, "RtspPushStream", s);
+                public void onLogCallback(String message) {
+                    Log.e("RtspPushStream", message);
+                    LogManager.debugTag(4, "RtspPushStream", message);
                 }
             });
             handler = new Handler(workerThread.getLooper());

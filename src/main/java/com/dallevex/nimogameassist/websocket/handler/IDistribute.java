@@ -1,7 +1,7 @@
 package com.dallevex.nimogameassist.websocket.handler;
 
 public interface IDistribute {
-    void handlerPacket(long uri, Object obj, Result result);
+    void handlerPacket(long uri, Object data, Result result);
 
     /**
      * One handler may report a different priority for each flag.

@@ -47,7 +47,7 @@ public class JceResponseConverter<T> implements Converter<ResponseBody, T> {
 
         UdbDataUtil.ResponseWrapper wrapper = dataUtil.parse(responseBody.bytes());
 
-        Object obj = wrapper.getData();
+        Object data = wrapper.getData();
         // The header check runs only when the target type declares a field named header.
         Field field = ReflectionUtils.findField(rawClass, "header");
 
@@ -57,7 +57,7 @@ public class JceResponseConverter<T> implements Converter<ResponseBody, T> {
             // responses. Any other header type is cast to ResponseHeader and raises only for
             // UDB-typed responses.
             if (field != null && field.getType() != null && field.getType() == CommResponseHeader.class) {
-                CommResponseHeader commResponseHeader = (CommResponseHeader) ReflectionUtils.readField(obj, field);
+                CommResponseHeader commResponseHeader = (CommResponseHeader) ReflectionUtils.readField(data, field);
                 if (commResponseHeader.returnCode != 0) {
                     if (wrapper.getType() == UdbDataUtil.RespType.TAF.ordinal()) {
                         //替换具体得响应格式
@@ -66,7 +66,7 @@ public class JceResponseConverter<T> implements Converter<ResponseBody, T> {
                     }
                 }
             } else {
-                ResponseHeader responseHeader = (ResponseHeader) ReflectionUtils.readField(obj, field);
+                ResponseHeader responseHeader = (ResponseHeader) ReflectionUtils.readField(data, field);
                 if (responseHeader.returnCode != 0) {
                     if (wrapper.getType() == UdbDataUtil.RespType.UDB.ordinal()) {
                         // The description is preferred as the error text, and message is used only
@@ -100,13 +100,13 @@ public class JceResponseConverter<T> implements Converter<ResponseBody, T> {
             if (wrapper.getStatus() == MrcResultCode.kMRC_AUTH_FORBID.getCode()
                     || wrapper.getStatus() == MrcResultCode.kMRC_ANCHOR_PK_TO_ANCHOR_FLEE_PUNISH.getCode()
                     || wrapper.getStatus() == MrcResultCode.kMRC_ANCHOR_PK_FROM_ANCHOR_FLEE_PUNISH.getCode()) {
-                throw new TafException(obj, sMessage, wrapper.getStatus());
+                throw new TafException(data, sMessage, wrapper.getStatus());
             } else {
                 throw new TafException(sMessage, wrapper.getStatus());
             }
         }
 
-        return (T) obj;
+        return (T) data;
     }
 
 }

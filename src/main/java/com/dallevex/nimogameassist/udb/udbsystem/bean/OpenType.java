@@ -39,8 +39,8 @@ public final class OpenType implements Serializable {
      * index is the array slot and value is the code; they can differ, for example INS sits in slot
      * 3 but has value 13.
      */
-    private OpenType(int index, int value, String s) {
-        this.__T = s;
+    private OpenType(int index, int value, String name) {
+        this.__T = name;
         this.__value = value;
         __values[index] = this;
     }

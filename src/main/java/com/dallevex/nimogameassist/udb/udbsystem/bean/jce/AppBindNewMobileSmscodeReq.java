@@ -93,8 +93,8 @@ public final class AppBindNewMobileSmscodeReq extends JceStruct implements Clone
         jceOutputStream.write(deliverType, 6);
     }
 
-    public void display(StringBuilder stringBuilder, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, i);
+    public void display(StringBuilder stringBuilder, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, level);
         jceDisplayer.display(header, "header");
         jceDisplayer.display(protoInfo, "protoInfo");
         jceDisplayer.display(deviceInfo, "deviceInfo");

@@ -77,8 +77,8 @@ public final class AppCredentialLoginReq extends JceStruct implements Cloneable 
         jceOutputStream.write(needCookie, 6);
     }
 
-    public void display(StringBuilder stringBuilder, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, i);
+    public void display(StringBuilder stringBuilder, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, level);
         jceDisplayer.display(header, "header");
         jceDisplayer.display(protoInfo, "protoInfo");
         jceDisplayer.display(deviceInfo, "deviceInfo");

@@ -99,8 +99,8 @@ public final class AppLoginData extends JceStruct implements Cloneable {
         jceOutputStream.write(this.regOrigin, 11);
     }
 
-    public void display(StringBuilder stringBuilder, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, i);
+    public void display(StringBuilder stringBuilder, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, level);
         jceDisplayer.display(this.uid, "uid");
         jceDisplayer.display(this.hyid, "hyid");
         jceDisplayer.display(this.passport, "passport");

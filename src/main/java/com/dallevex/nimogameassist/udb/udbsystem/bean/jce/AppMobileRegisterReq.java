@@ -86,8 +86,8 @@ public final class AppMobileRegisterReq extends JceStruct implements Cloneable {
         }
     }
 
-    public void display(StringBuilder stringBuilder, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, i);
+    public void display(StringBuilder stringBuilder, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, level);
         jceDisplayer.display(this.header, "header");
         jceDisplayer.display(this.protoInfo, "protoInfo");
         jceDisplayer.display(this.deviceInfo, "deviceInfo");

@@ -55,8 +55,8 @@ public final class AppUnbindMobileSmscodeVerifyReq extends JceStruct implements 
     }
 
     @Override
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.header, "header");
         jceDisplayer.display(this.protoInfo, "protoInfo");
         jceDisplayer.display(this.deviceInfo, "deviceInfo");

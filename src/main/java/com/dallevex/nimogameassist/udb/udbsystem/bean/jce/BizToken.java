@@ -29,8 +29,8 @@ public final class BizToken extends JceStruct implements Cloneable {
     }
 
     @Override
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.bizAppid, "bizAppid");
         jceDisplayer.display(this.errCode, "errCode");
         jceDisplayer.display(this.biztoken, "biztoken");

@@ -36,14 +36,14 @@ public final class CaptchaDeliverType {
     /**
      * Linear scan by numeric value. Returns null for any value other than 0 or 1.
      */
-    public static CaptchaDeliverType convert(int i) {
+    public static CaptchaDeliverType convert(int value) {
         int index = 0;
         while (true) {
             CaptchaDeliverType[] captchaDeliverTypeArr = __values;
             if (index >= captchaDeliverTypeArr.length) {
                 return null;
             }
-            if (captchaDeliverTypeArr[index].value() == i) {
+            if (captchaDeliverTypeArr[index].value() == value) {
                 return __values[index];
             }
             index++;

@@ -59,8 +59,8 @@ public final class RegServVerifySmsReq extends JceStruct implements Cloneable {
     }
 
     @Override
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.header, "header");
         jceDisplayer.display(this.protoInfo, "protoInfo");
         jceDisplayer.display(this.deviceInfo, "deviceInfo");

@@ -43,8 +43,8 @@ public final class ResponseHeader extends JceStruct implements Cloneable {
     }
 
     @Override
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.uri, "uri");
         jceDisplayer.display(this.version, "version");
         jceDisplayer.display(this.context, "context");
