@@ -38,7 +38,7 @@ public class NimoAIDLHelper {
     public static void notifyLiveLanguageChange(String language, int isoPoss) {
         // Forwards only inside the Nimo app. A RemoteException is printed and otherwise ignored.
         if (NimoAppUtil.getInstance().isNimoApp()) {
-            ILoginApi loginApi = (ILoginApi) BaseApi.getApi(ILoginApi.class);
+            ILoginApi loginApi = BaseApi.getApi(ILoginApi.class);
             if (loginApi != null) {
                 try {
                     loginApi.setLoginInfo(language, isoPoss);

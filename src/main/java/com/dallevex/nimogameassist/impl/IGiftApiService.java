@@ -69,7 +69,7 @@ public class IGiftApiService extends AbsService implements IGiftEvent {
     @Override
     public void showUserCardDialog(GiftUserCardInfo giftUserCardInfo) {
         // Null when no UserCardApi feature has been registered.
-        UserCardApi userCardApi = (UserCardApi) FeatureManager.getFeature(UserCardApi.class);
+        UserCardApi userCardApi = FeatureManager.getFeature(UserCardApi.class);
         // The card needs a FragmentActivity for its fragment manager. A missing feature, a null
         // info or any other context shows the not-supported toast.
         if (userCardApi != null && null != giftUserCardInfo && giftUserCardInfo.context instanceof FragmentActivity) {
@@ -153,8 +153,8 @@ public class IGiftApiService extends AbsService implements IGiftEvent {
     }
 
     @Override
-    public Object getGiftById(int i) {
-        return GiftListManager.getInstance().getGiftItem(i);
+    public Object getGiftById(int giftId) {
+        return GiftListManager.getInstance().getGiftItem(giftId);
     }
 
     @Override

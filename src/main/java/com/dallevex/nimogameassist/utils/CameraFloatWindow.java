@@ -119,7 +119,7 @@ public class CameraFloatWindow {
             params.height = realHeight;
             // Landscape mirrors portrait: a 798 x 399 texture with negative side margins of 199,
             // reserving about 400 x 399.
-            int margin = (realWidth - (int) (realHeight))/2;
+            int margin = (realWidth - realHeight)/2;
             params.bottomMargin = 0;
             params.topMargin = 0;
             params.leftMargin = -margin;

@@ -35,7 +35,7 @@ public class LiveFinishItemDecoration extends RecyclerView.ItemDecoration {
 
     private void drawDivider(Canvas c, RecyclerView recyclerView, View child) {
         dividerPaint.setColor(recyclerView.getContext().getResources().getColor(R.color.white));
-        c.drawRect(0,child.getBottom(),(int)child.getRight(),child.getBottom()+dividerHeight,dividerPaint);
+        c.drawRect(0,child.getBottom(),child.getRight(),child.getBottom()+dividerHeight,dividerPaint);
     }
 
     public void setCompactMode(boolean compactMode) {

@@ -232,7 +232,7 @@ public class BeautyStickerAdapter extends RecyclerView.Adapter<BeautyStickerAdap
      * If so, show the warning dialog.
      */
     private boolean blockedByLinking(Context context, @Nullable LiveStickerItemData itemData) {
-        IAudienceLinkModel sytaToModel = (IAudienceLinkModel) LiveRoomModelMgr.getInstance().getModel(IAudienceLinkModel.class);
+        IAudienceLinkModel sytaToModel = LiveRoomModelMgr.getInstance().getModel(IAudienceLinkModel.class);
         // Thanks to short-circuit evaluation, sytaToModel is used only for leaf items when
         // multi-link is not active.
         if (isLeafItem(itemData) && (MultiLinkManager.getInstance().isInLinkSession() ||

@@ -48,9 +48,9 @@ public class GlideImageLoader implements IImageLoader {
         Glide.with(context)
                 .asBitmap()
                 .load(resourcePath)
-                .apply(((RequestOptions) new RequestOptions()
+                .apply(new RequestOptions()
                         .placeholder(placeholderId)
-                        .error(placeholderId))
+                        .error(placeholderId)
                         .transform(new GlideCircleTransform(context)))
                 .listener(listenerWrapper(listener))
                 .into(imageView);
@@ -62,7 +62,7 @@ public class GlideImageLoader implements IImageLoader {
         // dontAnimate shows the loaded bitmap without Glide's default transition.
         Glide.with(context)
                 .asBitmap()
-                .apply(((RequestOptions) new RequestOptions().placeholder(placeholderId).error(placeholderId)).dontAnimate())
+                .apply(new RequestOptions().placeholder(placeholderId).error(placeholderId).dontAnimate())
                 .load(resourcePath)
                 .listener(listenerWrapper(listener))
                 .into(imageView);
@@ -70,11 +70,11 @@ public class GlideImageLoader implements IImageLoader {
 
     @Override
     public void displayImage(Context context, ImageView imageView, String resourcePath, int errorImgId, int refId, ImageLoaderListener listener) {
-        ((RequestBuilder<Bitmap>) ((RequestBuilder<Bitmap>) Glide.with(context)
+        Glide.with(context)
                 .asBitmap()
                 .load(resourcePath)
-                .placeholder(errorImgId))
-                .error(refId))
+                .placeholder(errorImgId)
+                .error(refId)
                 .listener(listenerWrapper(listener))
                 .into(imageView);
     }
@@ -94,10 +94,10 @@ public class GlideImageLoader implements IImageLoader {
         Glide.with(context)
                 .asBitmap()
                 .load(resourcePath)
-                .apply(((RequestOptions) new RequestOptions()
+                .apply(new RequestOptions()
                         .transform(new GlideRoundTransform(context, roundDp, 0))
                         .placeholder(placeholderId)
-                        .error(placeholderId))
+                        .error(placeholderId)
                         .dontAnimate()
                 )
                 .listener(listenerWrapper(listener))
@@ -149,10 +149,10 @@ public class GlideImageLoader implements IImageLoader {
 
     @Override
     public void loadImage(Context context, String resourcePath, int width, int height, ImageLoaderListener listener) {
-        ((RequestBuilder<Bitmap>) Glide.with(mContext)
+        Glide.with(mContext)
                 .asBitmap()
                 .load(resourcePath)
-                .fitCenter())
+                .fitCenter()
                 .listener(listenerWrapper(listener))
                 .into(width, height);
     }
@@ -162,8 +162,8 @@ public class GlideImageLoader implements IImageLoader {
         Glide.with(context)
                 .asBitmap()
                 .load(Integer.valueOf(imageId))
-                .apply(((RequestOptions) new RequestOptions()
-                        .error(repId))
+                .apply(new RequestOptions()
+                        .error(repId)
                         .dontAnimate())
                 .listener(listenerWrapper(listener))
                 .into(imageView);
@@ -174,10 +174,10 @@ public class GlideImageLoader implements IImageLoader {
         Glide.with(context)
                 .asBitmap()
                 .load(file)
-                .apply(((RequestOptions) new RequestOptions()
+                .apply(new RequestOptions()
                         .transform(new GlideRoundTransform(context, roundDp, 0))
                         .placeholder(placeholderId)
-                        .error(placeholderId))
+                        .error(placeholderId)
                         .dontAnimate()
                 )
                 .listener(listenerWrapper(listener))
@@ -230,23 +230,23 @@ public class GlideImageLoader implements IImageLoader {
 
     @Override
     public void loadThumbnail(Context context, int resize, Drawable placeholderResId, ImageView imageView, Uri uri) {
-        ((RequestBuilder<Bitmap>) ((RequestBuilder<Bitmap>) ((RequestBuilder<Bitmap>) Glide.with(context)
+        Glide.with(context)
                 .asBitmap()
                 .load(uri)
-                .placeholder(placeholderResId))
-                .override(resize, resize))
-                .centerCrop())
+                .placeholder(placeholderResId)
+                .override(resize, resize)
+                .centerCrop()
                 .into(imageView);
     }
 
     @Override
     public void loadGifThumbnail(Context context, int resize, Drawable placeholderResId, ImageView imageView, Uri uri) {
-        ((RequestBuilder<Bitmap>) ((RequestBuilder<Bitmap>) ((RequestBuilder<Bitmap>) Glide.with(context)
+        Glide.with(context)
                 .asBitmap()
                 .load(uri)
-                .placeholder(placeholderResId))
-                .override(resize, resize))
-                .centerCrop())
+                .placeholder(placeholderResId)
+                .override(resize, resize)
+                .centerCrop()
                 .into(imageView);
     }
 
@@ -257,11 +257,11 @@ public class GlideImageLoader implements IImageLoader {
 
     @Override
     public void loadImage(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
-        ((RequestBuilder<Drawable>) ((RequestBuilder<Drawable>) ((RequestBuilder<Drawable>) Glide.with(context)
+        Glide.with(context)
                 .load(uri)
-                .override(resizeX, resizeY))
-                .priority(Priority.HIGH))
-                .fitCenter())
+                .override(resizeX, resizeY)
+                .priority(Priority.HIGH)
+                .fitCenter()
                 .into(imageView);
     }
 

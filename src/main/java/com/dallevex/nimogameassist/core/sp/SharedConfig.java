@@ -27,7 +27,7 @@ public class SharedConfig {
     private static SharedConfig getConfig(Context context, String name) {
         SharedConfig instance = null;
         if (mConfigMaps.containsKey(name)) {
-            instance = (SharedConfig) mConfigMaps.get(name);
+            instance = mConfigMaps.get(name);
         }
         if (instance == null) {
             instance = new SharedConfig(context, name);

@@ -67,7 +67,7 @@ public class LinkEntranceView extends ConstraintLayout {
                         setVisibility(VISIBLE);
                     }
                     // 设置头像
-                    ImageLoader.loadCircleAvatar(((SeatInfo) viewModel.getSeatLiveData().getValue()).mLinkUserInfo.userInfo.getAvatar(),
+                    ImageLoader.loadCircleAvatar(viewModel.getSeatLiveData().getValue().mLinkUserInfo.userInfo.getAvatar(),
                             entranceIcon,false);
                 } else {
                     if (getVisibility() == VISIBLE) {

@@ -227,7 +227,7 @@ public class CommonWebViewApiService extends AbsService implements CommonWebView
     public void showPersonal(Map<String, String> jsonObject, final Context context) {
         // Keys here are lowercase ("roomid", "udbuserid"), unlike the "udbUserId" read by the chat
         // methods.
-        PersonalFeatrueApi api = (PersonalFeatrueApi) FeatureManager.getFeature(PersonalFeatrueApi.class);
+        PersonalFeatrueApi api = FeatureManager.getFeature(PersonalFeatrueApi.class);
         if (context == null || api == null) {
             return;
         }
@@ -329,7 +329,7 @@ public class CommonWebViewApiService extends AbsService implements CommonWebView
             @Override
             public void run() {
                 if (context != null) {
-                    UserCardApi userCardApi = (UserCardApi) FeatureManager.getFeature(UserCardApi.class);
+                    UserCardApi userCardApi = FeatureManager.getFeature(UserCardApi.class);
                     if (userCardApi != null) {
                         UserCardLayout userCardLayout = new UserCardLayout(context, 4,  param);
                         String roomId = LiveConfigProperties.getRoomId();

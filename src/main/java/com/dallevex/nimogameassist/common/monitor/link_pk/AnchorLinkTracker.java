@@ -49,14 +49,14 @@ public class AnchorLinkTracker extends BaseLiveTracker {
      */
     private void scheduleTimeOut() {
         //超时信息汇报
-        addDisposable(Observable.timer(((PkInviteParams) param).sessionId, TimeUnit.SECONDS)
+        addDisposable(Observable.timer(param.sessionId, TimeUnit.SECONDS)
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long time) throws Exception {
                         NLog.info("CrossRoomStateMonitor", "The time out timer finish");
                         // If param is null by the time the timer fires, nothing is reported.
                         if (param == null) return;
-                        reportTimeOut(((PkInviteParams) param).inviterRole == 1 ? AnchorLinkState.ERR_BIZ_INVITER_TIME_OUT : AnchorLinkState.ERR_BIZ_INVITEE_TIME_OUT);
+                        reportTimeOut(param.inviterRole == 1 ? AnchorLinkState.ERR_BIZ_INVITER_TIME_OUT : AnchorLinkState.ERR_BIZ_INVITEE_TIME_OUT);
                     }
                 }, new Consumer<Throwable>() {
                     // Timer errors are ignored, so no timeout is reported in that case.

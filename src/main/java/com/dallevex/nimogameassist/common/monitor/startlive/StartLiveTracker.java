@@ -412,7 +412,7 @@ public class StartLiveTracker extends BaseSeldaZo<CostTimeParam> {
         }
 
         if (param != null) {
-            ((CostTimeParam) param).setCostTime(System.currentTimeMillis() - startTime);
+            param.setCostTime(System.currentTimeMillis() - startTime);
         }
         reportMetricDetail(reportParam, code);
         destroy();

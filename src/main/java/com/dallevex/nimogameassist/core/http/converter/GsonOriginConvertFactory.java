@@ -70,7 +70,7 @@ public class GsonOriginConvertFactory extends Converter.Factory {
                                                           Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
         // Only method annotations are searched. A ModuleParam placed on a parameter is ignored.
         ModuleParam requestNicknameHeader =
-                (ModuleParam) getModuleParam(methodAnnotations);
+                getModuleParam(methodAnnotations);
         LogUtils.i("---lzh---requestBodyConverter2");
         if (requestNicknameHeader != null) {
             String moduleName  = requestNicknameHeader.moduleName();

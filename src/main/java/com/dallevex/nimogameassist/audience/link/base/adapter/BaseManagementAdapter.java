@@ -23,7 +23,7 @@ public abstract class BaseManagementAdapter<T> extends RecyclerView.Adapter<Base
      * Fetched once, when the adapter is built, and queried by subclasses on every bind. If
      * getModel returns null, binding throws.
      */
-    protected final IAudienceLinkModel linkModel = (IAudienceLinkModel) LiveRoomModelMgr.getInstance().getModel(IAudienceLinkModel.class);
+    protected final IAudienceLinkModel linkModel = LiveRoomModelMgr.getInstance().getModel(IAudienceLinkModel.class);
     private final List<T> items = new ArrayList<>();
 
     public interface Listener<T> {

@@ -82,7 +82,7 @@ public class AudienceLinkLayout extends FrameLayout {
         super(context, attrs, defStyleAttr);
         // The model must already be registered with LiveRoomModelMgr, since the attach and detach
         // callbacks call it directly.
-        linkModel = (IAudienceLinkModel) LiveRoomModelMgr.getInstance().getModel(IAudienceLinkModel.class);
+        linkModel = LiveRoomModelMgr.getInstance().getModel(IAudienceLinkModel.class);
         charmController = new CharmUIStateController();
         setAdapter(new AudienceLinkAdapter());
     }

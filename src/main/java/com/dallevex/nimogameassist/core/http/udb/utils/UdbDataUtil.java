@@ -36,7 +36,7 @@ public class UdbDataUtil<T> {
         if (r == null) {
             r = packet.getByClass("tRsp", mData);
             wrapper.type = RespType.TAF.ordinal();
-            wrapper.status = (Integer) packet.getJceStruct("", 1);
+            wrapper.status = packet.getJceStruct("", 1);
         }
         wrapper.data = r;
         return wrapper;

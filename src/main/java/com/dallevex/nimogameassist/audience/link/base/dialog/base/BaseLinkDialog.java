@@ -16,7 +16,7 @@ public abstract class BaseLinkDialog extends BaseDialogNew {
      * Looked up once per instance at construction, so it is already set when subclasses use it in
      * onCreate.
      */
-    protected IAudienceLinkModel linkModel = (IAudienceLinkModel) LiveRoomModelMgr.getInstance().getModel(IAudienceLinkModel.class);
+    protected IAudienceLinkModel linkModel = LiveRoomModelMgr.getInstance().getModel(IAudienceLinkModel.class);
 
     @Override
     protected int getWindowAnimations() {

@@ -18,7 +18,7 @@ import com.dallevex.nimogameassist.openlive.base.LiveRoomModelMgr;
  */
 public abstract class BaseLinkFragment extends Fragment {
 
-    protected IAudienceLinkModel linkModel = (IAudienceLinkModel) LiveRoomModelMgr.getInstance().getModel(IAudienceLinkModel.class);
+    protected IAudienceLinkModel linkModel = LiveRoomModelMgr.getInstance().getModel(IAudienceLinkModel.class);
     protected View rootView;
     protected Listener listener;
 
