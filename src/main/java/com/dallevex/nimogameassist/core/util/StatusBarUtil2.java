@@ -107,7 +107,7 @@ public class StatusBarUtil2 {
             if (mode == 1 || mode == 2) {
                 ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
                 if (content != null) {
-                    SystemRichMessage statusTextView = new SystemRichMessage(activity);
+                    SystemBarInfo systemBarInfo = new SystemBarInfo(activity);
                     ViewGroup child = null;
                     if (activity.getActionBar() == null) {
                         child = (ViewGroup) content.getChildAt(0);
@@ -116,7 +116,7 @@ public class StatusBarUtil2 {
                         }
                     } else {
                         content.setFitsSystemWindows(false);
-                        content.setPadding(0, DisplayUtil.dpToPx(activity.getApplicationContext(), 42.0F) + statusTextView.getConfig().getStatusBarHeight(), statusTextView.getConfig().getInsetRight(), statusTextView.getConfig().getInsetBottom());
+                        content.setPadding(0, DisplayUtil.dpToPx(activity.getApplicationContext(), 42.0F) + systemBarInfo.getConfig().getStatusBarHeight(), systemBarInfo.getConfig().getInsetRight(), systemBarInfo.getConfig().getInsetBottom());
                     }
 
                     content.setClipToPadding(true);
@@ -124,7 +124,7 @@ public class StatusBarUtil2 {
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     setTranslucentFlag(activity, false);
-                    (new SystemRichMessage(activity)).requestApplyInsets(activity);
+                    (new SystemBarInfo(activity)).requestApplyInsets(activity);
                 }
             }
         } catch (Exception e) {

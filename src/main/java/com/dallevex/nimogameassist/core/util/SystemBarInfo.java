@@ -9,11 +9,11 @@ import android.view.WindowInsets;
  * System-bar measurements of one activity's window: the status bar height and the right and
  * bottom system-window insets (where a navigation bar sits), read when the object is built.
  */
-public class SystemRichMessage {
+public class SystemBarInfo {
 
     private final SystemBarConfig config;
 
-    public SystemRichMessage(Activity activity) {
+    public SystemBarInfo(Activity activity) {
         this.config = new SystemBarConfig(activity);
     }
 
