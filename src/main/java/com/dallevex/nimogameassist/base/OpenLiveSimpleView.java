@@ -20,7 +20,7 @@ public abstract class OpenLiveSimpleView extends LiveRoomViewBase {
     private TextView titleView;
     private int maxUsers;
     private LinkedList<RoomListUserInfo> users = new LinkedList<>();
-    protected AudienceListPresenter presenter3;
+    protected AudienceListPresenter audienceListPresenter;
     private EnterRoomEffectView effectView;
 
 
@@ -46,9 +46,9 @@ public abstract class OpenLiveSimpleView extends LiveRoomViewBase {
 
     @Override
     public AudienceListPresenter createPresenter() {
-        // presenter3 and the inherited presenter field hold the same instance.
-        presenter3 = new AudienceListPresenter(this);
-        return presenter3;
+        // audienceListPresenter and the inherited presenter field hold the same instance.
+        audienceListPresenter = new AudienceListPresenter(this);
+        return audienceListPresenter;
     }
 
     @Override

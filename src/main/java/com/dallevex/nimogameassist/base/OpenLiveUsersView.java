@@ -39,7 +39,7 @@ public abstract class OpenLiveUsersView extends LiveRoomViewBase {
     private LinkedList<RoomListUserInfo> users = new LinkedList<>();
     private OpenLiveRoomInfoUserAdapter usersAdapter;
     private String title;
-    protected AudienceListPresenter presenter2;
+    protected AudienceListPresenter audienceListPresenter;
     private EnterRoomEffectView effectView;
     private float itemWidth = 36;
 
@@ -102,8 +102,8 @@ public abstract class OpenLiveUsersView extends LiveRoomViewBase {
 
     @Override
     public AudienceListPresenter createPresenter() {
-        presenter2 = new AudienceListPresenter(this);
-        return presenter2;
+        audienceListPresenter = new AudienceListPresenter(this);
+        return audienceListPresenter;
     }
 
     @Override

@@ -131,10 +131,10 @@ public class NiMoComponentService extends AbsService implements NiMoComponentApi
 
             @Override
             public void onEvent(DataReportEvent event) {
-                DataReportEvent event1 = mapper.mapEvent(event);
+                DataReportEvent mappedEvent = mapper.mapEvent(event);
                 // Events are dropped, not queued, while no report API is present.
                 if (NIMOBaseApi.getNReportApi() != null) {
-                    NIMOBaseApi.getNReportApi().reportPropEvent(UserMgr.getInstance().getUserUdbId(), event1.getEventName(), event1.getParams());
+                    NIMOBaseApi.getNReportApi().reportPropEvent(UserMgr.getInstance().getUserUdbId(), mappedEvent.getEventName(), mappedEvent.getParams());
                 }
             }
         });

@@ -25,7 +25,7 @@ class VideoUploadDialog(
     : BaseDialog<Any>(context, R.style.br_commonDialog, dialogInfo) {
 
     private var videoPath: String = ""
-    private val disposables5 = CompositeDisposable()
+    private val disposables = CompositeDisposable()
     private val tag = "VideoUploadDialog"
     private var preSignUrl: String = ""
     private var videoIdFromServer: String = ""
@@ -167,17 +167,17 @@ class VideoUploadDialog(
             dismiss()
             it.printStackTrace()
         })
-        disposables5.add(disposable)
+        disposables.add(disposable)
     }
 
     /**
-     * Every exit goes through here. After dispose, any disposable added to disposables5 is
+     * Every exit goes through here. After dispose, any disposable added to disposables is
      * disposed at once, so a closed dialog cannot resume a request.
      */
     override fun dismiss() {
         super.dismiss()
-        if (!disposables5.isDisposed) {
-            disposables5.dispose()
+        if (!disposables.isDisposed) {
+            disposables.dispose()
         }
     }
 

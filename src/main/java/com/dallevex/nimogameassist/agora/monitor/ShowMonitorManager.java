@@ -151,9 +151,9 @@ public class ShowMonitorManager implements INetworkListener, IStreamQualityListe
             ((VideoDownloadLossMonitor) baseShowMonitor).setLoss(peerId, lost);
         }
 
-        BaseShowMonitor baseShowMonitor2 = getMonitor(VideoLatencyMonitor.COLLECTOR_NAME);
-        if (null != baseShowMonitor2 && baseShowMonitor2 instanceof VideoLatencyMonitor) {
-            ((VideoLatencyMonitor) baseShowMonitor2).setLatency(peerId, delay);
+        BaseShowMonitor latencyMonitor = getMonitor(VideoLatencyMonitor.COLLECTOR_NAME);
+        if (null != latencyMonitor && latencyMonitor instanceof VideoLatencyMonitor) {
+            ((VideoLatencyMonitor) latencyMonitor).setLatency(peerId, delay);
         }
     }
 
@@ -173,9 +173,9 @@ public class ShowMonitorManager implements INetworkListener, IStreamQualityListe
             ((AudioDownloadLossMonitor) baseShowMonitor).setLoss(peerId, lost);
         }
 
-        BaseShowMonitor baseShowMonitor2 = getMonitor("audioLatency");
-        if (null != baseShowMonitor2 && baseShowMonitor2 instanceof AudioLatencyMonitor) {
-            ((AudioLatencyMonitor) baseShowMonitor2).setLatency(peerId, delay);
+        BaseShowMonitor latencyMonitor = getMonitor("audioLatency");
+        if (null != latencyMonitor && latencyMonitor instanceof AudioLatencyMonitor) {
+            ((AudioLatencyMonitor) latencyMonitor).setLatency(peerId, delay);
         }
     }
 }

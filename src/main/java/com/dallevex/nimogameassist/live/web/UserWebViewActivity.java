@@ -42,7 +42,7 @@ public class UserWebViewActivity extends WebViewActivity<UserWebViewActivity.JsC
     /**
      * Stays empty only when the "url" extra is absent; a null extra value replaces it with null.
      */
-    private String url2 = "";
+    private String pageUrl = "";
 
     private JsCallbackImpl jsCallback;
 
@@ -59,7 +59,7 @@ public class UserWebViewActivity extends WebViewActivity<UserWebViewActivity.JsC
                 fromSource = bundle.getString("from");
             }
             if (bundle.containsKey("url")) {
-                url2 = bundle.getString("url");
+                pageUrl = bundle.getString("url");
             }
             if (bundle.containsKey("key_show_close")) {
                 showCloseButton = bundle.getBoolean("key_show_close");
@@ -98,7 +98,7 @@ public class UserWebViewActivity extends WebViewActivity<UserWebViewActivity.JsC
 
     @Override
     public String getUrl() {
-        return url2;
+        return pageUrl;
     }
 
     @Override

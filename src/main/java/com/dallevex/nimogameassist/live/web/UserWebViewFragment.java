@@ -71,7 +71,7 @@ public class UserWebViewFragment extends WebViewFragment<WebBridgeHandler> imple
     private int backgroundAlpha;
     private boolean useCornerWebView;
     private WebBridgeHandler webViewBridge;
-    private String url3 = "";
+    private String pageUrl = "";
     private int loadType = 0;
     private String fromSource;
     private String msgCallback;
@@ -120,7 +120,7 @@ public class UserWebViewFragment extends WebViewFragment<WebBridgeHandler> imple
         }
 
         if (arguments.containsKey("url")) {
-            url3 = arguments.getString("url");
+            pageUrl = arguments.getString("url");
         }
 
         if (arguments.containsKey("load")) {
@@ -303,7 +303,7 @@ public class UserWebViewFragment extends WebViewFragment<WebBridgeHandler> imple
 
     @Override
     public String getUrl() {
-        return url3 == null ? "" : url3;
+        return pageUrl == null ? "" : pageUrl;
     }
 
     @Override
@@ -345,7 +345,7 @@ public class UserWebViewFragment extends WebViewFragment<WebBridgeHandler> imple
         applyWebViewBackground();
 
         if (loadType == 1) {
-            loadUrlWithLoading(url3);
+            loadUrlWithLoading(pageUrl);
         }
     }
 

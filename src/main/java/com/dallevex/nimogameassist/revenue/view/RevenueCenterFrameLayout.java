@@ -174,9 +174,9 @@ public class RevenueCenterFrameLayout extends FrameLayout
         (jsBridge = new WebBridgeHandler(callbackIds, registeredIds, webView) {
             @Override
             public void handleBusinessMsg1004(Map<String, String> params) {
-                String value2 = params.get("msg_callback");
-                if (value2 != null) {
-                    RevenueCenterFrameLayout.this.jsCallbackName = value2;
+                String callbackName = params.get("msg_callback");
+                if (callbackName != null) {
+                    RevenueCenterFrameLayout.this.jsCallbackName = callbackName;
                 }
 
                 if (RevenueCenterFrameLayout.this.jsCallbackName != null && RevenueCenterFrameLayout.this.registeredIds != null

@@ -97,9 +97,9 @@ public class SpecialCrashHandler {
         // A BaseAppCompatActivity that holds window focus is left open; any other top activity is
         // finished.
         if (top instanceof BaseAppCompatActivity) {
-            BaseAppCompatActivity baseActivity2 = (BaseAppCompatActivity) top;
-            if (!baseActivity2.isWindowFocused()) {
-                baseActivity2.finish();
+            BaseAppCompatActivity baseActivity = (BaseAppCompatActivity) top;
+            if (!baseActivity.isWindowFocused()) {
+                baseActivity.finish();
             }
         } else {
             top.finish();

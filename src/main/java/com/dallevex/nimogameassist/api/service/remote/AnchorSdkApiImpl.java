@@ -86,9 +86,9 @@ public class AnchorSdkApiImpl extends IAnchorSdkApi.Stub {
         // The bytes are read as a JCE-encoded AppLoginData, so the sender must write the same
         // structure.
         JceInputStream jceInputStream = new JceInputStream(bytes);
-        AppLoginData userInfo2 = new AppLoginData();
-        userInfo2.readFrom(jceInputStream);
-        NLoginApi.saveLocalLoginInfo(userInfo2);
+        AppLoginData loginData = new AppLoginData();
+        loginData.readFrom(jceInputStream);
+        NLoginApi.saveLocalLoginInfo(loginData);
     }
 
     @Override
@@ -111,16 +111,16 @@ public class AnchorSdkApiImpl extends IAnchorSdkApi.Stub {
     }
 
     @Override
-    public void setUserInfo(String userInfo2) throws RemoteException {
+    public void setUserInfo(String userInfoJson) throws RemoteException {
         NLog.info("AnchorSdkService:", "setUserInfo");
         // Null and empty strings are both rejected, as in setLoginData.
-        if (userInfo2 == null || userInfo2.length() == 0)
+        if (userInfoJson == null || userInfoJson.length() == 0)
             throw new NullPointerException(" setUserInfo userInfoStr is null");
 
         Gson gson = new Gson();
         // The string must be JSON for UserInfo. Its token, ids and version are then pushed into
         // the network SDK.
-        UserInfo userInfo = gson.fromJson(userInfo2, UserInfo.class);
+        UserInfo userInfo = gson.fromJson(userInfoJson, UserInfo.class);
         NLoginApi.saveUserInfo(userInfo);
         NimoNetworkSdk.updateRequestTokenBiz(userInfo.bizToken);
         NimoNetworkSdk.updateRequestUdbUserId(userInfo.udbUserId);

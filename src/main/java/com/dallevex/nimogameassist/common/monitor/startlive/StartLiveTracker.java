@@ -42,7 +42,7 @@ public class StartLiveTracker extends BaseSeldaZo<CostTimeParam> {
     private boolean rtmpReady = false;
 
     private long startTime;
-    private StartLiveCallback callback2;
+    private StartLiveCallback startLiveCallback;
 
     private StartLiveResultCode pendingResult = null;
 
@@ -62,8 +62,8 @@ public class StartLiveTracker extends BaseSeldaZo<CostTimeParam> {
         public void run() {
             // This block takes the tracker's lock, the same one used by setCallback and destroy.
             synchronized (StartLiveTracker.this) {
-                if (callback2 != null) {
-                    callback2.onTimeout();
+                if (startLiveCallback != null) {
+                    startLiveCallback.onTimeout();
                 }
             }
             // A failure recorded earlier by a retry counter or a push error takes priority over
@@ -346,7 +346,7 @@ public class StartLiveTracker extends BaseSeldaZo<CostTimeParam> {
 
     public void setCallback(StartLiveCallback callback) {
         synchronized (this) {
-            callback2 = callback;
+            startLiveCallback = callback;
         }
 
     }
@@ -369,7 +369,7 @@ public class StartLiveTracker extends BaseSeldaZo<CostTimeParam> {
             vpReady = false;
             rtmpReady = false;
             platformPushReady = false;
-            callback2 = null;
+            startLiveCallback = null;
         }
     }
 

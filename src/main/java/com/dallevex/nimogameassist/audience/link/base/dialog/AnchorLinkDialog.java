@@ -29,8 +29,8 @@ import org.greenrobot.eventbus.Subscribe;
  * Anchor-side dialog with two tabs: PK launch and viewer connection.
  */
 public class AnchorLinkDialog extends BaseTabLayoutDialog implements View.OnClickListener {
-    private TabLayout tabLayout2;
-    private ViewPager viewPager2;
+    private TabLayout tabLayout;
+    private ViewPager viewPager;
     private ImageView settingButton;
     private ImageView ruleButton;
 
@@ -82,7 +82,7 @@ public class AnchorLinkDialog extends BaseTabLayoutDialog implements View.OnClic
 
     @Override
     protected TabLayout findTabLayout() {
-        return this.tabLayout2;
+        return this.tabLayout;
     }
 
     @Override
@@ -104,7 +104,7 @@ public class AnchorLinkDialog extends BaseTabLayoutDialog implements View.OnClic
 
     @Override
     protected ViewPager getViewPager() {
-        return this.viewPager2;
+        return this.viewPager;
     }
 
     @Override
@@ -117,8 +117,8 @@ public class AnchorLinkDialog extends BaseTabLayoutDialog implements View.OnClic
 
     @Override
     protected void initView() {
-        this.tabLayout2 = (TabLayout)this.findViewById(R.id.tab_layout);
-        this.viewPager2 = (ViewPager)this.findViewById(R.id.view_pager);
+        this.tabLayout = (TabLayout)this.findViewById(R.id.tab_layout);
+        this.viewPager = (ViewPager)this.findViewById(R.id.view_pager);
         this.settingButton = (ImageView)this.findViewById(R.id.iv_manage);
         this.ruleButton = (ImageView)this.findViewById(R.id.iv_rule);
         this.settingButton.setOnClickListener(this);

@@ -24,8 +24,8 @@ import com.dallevex.nimogameassist.dialog.DialogBuilder;
  * Seat management and settings tabs shown while an audience link is running.
  */
 public class LinkManageDialog extends BaseTabLayoutDialog implements View.OnClickListener {
-	private ViewPager viewPager3;
-	private TabLayout tabLayout3;
+	private ViewPager viewPager;
+	private TabLayout tabLayout;
 	private ImageView closeButton;
 	private int invitePosition = 0;
 	private Fragment[] pages;
@@ -95,7 +95,7 @@ public class LinkManageDialog extends BaseTabLayoutDialog implements View.OnClic
 
 	@Override
 	protected TabLayout findTabLayout() {
-		return this.tabLayout3;
+		return this.tabLayout;
 	}
 
 	@Override
@@ -113,7 +113,7 @@ public class LinkManageDialog extends BaseTabLayoutDialog implements View.OnClic
 
 	@Override
 	protected ViewPager getViewPager() {
-		return this.viewPager3;
+		return this.viewPager;
 	}
 
 	@Override
@@ -135,8 +135,8 @@ public class LinkManageDialog extends BaseTabLayoutDialog implements View.OnClic
 
 	@Override
 	protected void initView() {
-		this.viewPager3 = (ViewPager)this.findViewById(R.id.view_pager);
-		this.tabLayout3 = (TabLayout)this.findViewById(R.id.tab_layout);
+		this.viewPager = (ViewPager)this.findViewById(R.id.view_pager);
+		this.tabLayout = (TabLayout)this.findViewById(R.id.tab_layout);
 		this.closeButton = (ImageView)this.findViewById(com.dallevex.nimo.im.R.id.iv_close);
 	}
 
