@@ -93,8 +93,7 @@ public class VideoUserLayoutFactory {
             } else {
                 this.userLayout.y = this.yPosition;
             }
-            VideoLayoutTranscoding.VideoUserLayout videoUserLayout = this.userLayout;
-            videoUserLayout.width = (int) (((float) this.transcoding.width) * this.widthRatio);
+            this.userLayout.width = (int) (((float) this.transcoding.width) * this.widthRatio);
             // keepAspect makes a square tile. Otherwise the height is the canvas height times
             // widthRatio.
             if (this.keepAspect) {

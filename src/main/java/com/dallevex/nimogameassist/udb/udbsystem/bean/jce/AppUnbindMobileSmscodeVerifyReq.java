@@ -164,13 +164,11 @@ public final class AppUnbindMobileSmscodeVerifyReq extends JceStruct implements 
     public void writeTo(JceOutputStream jceOutputStream) {
         // Header is written without a null check because readFrom treats tag 0 as required.
         jceOutputStream.write((JceStruct) this.header, 0);
-        ProtoInfo protoInfo = this.protoInfo;
-        if (protoInfo != null) {
-            jceOutputStream.write((JceStruct) protoInfo, 1);
+        if (this.protoInfo != null) {
+            jceOutputStream.write((JceStruct) this.protoInfo, 1);
         }
-        DeviceInfo deviceInfo = this.deviceInfo;
-        if (deviceInfo != null) {
-            jceOutputStream.write((JceStruct) deviceInfo, 2);
+        if (this.deviceInfo != null) {
+            jceOutputStream.write((JceStruct) this.deviceInfo, 2);
         }
         // uid, smscode and sessionData are always written, since readFrom requires tags 3 to 5.
         jceOutputStream.write(this.uid, 3);

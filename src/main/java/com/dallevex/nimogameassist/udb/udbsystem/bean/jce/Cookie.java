@@ -72,17 +72,14 @@ public final class Cookie extends JceStruct implements Cloneable {
         // uid is written without a null check because tag 0 is required. passport, version and
         // biztoken are skipped when null, so a reader sees a null field as a missing optional tag.
         jceOutputStream.write(this.uid, 0);
-        String passport = this.passport;
-        if (passport != null) {
-            jceOutputStream.write(passport, 1);
+        if (this.passport != null) {
+            jceOutputStream.write(this.passport, 1);
         }
-        String version = this.version;
-        if (version != null) {
-            jceOutputStream.write(version, 2);
+        if (this.version != null) {
+            jceOutputStream.write(this.version, 2);
         }
-        String biztoken = this.biztoken;
-        if (biztoken != null) {
-            jceOutputStream.write(biztoken, 3);
+        if (this.biztoken != null) {
+            jceOutputStream.write(this.biztoken, 3);
         }
     }
 

@@ -103,27 +103,22 @@ public final class FindPasswordBySmsReq extends JceStruct implements Cloneable {
     public void writeTo(JceOutputStream jceOutputStream) {
         // header and mobile are written without null checks to match the required tags 0 and 3.
         jceOutputStream.write((JceStruct) this.header, 0);
-        ProtoInfo protoInfo = this.protoInfo;
-        if (protoInfo != null) {
-            jceOutputStream.write((JceStruct) protoInfo, 1);
+        if (this.protoInfo != null) {
+            jceOutputStream.write((JceStruct) this.protoInfo, 1);
         }
-        DeviceInfo deviceInfo = this.deviceInfo;
-        if (deviceInfo != null) {
-            jceOutputStream.write((JceStruct) deviceInfo, 2);
+        if (this.deviceInfo != null) {
+            jceOutputStream.write((JceStruct) this.deviceInfo, 2);
         }
         jceOutputStream.write(this.mobile, 3);
         // Optional strings are skipped when null, so the reader finds those tags absent.
-        String newPassword = this.newPassword;
-        if (newPassword != null) {
-            jceOutputStream.write(newPassword, 4);
+        if (this.newPassword != null) {
+            jceOutputStream.write(this.newPassword, 4);
         }
-        String smsCode = this.smsCode;
-        if (smsCode != null) {
-            jceOutputStream.write(smsCode, 5);
+        if (this.smsCode != null) {
+            jceOutputStream.write(this.smsCode, 5);
         }
-        String sessionData = this.sessionData;
-        if (sessionData != null) {
-            jceOutputStream.write(sessionData, 6);
+        if (this.sessionData != null) {
+            jceOutputStream.write(this.sessionData, 6);
         }
     }
 

@@ -74,9 +74,8 @@ public final class FindPasswordBySmsResp extends JceStruct implements Cloneable 
         // Written without a null check because tag 0 is required on read.
         jceOutputStream.write((JceStruct) this.header, 0);
         // sessionData is left out when null, which matches its optional read.
-        String sessionData = this.sessionData;
-        if (sessionData != null) {
-            jceOutputStream.write(sessionData, 1);
+        if (this.sessionData != null) {
+            jceOutputStream.write(this.sessionData, 1);
         }
     }
 

@@ -128,27 +128,22 @@ public final class RegServVerifySmsReq extends JceStruct implements Cloneable {
     @Override
     public void writeTo(JceOutputStream jceOutputStream) {
         jceOutputStream.write(this.header, 0);
-        ProtoInfo protoInfo = this.protoInfo;
-        if (protoInfo != null) {
-            jceOutputStream.write(protoInfo, 1);
+        if (this.protoInfo != null) {
+            jceOutputStream.write(this.protoInfo, 1);
         }
-        DeviceInfo deviceInfo = this.deviceInfo;
-        if (deviceInfo != null) {
-            jceOutputStream.write(deviceInfo, 2);
+        if (this.deviceInfo != null) {
+            jceOutputStream.write(this.deviceInfo, 2);
         }
         jceOutputStream.write(this.mobile, 3);
-        String smsCode = this.smsCode;
-        if (smsCode != null) {
-            jceOutputStream.write(smsCode, 4);
+        if (this.smsCode != null) {
+            jceOutputStream.write(this.smsCode, 4);
         }
         jceOutputStream.write(this.bizType, 5);
-        String sessionData = this.sessionData;
-        if (sessionData != null) {
-            jceOutputStream.write(sessionData, 6);
+        if (this.sessionData != null) {
+            jceOutputStream.write(this.sessionData, 6);
         }
-        ArrayList<String> bizAppids = this.bizAppids;
-        if (bizAppids != null) {
-            jceOutputStream.write(bizAppids, 7);
+        if (this.bizAppids != null) {
+            jceOutputStream.write(this.bizAppids, 7);
         }
     }
 }

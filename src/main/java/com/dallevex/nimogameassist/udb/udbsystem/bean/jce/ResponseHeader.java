@@ -94,13 +94,11 @@ public final class ResponseHeader extends JceStruct implements Cloneable {
         jceOutputStream.write(this.version, 1);
         jceOutputStream.write(this.context, 2);
         jceOutputStream.write(this.returnCode, 3);
-        String message = this.message;
-        if (message != null) {
-            jceOutputStream.write(message, 4);
+        if (this.message != null) {
+            jceOutputStream.write(this.message, 4);
         }
-        String description = this.description;
-        if (description != null) {
-            jceOutputStream.write(description, 5);
+        if (this.description != null) {
+            jceOutputStream.write(this.description, 5);
         }
     }
 }
