@@ -127,8 +127,8 @@ public class VideoClipTool {
                         } else if (throwable instanceof BaseException && ((BaseException) throwable).code == 15056) {
                             int level = LevelManager.getInstance().getLevelForConfig(10);
                             if (level > 0) {
-                                String str = SystemUtil.formatString(App.get().getString(R.string.br_video_anchorclip_levellimit), "" + level);
-                                ToastHelper.showShort(str);
+                                String message = SystemUtil.formatString(App.get().getString(R.string.br_video_anchorclip_levellimit), "" + level);
+                                ToastHelper.showShort(message);
 
                             } else {
                                 ThrowbleTipsToast.show(throwable);

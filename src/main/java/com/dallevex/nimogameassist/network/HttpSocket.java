@@ -81,7 +81,7 @@ public class HttpSocket {
         Socket socket = null;
         BufferedWriter wr = null;
         BufferedReader rd = null;
-        String str;
+        String line;
         HttpResponse httpRes = new HttpResponse();
         try {
             if (host == null) {
@@ -112,9 +112,9 @@ public class HttpSocket {
             //  Read the http response code from the socket.
             rd = new BufferedReader(new InputStreamReader(socket.getInputStream()));
             parseStatusLine(rd.readLine(), httpRes);
-            while (null != (str = rd.readLine())
-                    && str.length() > 0) {
-                parseHeaderLine(str, httpRes);
+            while (null != (line = rd.readLine())
+                    && line.length() > 0) {
+                parseHeaderLine(line, httpRes);
             }
 
             // The callback runs on this thread after headers are read and before the body is read.
@@ -129,9 +129,9 @@ public class HttpSocket {
             }
             // Empty body lines are dropped and each kept line gets a trailing "\n".
             if (!socket.isClosed()) {
-                while (null != (str = rd.readLine())) {
-                    if (str.length() > 0) {
-                        httpRes.body.append(str + "\n");
+                while (null != (line = rd.readLine())) {
+                    if (line.length() > 0) {
+                        httpRes.body.append(line + "\n");
                     }
                 }
             }

@@ -38,10 +38,10 @@ public class SystemUtil {
     /**
      * Returns 32 lowercase hex digits, or null if MD5 or UTF-8 is unavailable.
      */
-    public static String stringToMD5(String str) {
+    public static String stringToMD5(String text) {
         byte[] hash;
         try {
-            hash = MessageDigest.getInstance("MD5").digest(str.getBytes("UTF-8"));
+            hash = MessageDigest.getInstance("MD5").digest(text.getBytes("UTF-8"));
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
             return null;
@@ -223,8 +223,8 @@ public class SystemUtil {
             return null;
         }
         try {
-            Object obj = beanClass.newInstance();
-            Field[] declaredFields = obj.getClass().getDeclaredFields();
+            Object bean = beanClass.newInstance();
+            Field[] declaredFields = bean.getClass().getDeclaredFields();
             for (Field field : declaredFields) {
                 int mod = field.getModifiers();
                 if (Modifier.isStatic(mod) || Modifier.isFinal(mod)) {
@@ -234,9 +234,9 @@ public class SystemUtil {
                 if (!map.containsKey(field.getName())) {
                     continue;
                 }
-                field.set(obj, map.get(field.getName()));
+                field.set(bean, map.get(field.getName()));
             }
-            return obj;
+            return bean;
         } catch (Exception e) {
             e.printStackTrace();
         }

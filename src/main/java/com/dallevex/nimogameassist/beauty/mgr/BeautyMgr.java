@@ -279,13 +279,13 @@ public class BeautyMgr implements StickerData.StickertCallback {
      * "3,0,1". Short entries, empty indexes and parse failures are skipped one by one. Fields
      * after the third are ignored, and matching indexes replace their existing range.
      */
-    public void setBeautyRangeString(String str) {
-        if (str == null || str.length() == 0) {
+    public void setBeautyRangeString(String rangeString) {
+        if (rangeString == null || rangeString.length() == 0) {
             return;
         }
 
         Map<IBeautyHelper.BeautyIndex, BeautRangeModel> m = mBeautRangeMap;
-        String[] arr1 = str.split("\\|");
+        String[] arr1 = rangeString.split("\\|");
         for (String s : arr1) {
             String[] arr2 = s.split(",");
             if (arr2.length >= 3) {

@@ -194,8 +194,8 @@ public class GsonOriginResponseBodyConverter<T> implements Converter<ResponseBod
         }
         // Removes the trailing comma. With an empty map this removes the opening brace instead,
         // and the result is just "}".
-        String str = builder.toString().substring(0, builder.toString().length()-1);
-        return str+"}";
+        String json = builder.toString().substring(0, builder.toString().length()-1);
+        return json+"}";
     }
 
 }

@@ -80,8 +80,8 @@ final class UdbRequestConverter2<T> implements Converter<T, RequestBody> {
                 throw new IOException(e);
             }
             // Whatever model was built is serialized with Gson and sent as UTF-8 JSON.
-            String str = gson.toJson(apiRequestModel);
-            return RequestBody.create(jsonMediaType, str);
+            String json = gson.toJson(apiRequestModel);
+            return RequestBody.create(jsonMediaType, json);
         }
     }
 
