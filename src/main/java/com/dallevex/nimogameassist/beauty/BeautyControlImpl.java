@@ -362,7 +362,7 @@ public class BeautyControlImpl implements IBeautyControl, VideoHandler.DrawFrame
      * Clears listeners, releases the engine and the detector, and detaches the render monitor
      * tracker.
      */
-    public void release3() { //释放资源
+    public void releaseAll() { //释放资源
 
         if (frameListeners != null) {
             frameListeners.clear();
@@ -394,7 +394,7 @@ public class BeautyControlImpl implements IBeautyControl, VideoHandler.DrawFrame
         }
 
         // The draw listener is registered only when the list goes from empty to one entry. After
-        // release3 clears the list, the next add registers again.
+        // releaseAll clears the list, the next add registers again.
         if (frameListeners.size() == 0) {
             mediaSession.getStreamCore().setDrawFrameListener(this);//添加监听
         }

@@ -378,14 +378,14 @@ public class CaptureManageHelper {
      * are.
      */
     public void bindService2(Class<? extends ScreenCaptureService> serviceClass) {
-        bindService3(0, null, serviceClass);
+        bindCaptureService(0, null, serviceClass);
     }
 
     /**
      * The projection intent and result code are stored only when an intent is given.
      * BIND_AUTO_CREATE starts the service if it is not already running.
      */
-    public void bindService3(int resultCode, Intent mediaProjectionIntent,
+    public void bindCaptureService(int resultCode, Intent mediaProjectionIntent,
             Class<? extends ScreenCaptureService> serviceClass) {
         if (serviceConnection == null) {
             serviceConnection = new CaptureServiceConnection();
