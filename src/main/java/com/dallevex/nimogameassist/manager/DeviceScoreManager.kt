@@ -17,7 +17,7 @@ object DeviceScoreManager {
     private fun getOrUpdateDevicePerformance() {
         // Levels 1, 2 and 3 are stored as high, medium and low. Any other level, a non-200 code or
         // an error leaves the stored value unchanged.
-        GalneNexRequests.getScore2(SystemUtil.getReportTag(), Build.MANUFACTURER, Build.MODEL, CpuUsage.getCpuModel()).subscribe({ (code, response) ->
+        GalneNexRequests.getScore(SystemUtil.getReportTag(), Build.MANUFACTURER, Build.MODEL, CpuUsage.getCpuModel()).subscribe({ (code, response) ->
             when (code) {
                 200 -> {
                     Logger2.D("getScore", "response: $response")

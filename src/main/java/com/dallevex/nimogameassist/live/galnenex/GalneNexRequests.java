@@ -365,7 +365,7 @@ public class GalneNexRequests {
      * No secret key is computed for this call. The four device fields are logged at debug level
      * and passed through unchanged.
      */
-    public static Observable<GetScoreRsp> getScore2(String ua, String manufacturer, String model, String cpu) {
+    public static Observable<GetScoreRsp> getScore(String ua, String manufacturer, String model, String cpu) {
         Logger2.debug("getScore", "ua: " + ua + " ; manufacturer: " + manufacturer + " ; model: " + model + " ; cpu: " + cpu);
         GalneNexService service = galneNexService();
         return service.getScore(BaseConstant.MOBILE_API_URL,
