@@ -90,7 +90,7 @@ public class RevenueBottomFrameLayout extends FrameLayout implements IDistribute
             if (webView == null) {
                 return;
             }
-            webView.setBackgroundColor(0);
+            webView.setBackgroundColor(Color.TRANSPARENT);
             if (webView.getBackground() != null) {
                 webView.getBackground().setAlpha(0);
             }
