@@ -238,9 +238,9 @@ public class AgoraListenerManager extends HYInteractiveLiveProxy.InteractiveEven
     public void onNetworkQuality(long uid, int txQuality, int rxQuality) {
         ListenerEntity networkListenerEntity = entityMap.get(INetworkListener.class);
         if (networkListenerEntity != null) {
-            INetworkListener INetworkListener = (INetworkListener) networkListenerEntity;
+            INetworkListener networkListener = (INetworkListener) networkListenerEntity;
             // The cast keeps only the low 32 bits of the uid. For example, 0x1_00000005 becomes 5.
-            INetworkListener.onNetworkQuality((int) uid, txQuality, rxQuality);
+            networkListener.onNetworkQuality((int) uid, txQuality, rxQuality);
         }
 
         for (SimpleAgoraEvent event : mSimpleAgoraEvnetList) {
@@ -252,17 +252,17 @@ public class AgoraListenerManager extends HYInteractiveLiveProxy.InteractiveEven
     public void onConnectionStateChanged(int state, int reason) {
         ListenerEntity networkListenerEntity = entityMap.get(INetworkListener.class);
         if (networkListenerEntity != null) {
-            INetworkListener INetworkListener = (INetworkListener) networkListenerEntity;
-            INetworkListener.onConnectionStateChanged(state, reason);
+            INetworkListener networkListener = (INetworkListener) networkListenerEntity;
+            networkListener.onConnectionStateChanged(state, reason);
         }
     }
 
     @Override
-    public void onStreamPublished(String s, int i) {
+    public void onStreamPublished(String url, int error) {
         ListenerEntity streamStateListenerEntity = entityMap.get(IStreamStateListener.class);
         if (streamStateListenerEntity != null) {
-            IStreamStateListener IStreamStateListener = (IStreamStateListener) streamStateListenerEntity;
-            IStreamStateListener.onStreamPublished(s, i);
+            IStreamStateListener streamStateListener = (IStreamStateListener) streamStateListenerEntity;
+            streamStateListener.onStreamPublished(url, error);
         }
 
         ListenerEntity networkListenerEntity = entityMap.get(INetworkListener.class);
@@ -274,21 +274,21 @@ public class AgoraListenerManager extends HYInteractiveLiveProxy.InteractiveEven
         }
 
         for (SimpleAgoraEvent event : mSimpleAgoraEvnetList) {
-            event.onStreamPublished(s, i);
+            event.onStreamPublished(url, error);
         }
     }
 
     @Override
-    public void onStreamUnpublished(String s) {
+    public void onStreamUnpublished(String url) {
         ListenerEntity streamStateListenerEntity = entityMap.get(IStreamStateListener.class);
         if (streamStateListenerEntity != null) {
-            IStreamStateListener IStreamStateListener = (IStreamStateListener) streamStateListenerEntity;
+            IStreamStateListener streamStateListener = (IStreamStateListener) streamStateListenerEntity;
             // The SDK reports no code on unpublish, so 0 is passed.
-            IStreamStateListener.onStreamUnpublished(s, 0);
+            streamStateListener.onStreamUnpublished(url, 0);
         }
 
         for (SimpleAgoraEvent event : mSimpleAgoraEvnetList) {
-            event.onStreamUnpublished(s);
+            event.onStreamUnpublished(url);
         }
     }
 
@@ -298,8 +298,8 @@ public class AgoraListenerManager extends HYInteractiveLiveProxy.InteractiveEven
 
         ListenerEntity listenerEntity = entityMap.get(IChannelListener.class);
         if (listenerEntity != null) {
-            IChannelListener IChannelListener = (IChannelListener) listenerEntity;
-            IChannelListener.onUserJoined(uid, 0);
+            IChannelListener channelListener = (IChannelListener) listenerEntity;
+            channelListener.onUserJoined(uid, 0);
         }
 
         for (SimpleAgoraEvent event : mSimpleAgoraEvnetList) {
@@ -311,8 +311,8 @@ public class AgoraListenerManager extends HYInteractiveLiveProxy.InteractiveEven
     public void onUserOffline(long uid) {
         ListenerEntity listenerEntity = entityMap.get(IChannelListener.class);
         if (listenerEntity != null) {
-            IChannelListener IChannelListener = (IChannelListener) listenerEntity;
-            IChannelListener.onUserOffline(uid, 0);
+            IChannelListener channelListener = (IChannelListener) listenerEntity;
+            channelListener.onUserOffline(uid, 0);
         }
 
         for (SimpleAgoraEvent event : mSimpleAgoraEvnetList) {
@@ -361,8 +361,8 @@ public class AgoraListenerManager extends HYInteractiveLiveProxy.InteractiveEven
         LogManager.i(5, TAG, "onError err=" + err);
         ListenerEntity listenerEntity = entityMap.get(IAgoraErrorListener.class);
         if (listenerEntity != null) {
-            IAgoraErrorListener IAgoraErrorListener = (IAgoraErrorListener) listenerEntity;
-            IAgoraErrorListener.onError(err);
+            IAgoraErrorListener agoraErrorListener = (IAgoraErrorListener) listenerEntity;
+            agoraErrorListener.onError(err);
         }
 
         for (SimpleAgoraEvent event : mSimpleAgoraEvnetList) {
@@ -374,8 +374,8 @@ public class AgoraListenerManager extends HYInteractiveLiveProxy.InteractiveEven
     public void onLocalVideoStats(HYInteractiveLiveProxy.LocalVideoStats stats) {
         ListenerEntity listenerEntity = entityMap.get(IRtcStatsListener.class);
         if (listenerEntity != null) {
-            IRtcStatsListener IRtcStatsListener = (IRtcStatsListener) listenerEntity;
-            IRtcStatsListener.onLocalVideoStats(stats);
+            IRtcStatsListener rtcStatsListener = (IRtcStatsListener) listenerEntity;
+            rtcStatsListener.onLocalVideoStats(stats);
         }
 
         for (SimpleAgoraEvent event : mSimpleAgoraEvnetList) {
@@ -394,8 +394,8 @@ public class AgoraListenerManager extends HYInteractiveLiveProxy.InteractiveEven
     public void onRtcStats(int txKBitRate, int rxKBitRate, int type) {
         ListenerEntity listenerEntity = entityMap.get(IRtcStatsListener.class);
         if (listenerEntity != null) {
-            IRtcStatsListener IRtcStatsListener = (IRtcStatsListener) listenerEntity;
-            IRtcStatsListener.onRtcStats(txKBitRate, rxKBitRate, type);
+            IRtcStatsListener rtcStatsListener = (IRtcStatsListener) listenerEntity;
+            rtcStatsListener.onRtcStats(txKBitRate, rxKBitRate, type);
         }
         for (SimpleAgoraEvent event : mSimpleAgoraEvnetList) {
             event.onRtcStats(txKBitRate, rxKBitRate, type);
@@ -406,8 +406,8 @@ public class AgoraListenerManager extends HYInteractiveLiveProxy.InteractiveEven
     public void onVideoUploadRate(int frameRate, int bitRate) {
         ListenerEntity listenerEntity = entityMap.get(IRtcStatsListener.class);
         if (listenerEntity != null) {
-            IRtcStatsListener IRtcStatsListener = (IRtcStatsListener) listenerEntity;
-            IRtcStatsListener.onVideoUploadRate(frameRate, bitRate);
+            IRtcStatsListener rtcStatsListener = (IRtcStatsListener) listenerEntity;
+            rtcStatsListener.onVideoUploadRate(frameRate, bitRate);
         }
         for (SimpleAgoraEvent event : mSimpleAgoraEvnetList) {
             event.onVideoUploadRate(frameRate, bitRate);
@@ -418,8 +418,8 @@ public class AgoraListenerManager extends HYInteractiveLiveProxy.InteractiveEven
     public void onVideoUplinkLossRateAndRtt(int plr, int rtt) {
         ListenerEntity listenerEntity = entityMap.get(IRtcStatsListener.class);
         if (listenerEntity != null) {
-            IRtcStatsListener IRtcStatsListener = (IRtcStatsListener) listenerEntity;
-            IRtcStatsListener.onVideoUplinkLossRateAndRtt(plr, rtt);
+            IRtcStatsListener rtcStatsListener = (IRtcStatsListener) listenerEntity;
+            rtcStatsListener.onVideoUplinkLossRateAndRtt(plr, rtt);
         }
         for (SimpleAgoraEvent event : mSimpleAgoraEvnetList) {
             event.onVideoUplinkLossRateAndRtt(plr, rtt);
@@ -448,9 +448,9 @@ public class AgoraListenerManager extends HYInteractiveLiveProxy.InteractiveEven
     public void onRejoinChannelSuccess() {
         ListenerEntity listenerEntity = entityMap.get(IReChannelListener.class);
         if (listenerEntity != null) {
-            IReChannelListener IReChannelListener = (IReChannelListener) listenerEntity;
+            IReChannelListener reChannelListener = (IReChannelListener) listenerEntity;
             // The SDK callback carries no arguments, so fixed placeholder values are passed.
-            IReChannelListener.onRejoinChannelSuccess("", 0, 0);
+            reChannelListener.onRejoinChannelSuccess("", 0, 0);
         }
 
         for (SimpleAgoraEvent event : mSimpleAgoraEvnetList) {
@@ -465,8 +465,8 @@ public class AgoraListenerManager extends HYInteractiveLiveProxy.InteractiveEven
     public void switchInteraction(ShowInteraction.InteractionMode mode) {
         ListenerEntity listenerEntity = entityMap.get(ISwitchInteractionStateListener.class);
         if (listenerEntity != null) {
-            ISwitchInteractionStateListener ISwitchInteractionStateListener = (ISwitchInteractionStateListener) listenerEntity;
-            ISwitchInteractionStateListener.onInteractionModeChanged(mode);
+            ISwitchInteractionStateListener switchInteractionStateListener = (ISwitchInteractionStateListener) listenerEntity;
+            switchInteractionStateListener.onInteractionModeChanged(mode);
         }
     }
 
@@ -475,8 +475,8 @@ public class AgoraListenerManager extends HYInteractiveLiveProxy.InteractiveEven
     public void onLeaveChannel() {
         ListenerEntity listenerEntity = entityMap.get(IChannelListener.class);
         if (listenerEntity != null) {
-            IChannelListener IChannelListener = (IChannelListener) listenerEntity;
-            IChannelListener.onLeaveChannel();
+            IChannelListener channelListener = (IChannelListener) listenerEntity;
+            channelListener.onLeaveChannel();
         }
 
         for (SimpleAgoraEvent event : mSimpleAgoraEvnetList) {

@@ -68,7 +68,7 @@ public class MediaClientListener implements BaseClient.Listener {
     }
 
     @Override
-    public void onStopPublishResult(int i) {
+    public void onStopPublishResult(int ret) {
 
     }
 
@@ -88,7 +88,7 @@ public class MediaClientListener implements BaseClient.Listener {
     }
 
     @Override
-    public void onAudioCaptureError(int i) {
+    public void onAudioCaptureError(int errCode) {
 
     }
 
@@ -103,7 +103,7 @@ public class MediaClientListener implements BaseClient.Listener {
     }
 
     @Override
-    public void onCaptureVolume(int i) {
+    public void onCaptureVolume(int volume) {
 
     }
 
