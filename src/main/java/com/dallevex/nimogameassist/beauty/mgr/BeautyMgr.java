@@ -181,17 +181,17 @@ public class BeautyMgr implements StickerData.StickertCallback {
     }
 
     /**
-     * v is on a 0-100 scale. A null filter forces strength 0 and clears the makeup name.
+     * strength is on a 0-100 scale. A null filter forces strength 0 and clears the makeup name.
      */
-    public void setMakeupStyle(BaseBeautySettingConfig.Filter filter, float v, boolean needSave) {
+    public void setMakeupStyle(BaseBeautySettingConfig.Filter filter, float strength, boolean needSave) {
         if (filter == null) {
-            v = 0;
+            strength = 0;
         }
         if (filter != null) {
             KLog.info(TAG, "setMakeupStyle:" + filter.name);
         }
-        mBeautySettingConfig.setMakeupStrength((int) v, needSave);
-        v = v * 0.01f;
+        mBeautySettingConfig.setMakeupStrength((int) strength, needSave);
+        strength = strength * 0.01f;
         // The previous makeup is captured before the name changes, so the engine gets the old and
         // new paths. An empty string means there is none.
         BaseBeautySettingConfig.Filter lastFilter = mBeautySettingConfig.getCurrentMakeup();
@@ -199,20 +199,20 @@ public class BeautyMgr implements StickerData.StickertCallback {
         BaseBeautySettingConfig.Filter nFilter = mBeautySettingConfig.getCurrentMakeup();
         String last = lastFilter == null ? "" : lastFilter.path;
         String nPath = nFilter == null ? "" : nFilter.path;
-        mMediaClient.beauty().setBeautyMakeupEffect(last, nPath, v);
+        mMediaClient.beauty().setBeautyMakeupEffect(last, nPath, strength);
 
         // Every key 0-8 gets the same scaled strength, e.g. 65 becomes 0.65.
         Map<Integer, Float> map = new HashMap<>();
 
-        map.put(0,v);
-        map.put(1,v);
-        map.put(2,v);
-        map.put(3,v);
-        map.put(4,v);
-        map.put(5,v);
-        map.put(6,v);
-        map.put(7,v);
-        map.put(8,v);
+        map.put(0,strength);
+        map.put(1,strength);
+        map.put(2,strength);
+        map.put(3,strength);
+        map.put(4,strength);
+        map.put(5,strength);
+        map.put(6,strength);
+        map.put(7,strength);
+        map.put(8,strength);
         mMediaClient.beauty().setBeautyMakeupValueMap(map);
     }
 
