@@ -46,7 +46,7 @@ public class LantaRenSettingActivity extends BaseAppCompatActivity implements Vi
     private void initData() {
         this.nickView.setText(NLoginApi.getNickName());
         // The format adds a trailing space, so user id 12345 shows as "ID:12345 ".
-        this.idView.setText(String.format("ID:%1$d ", Long.valueOf(NLoginApi.getUserId())));
+        this.idView.setText(String.format("ID:%1$d ", NLoginApi.getUserId()));
         // The switches show the stored settings only once, at creation. Changes made elsewhere
         // while the screen is open are not reflected.
         this.hostSeatLockSwitch.setSwitchStatue(RoomSettingsHolder.getInstance().getLantaRenSettings().isLockAllSeats());

@@ -130,7 +130,7 @@ public class AnchorSeatView extends ConstraintLayout {
             // Charm text is refreshed only while emojiContainer is visible; a hidden container
             // keeps the previous value.
             if (this.emojiContainer.getVisibility() == VISIBLE) {
-                this.charmText.setText(String.format(Locale.ENGLISH, "%d", new Object[]{Long.valueOf(seatInfo.charmValue)}));
+                this.charmText.setText(String.format(Locale.ENGLISH, "%d", seatInfo.charmValue));
             }
 
             // Assumes tUserInfo is set whenever meetingSeat is, since it is dereferenced without a

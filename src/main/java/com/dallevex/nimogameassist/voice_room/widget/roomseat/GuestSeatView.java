@@ -257,7 +257,7 @@ public class GuestSeatView extends ConstraintLayout {
             avatarView.setVisibility(VISIBLE);
             setContentVisible(animateContent);
             if (this.emojiContainer.getVisibility() == VISIBLE) {
-                this.charmText.setText(String.format(Locale.ENGLISH, "%d", new Object[]{Long.valueOf(seatInfo.charmValue)}));
+                this.charmText.setText(String.format(Locale.ENGLISH, "%d", seatInfo.charmValue));
             }
             // Assumes tUserInfo is set whenever meetingSeat is.
             setNicknameSpan("" + index, seatInfo.meetingSeat.tUserInfo.sNickname);
