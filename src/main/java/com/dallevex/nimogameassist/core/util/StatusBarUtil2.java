@@ -55,11 +55,11 @@ public class StatusBarUtil2 {
                 Class layoutParamsClass = Class.forName("android.view.MiuiWindowManager$LayoutParams");
                 Field field = layoutParamsClass.getField("EXTRA_FLAG_STATUS_BAR_DARK_MODE");
                 int darkModeFlag = field.getInt(layoutParamsClass);
-                Method extraFlagField = clazz.getMethod("setExtraFlags", new Class[]{Integer.TYPE, Integer.TYPE});
+                Method extraFlagField = clazz.getMethod("setExtraFlags", int.class, int.class);
                 if (darkIcon) {
-                    extraFlagField.invoke(window, new Object[]{Integer.valueOf(darkModeFlag), Integer.valueOf(darkModeFlag)});
+                    extraFlagField.invoke(window, darkModeFlag, darkModeFlag);
                 } else {
-                    extraFlagField.invoke(window, new Object[]{Integer.valueOf(0), Integer.valueOf(darkModeFlag)});
+                    extraFlagField.invoke(window, 0, darkModeFlag);
                 }
 
                 result = true;
