@@ -232,13 +232,13 @@ public class GiftCountAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                     // Clamped value is computed but not applied
-                    int count2 = CommonUtil2.parseIntOrZero(s.toString());
-                    if (count2 < 1) {
-                        count2 = 1;
-                    } else if (count2 > 999999) {
-                        count2 = 999999;
+                    int clampedCount = CommonUtil2.parseIntOrZero(s.toString());
+                    if (clampedCount < 1) {
+                        clampedCount = 1;
+                    } else if (clampedCount > 999999) {
+                        clampedCount = 999999;
                     }
-                    String finalCount = count2 + "";
+                    String finalCount = clampedCount + "";
                 }
 
                 @Override

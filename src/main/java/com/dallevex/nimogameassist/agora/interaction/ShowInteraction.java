@@ -232,10 +232,10 @@ public class ShowInteraction {
         this.state = InteractionState.INVITER;
         initFrameSources();
         interaction = createInteraction(mode);
-        BaseFrameSource frameSource1 = interaction.getFrameSource();
-        if (frameSource1 != null) {
-            frameSource1.start();
-            sdkHelper.getMediaMonitor().register(frameSource1);
+        BaseFrameSource interactionFrameSource = interaction.getFrameSource();
+        if (interactionFrameSource != null) {
+            interactionFrameSource.start();
+            sdkHelper.getMediaMonitor().register(interactionFrameSource);
 
         }
         interactionsByMode.put(mode, interaction);

@@ -79,8 +79,8 @@ public class GsonConverterFactory2 extends Converter.Factory {
             String moduleName = moduleParam.moduleName();
             //如果module name为空、CUSTOMER、COMMON或OLD_DECODE，则使用json解析请求参数
             if("".equals(moduleName) || "CUSTOMER".equals(moduleName) || "COMMON".equals(moduleName)||"OLD_DECODE".equals(moduleName)){
-                TypeAdapter<?> adapter1 = gson.getAdapter(TypeToken.get(type));
-                return new GsonRequestBodyConverter<>(gson, adapter1);
+                TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
+                return new GsonRequestBodyConverter<>(gson, adapter);
             }
         }
         return null;
