@@ -374,9 +374,9 @@ public class LantaRenActivity extends BaseAppCompatActivity implements IDistribu
     private void restoreFragments(Bundle savedInstanceState) {
         if (savedInstanceState != null) {
             restoredFromState = true;
-            Fragment infoFragment2 = getSupportFragmentManager().findFragmentByTag("open_live_fragment");
-            if (infoFragment2 instanceof LantaRenInfoFragment) {
-                this.infoFragment = (LantaRenInfoFragment) infoFragment2;
+            Fragment infoFrag = getSupportFragmentManager().findFragmentByTag("open_live_fragment");
+            if (infoFrag instanceof LantaRenInfoFragment) {
+                this.infoFragment = (LantaRenInfoFragment) infoFrag;
                 infoFragment.setOpenRoomListener(this);
             } else {
                 initInfoFragment();
@@ -422,10 +422,10 @@ public class LantaRenActivity extends BaseAppCompatActivity implements IDistribu
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.replace(R.id.live_gesture_fragment_view, gestureFragment, "open_live_gesture_fragment");
             transaction.commitAllowingStateLoss();
-            FragmentTransaction transaction2 = getSupportFragmentManager().beginTransaction();
+            FragmentTransaction giftTransaction = getSupportFragmentManager().beginTransaction();
             this.giftEffectFragment = new LivingGiftEffectFragment();
-            transaction2.replace(R.id.fl_live_gift_effect, giftEffectFragment, "open_live_gift_effect_fragment");
-            transaction2.commitAllowingStateLoss();
+            giftTransaction.replace(R.id.fl_live_gift_effect, giftEffectFragment, "open_live_gift_effect_fragment");
+            giftTransaction.commitAllowingStateLoss();
         }
     }
 
