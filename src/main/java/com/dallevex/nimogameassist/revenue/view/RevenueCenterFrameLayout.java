@@ -357,11 +357,11 @@ public class RevenueCenterFrameLayout extends FrameLayout
         try {
             if (GalneNexPrefs.businessType.getValue().intValue() == 1) {
                 FrameLayout.LayoutParams layoutParam = (LayoutParams) RevenueCenterFrameLayout.this.getLayoutParams();
-                int height2 = DisplayUtil.getFullHeight(App.get()) / 2;
-                int marginHeight = height2 - DisplayUtil.dpToPx(App.get(), 50.0F);
-                if (layoutParam != null && height2 > 0 && marginHeight > 0) {
+                int halfHeight = DisplayUtil.getFullHeight(App.get()) / 2;
+                int marginHeight = halfHeight - DisplayUtil.dpToPx(App.get(), 50.0F);
+                if (layoutParam != null && halfHeight > 0 && marginHeight > 0) {
                     layoutParam.topMargin = marginHeight;
-                    new StringBuilder().append("jdoe showCenterWebview height : ").append(layoutParam.topMargin).append("      height : ").append(height2);
+                    new StringBuilder().append("jdoe showCenterWebview height : ").append(layoutParam.topMargin).append("      height : ").append(halfHeight);
                     RevenueCenterFrameLayout.this.setLayoutParams(layoutParam);
                 }
             }

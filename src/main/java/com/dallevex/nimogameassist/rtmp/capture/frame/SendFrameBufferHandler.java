@@ -53,11 +53,11 @@ public class SendFrameBufferHandler {
             // fails, the frame is skipped and logged.
             try {
                 if (frameBuffer instanceof AudioFrameBuffer) {
-                    AudioFrameBuffer frameBuffer1 = new AudioFrameBuffer(frameBuffer.type, frameBuffer.buf, frameBuffer.len, frameBuffer.pts);
-                    mFrameBufferData.add(frameBuffer1);
+                    AudioFrameBuffer copy = new AudioFrameBuffer(frameBuffer.type, frameBuffer.buf, frameBuffer.len, frameBuffer.pts);
+                    mFrameBufferData.add(copy);
                 } else if (frameBuffer instanceof VideoFrameBuffer) {
-                    VideoFrameBuffer frameBuffer1 = new VideoFrameBuffer(frameBuffer.type, frameBuffer.buf, frameBuffer.len, ((VideoFrameBuffer) frameBuffer).dts, frameBuffer.pts, ((VideoFrameBuffer) frameBuffer).isKeyFrame);
-                    mFrameBufferData.add(frameBuffer1);
+                    VideoFrameBuffer copy = new VideoFrameBuffer(frameBuffer.type, frameBuffer.buf, frameBuffer.len, ((VideoFrameBuffer) frameBuffer).dts, frameBuffer.pts, ((VideoFrameBuffer) frameBuffer).isKeyFrame);
+                    mFrameBufferData.add(copy);
                 }
             } catch (OutOfMemoryError e) {
                 System.gc();
