@@ -71,7 +71,7 @@ public class DrawMergeTextureFilter extends BaseFilter {
             GLES20.glViewport(0, 0, width, height);
             mDrawBitmapFilter.draw();
             // The first id is the incoming frame and the second is the bitmap layer's output.
-            mergeGroupFilter.setMextureId(getTextureId(), mDrawBitmapFilter.getTextureId());
+            mergeGroupFilter.setMergeTextureId(getTextureId(), mDrawBitmapFilter.getTextureId());
             mergeGroupFilter.draw();
             // The merged result replaces the input as this filter's output.
             setTextureId(mergeGroupFilter.getTextureId());

@@ -104,7 +104,7 @@ public class LogStringBitmapFilter extends BaseFilter{
             mDrawBitmapFilter.draw();
             // The input frame goes in the first slot and the text overlay in the second. The
             // merged texture becomes this filter's output.
-            mergeGroupFilter.setMextureId(getTextureId(),mDrawBitmapFilter.getTextureId());
+            mergeGroupFilter.setMergeTextureId(getTextureId(),mDrawBitmapFilter.getTextureId());
             mergeGroupFilter.draw();
             setTextureId(mergeGroupFilter.getTextureId());
         }

@@ -22,7 +22,7 @@ public class MergeTextureFrameFilter extends DrawFrameFilter{
      * Only stored here and passed to the inner filter in onDraw, so this must be called before
      * draw.
      */
-    public void setMextureId(int textureId1,int textureId2){
+    public void setMergeTextureId(int textureId1,int textureId2){
         this.textureId1=textureId1;
         this.textureId2=textureId2;
     }
