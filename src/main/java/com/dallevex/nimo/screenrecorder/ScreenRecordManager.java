@@ -217,7 +217,7 @@ public class ScreenRecordManager {
         if (mAudioRecordEnable) {
             audio = pm.checkPermission(Manifest.permission.RECORD_AUDIO, packageName);
         }
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             writeStorage = pm.checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, packageName);
         }
         return (audio | writeStorage) == PackageManager.PERMISSION_GRANTED;
@@ -284,7 +284,7 @@ public class ScreenRecordManager {
             return;
         }
         if (resultCode == Activity.RESULT_OK) {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 Intent intent = null;
                 if (role == Role.AUDIENCE) {
                     intent = new Intent(activity, ScreenRecordServiceForAudience.class);

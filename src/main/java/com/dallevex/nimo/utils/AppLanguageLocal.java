@@ -256,7 +256,7 @@ public class AppLanguageLocal {
         Configuration config = context.getResources().getConfiguration();
         // From API 24 the configuration holds a locale list, and its first entry is the primary
         // one. Older releases have the single locale field.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return config.getLocales().get(0);
         } else {
             return config.locale;

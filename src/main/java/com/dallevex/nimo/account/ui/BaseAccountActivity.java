@@ -1,5 +1,6 @@
 package com.dallevex.nimo.account.ui;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -343,7 +344,7 @@ public abstract class BaseAccountActivity extends BaseShareActivity<IAccountView
         if (editText != null) {
             // "input_method" is Context.INPUT_METHOD_SERVICE, taken from the application context
             // rather than this activity.
-            InputMethodManager inputMethodManager = (InputMethodManager) NiMoAppApi.application.getSystemService("input_method");
+            InputMethodManager inputMethodManager = (InputMethodManager) NiMoAppApi.application.getSystemService(Context.INPUT_METHOD_SERVICE);
             if (z) {
                 // Focus is enabled and requested before showing, since showSoftInput acts on the
                 // focused view; flag 2 is SHOW_FORCED there and HIDE_NOT_ALWAYS as

@@ -2,6 +2,7 @@ package com.dallevex.nimo.commons.base;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -154,7 +155,7 @@ public class BaseDialogFragment extends SafeDialogFragment {
     public void showSoftKeyBoard(@Nullable EditText editText, boolean z) {
         // Uses the application context, so no attached activity is needed. A null field or missing
         // service makes this a no-op.
-        InputMethodManager inputMethodManager = (InputMethodManager) NiMoAppApi.application.getSystemService("input_method");
+        InputMethodManager inputMethodManager = (InputMethodManager) NiMoAppApi.application.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (editText != null && inputMethodManager != null) {
             if (z) {
                 editText.setFocusable(z);

@@ -88,9 +88,9 @@ public class SystemUI {
         }
         // On API 17+, getRealSize includes the system bars. On API 14–16 the hidden raw size is
         // read by reflection. Older versions fall back to metrics, which exclude decorations.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             return getScreenRealSizeAPI17(activity).y;
-        } else if (Build.VERSION.SDK_INT >= 14 && Build.VERSION.SDK_INT < 17) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH && Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
             return getRawSize(activity, "getRawHeight","getScreenRealHeight");
         } else {
             return getScreenSizeAPILower(activity, true);
@@ -101,9 +101,9 @@ public class SystemUI {
         if (activity == null) {
             return -1;
         }
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             return getScreenRealSizeAPI17(activity).x;
-        } else if (Build.VERSION.SDK_INT >= 14 && Build.VERSION.SDK_INT < 17) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH && Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
             return getRawSize(activity, "getRawWidth","getScreenRealWidth");
         } else {
             return getScreenSizeAPILower(activity, false);

@@ -115,7 +115,7 @@ public class LivingRoomShowChatViewHolder extends BaseMysteryViewHolder {
                     //判断展示非皇冠pick等消息 并且 不展示气泡，才进行判断
                     if (!(mMessageNotice.iRoyalLevel > 0 && mMessageNotice.iRoyalLevel < 6) || isOfficial || isChatBubble || isSpecialMsg) {
                         tv_light.setVisibility(View.GONE);
-                    } else if (Build.VERSION.SDK_INT >= 21 && isRoyalLightShow) {
+                    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && isRoyalLightShow) {
                         long now = System.currentTimeMillis();
                         //播放时间总长度 1500ms
                         tv_light.setPlaying(now - data.timestamp < 1500);

@@ -774,7 +774,7 @@ public class PersonalInfoActivity extends BaseActivity<IPersonalInfoView, Person
         // Both the device and the app's target SDK must be 33 or higher. Only then is
         // READ_MEDIA_IMAGES requested in place of READ_EXTERNAL_STORAGE, so a lower target on a
         // newer device keeps the old permission set.
-        return Build.VERSION.SDK_INT >= 33 && PermissionUtils.getTargetSdkVersion(this) >= 33;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && PermissionUtils.getTargetSdkVersion(this) >= Build.VERSION_CODES.TIRAMISU;
     }
 
     private void openCamera() {

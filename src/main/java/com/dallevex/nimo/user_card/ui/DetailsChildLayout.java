@@ -180,7 +180,7 @@ public class DetailsChildLayout extends RelativeLayout {
         setFansLevelView(1);
         // setMarginStart needs API 17. On older versions the title and content keep the margins
         // from the layout.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             setTextGoneMargin(ResourceUtils.getDimenInt(ComponentFeatureManager.getContext(),R.dimen.dp55));
         }
     }
@@ -200,7 +200,7 @@ public class DetailsChildLayout extends RelativeLayout {
         tvTitle.setText(ResourceUtils.getString(ComponentFeatureManager.getContext(), R.string.usercard_fanslevel));
         tvContent.setText("Lv" + info.lValue);
         setFansLevelView((int) info.lValue);
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             setTextGoneMargin(ResourceUtils.getDimenInt(ComponentFeatureManager.getContext(), R.dimen.dp55));
         }
     }
@@ -217,7 +217,7 @@ public class DetailsChildLayout extends RelativeLayout {
         // Only this setter stores the info, so getInfo() returns null until a family row has been
         // filled.
         mInfo = info;
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             setTextGoneMargin(ResourceUtils.getDimenInt(ComponentFeatureManager.getContext(), R.dimen.dp40));
         }
     }

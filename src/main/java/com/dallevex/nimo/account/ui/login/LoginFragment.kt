@@ -8,6 +8,7 @@ import android.text.TextUtils
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -720,7 +721,7 @@ class LoginFragment : BaseLoginFragment() {
                 } else {
                     contentView.setBackgroundColor(Color.parseColor("#EFFFFFFF"))
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                        activity?.window?.setFlags(512, 512)
+                        activity?.window?.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
                     }
                 }
             }

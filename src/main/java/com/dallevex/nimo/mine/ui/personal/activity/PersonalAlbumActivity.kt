@@ -654,9 +654,9 @@ class PersonalAlbumActivity :
 		val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
 
 		//前置摄像头
-		if (android.os.Build.VERSION.SDK_INT >= 22 && android.os.Build.VERSION.SDK_INT < 26) {
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP_MR1 && android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.O) {
 			takePictureIntent.putExtra("android.intent.extras.CAMERA_FACING", 0)
-		} else if (android.os.Build.VERSION.SDK_INT >= 26) {
+		} else if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
 			// only use above API 26
 			takePictureIntent.putExtra("android.intent.extras.CAMERA_FACING", 0)
 			takePictureIntent.putExtra("android.intent.extra.USE_FRONT_CAMERA", true)
