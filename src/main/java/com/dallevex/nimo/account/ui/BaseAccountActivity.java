@@ -86,69 +86,69 @@ public abstract class BaseAccountActivity extends BaseShareActivity<IAccountView
      * Sets mLoginMode and starts a login only for a known mode; an empty mode returns before
      * anything is reported.
      */
-    protected void doThirdLogin(String str, int i) {
-        if (CommonUtil.isEmpty(str)) {
+    protected void doThirdLogin(String loginMode, int from) {
+        if (CommonUtil.isEmpty(loginMode)) {
             return;
         }
-        Map<String, String> hashMap2 = new HashMap<>();
-        if (LOGIN_MODE_GOOGLE.equals(str)) {
+        Map<String, String> platformParams = new HashMap<>();
+        if (LOGIN_MODE_GOOGLE.equals(loginMode)) {
             this.mLoginMode = LOGIN_MODE_GOOGLE;
-            hashMap2.put("platform", LOGIN_MODE_GOOGLE);
+            platformParams.put("platform", LOGIN_MODE_GOOGLE);
             // Each branch initialises ThirdLoginUtil with this activity before asking the
             // presenter to start that platform's login.
             ThirdLoginUtil.getInstance().init(this, 0);
             presenter.thirdLogin(OpenType.GG);
-        } else if (LOGIN_MODE_TWITTER.equals(str)) {
+        } else if (LOGIN_MODE_TWITTER.equals(loginMode)) {
             this.mLoginMode = LOGIN_MODE_TWITTER;
-            hashMap2.put("platform", LOGIN_MODE_TWITTER);
+            platformParams.put("platform", LOGIN_MODE_TWITTER);
             ThirdLoginUtil.getInstance().init(this, 2);
             presenter.thirdLogin(OpenType.TW);
-        } else if (LOGIN_MODE_FACEBOOK.equals(str)) {
+        } else if (LOGIN_MODE_FACEBOOK.equals(loginMode)) {
             this.mLoginMode = LOGIN_MODE_FACEBOOK;
-            hashMap2.put("platform", LOGIN_MODE_FACEBOOK);
+            platformParams.put("platform", LOGIN_MODE_FACEBOOK);
             ThirdLoginUtil.getInstance().init(this, 1);
             presenter.thirdLogin(OpenType.FB);
-        } else if (LOGIN_MODE_LINE.equals(str)) {
+        } else if (LOGIN_MODE_LINE.equals(loginMode)) {
             this.mLoginMode = LOGIN_MODE_LINE;
-            hashMap2.put("platform", LOGIN_MODE_LINE);
+            platformParams.put("platform", LOGIN_MODE_LINE);
             ThirdLoginUtil.getInstance().init(this, 14);
             presenter.thirdLogin(OpenType.LINE);
-        } else if (LOGIN_MODE_INS.equals(str)) {
+        } else if (LOGIN_MODE_INS.equals(loginMode)) {
             this.mLoginMode = LOGIN_MODE_INS;
-            hashMap2.put("platform", LOGIN_MODE_INS);
+            platformParams.put("platform", LOGIN_MODE_INS);
             ThirdLoginUtil.getInstance().init(this, 3);
             presenter.thirdLogin(OpenType.INS);
-        } else if (LOGIN_MODE_APPLE.equals(str)) {
+        } else if (LOGIN_MODE_APPLE.equals(loginMode)) {
             this.mLoginMode = LOGIN_MODE_APPLE;
-            hashMap2.put("platform", LOGIN_MODE_APPLE);
+            platformParams.put("platform", LOGIN_MODE_APPLE);
             ThirdLoginUtil.getInstance().init(this, 24);
             presenter.thirdLogin(OpenType.APPLE);
-        } else if (LOGIN_MODE_HUAWEI.equals(str)) {
+        } else if (LOGIN_MODE_HUAWEI.equals(loginMode)) {
             this.mLoginMode = "huawei";
-            hashMap2.put("platform", "huawei");
+            platformParams.put("platform", "huawei");
             ThirdLoginUtil.getInstance().init(this, 20);
             presenter.thirdLogin(OpenType.HUAWEI);
         }
         // An unrecognised mode still reaches here: no login starts, yet click events are reported,
         // the first without a "platform" entry.
-        if (i == 1) {
-            DataReportManager.getInstance().reportEvent("login_platform_click", hashMap2);
-        } else if (i == 2) {
-            DataReportManager.getInstance().reportEvent("signup_phone_platform_click", hashMap2);
-        } else if (i == 3) {
-            DataReportManager.getInstance().reportEvent("signup_code_platform_click", hashMap2);
+        if (from == 1) {
+            DataReportManager.getInstance().reportEvent("login_platform_click", platformParams);
+        } else if (from == 2) {
+            DataReportManager.getInstance().reportEvent("signup_phone_platform_click", platformParams);
+        } else if (from == 3) {
+            DataReportManager.getInstance().reportEvent("signup_code_platform_click", platformParams);
         }
-        // An i outside 1..3 skips the first event and reports all_platform_click with an empty
+        // A from value outside 1..3 skips the first event and reports all_platform_click with an empty
         // map.
-        Map<String, String> hashMap3 = new HashMap<>();
-        if (i == 1) {
-            hashMap3.put("from", "login");
-        } else if (i == 2) {
-            hashMap3.put("from", "signup_phone");
-        } else if (i == 3) {
-            hashMap3.put("from", "signup_code");
+        Map<String, String> fromParams = new HashMap<>();
+        if (from == 1) {
+            fromParams.put("from", "login");
+        } else if (from == 2) {
+            fromParams.put("from", "signup_phone");
+        } else if (from == 3) {
+            fromParams.put("from", "signup_code");
         }
-        DataReportManager.getInstance().reportEvent("all_platform_click", hashMap3);
+        DataReportManager.getInstance().reportEvent("all_platform_click", fromParams);
     }
 
     @Override
@@ -161,10 +161,10 @@ public abstract class BaseAccountActivity extends BaseShareActivity<IAccountView
         }
     }
 
-    protected String getErrorMessage(int i, String str) {
-        // These four codes get the try_again text instead of str; both forms keep the code in
+    protected String getErrorMessage(int code, String message) {
+        // These four codes get the try_again text instead of message; both forms keep the code in
         // brackets, e.g. 500 gives "[500]" plus try_again, and 7 with "bad" gives "[7]bad".
-        return (i == 50003 || i == 50006 || i == 500 || i == 59999) ? "[" + i + "]" + ResourceUtils.getString(R.string.try_again) : "[" + i + "]" + str;
+        return (code == 50003 || code == 50006 || code == 500 || code == 59999) ? "[" + code + "]" + ResourceUtils.getString(R.string.try_again) : "[" + code + "]" + message;
     }
 
     public List<PlatformInfo> getLocalThirdPlatformList() {
@@ -194,26 +194,26 @@ public abstract class BaseAccountActivity extends BaseShareActivity<IAccountView
      * Returns -1 for any string not listed, including null, since each check calls equals on the
      * constant.
      */
-    protected int getResourceIdByPlatformType(String str) {
-        if (LOGIN_MODE_GOOGLE.equals(str)) {
+    protected int getResourceIdByPlatformType(String platformType) {
+        if (LOGIN_MODE_GOOGLE.equals(platformType)) {
             return R.drawable.bg_google;
         }
-        if (LOGIN_MODE_TWITTER.equals(str)) {
+        if (LOGIN_MODE_TWITTER.equals(platformType)) {
             return R.drawable.bg_twitter;
         }
-        if (LOGIN_MODE_FACEBOOK.equals(str)) {
+        if (LOGIN_MODE_FACEBOOK.equals(platformType)) {
             return R.drawable.bg_facebook;
         }
-        if (LOGIN_MODE_LINE.equals(str)) {
+        if (LOGIN_MODE_LINE.equals(platformType)) {
             return R.drawable.bg_line;
         }
-        if (LOGIN_MODE_INS.equals(str)) {
+        if (LOGIN_MODE_INS.equals(platformType)) {
             return R.drawable.bg_instagram;
         }
-        if (LOGIN_MODE_APPLE.equals(str)) {
+        if (LOGIN_MODE_APPLE.equals(platformType)) {
             return R.drawable.bg_apple;
         }
-        if ("huawei".equals(str)) {
+        if ("huawei".equals(platformType)) {
             return R.drawable.bg_huawei;
         }
         return -1;
@@ -255,7 +255,7 @@ public abstract class BaseAccountActivity extends BaseShareActivity<IAccountView
     }
 
     @Override
-    public void onError(int i, String str) {
+    public void onError(int code, String message) {
     }
 
     @Override
@@ -263,7 +263,7 @@ public abstract class BaseAccountActivity extends BaseShareActivity<IAccountView
     }
 
     @Override
-    public void onGetThirdPlatformListFail(int i, String str) {
+    public void onGetThirdPlatformListFail(int code, String message) {
     }
 
     @Override
@@ -271,7 +271,7 @@ public abstract class BaseAccountActivity extends BaseShareActivity<IAccountView
     }
 
     @Override
-    public void onLoginFail(int i, String str) {
+    public void onLoginFail(int code, String message) {
     }
 
     @Override
@@ -279,7 +279,7 @@ public abstract class BaseAccountActivity extends BaseShareActivity<IAccountView
     }
 
     @Override
-    protected void onNetworkConnected(int i) {
+    protected void onNetworkConnected(int currentNetworkType) {
     }
 
     @Override
@@ -291,15 +291,15 @@ public abstract class BaseAccountActivity extends BaseShareActivity<IAccountView
     }
 
     @Override
-    public void onSendSmsCodeSuccess(String str) {
+    public void onSendSmsCodeSuccess(String responseBody) {
     }
 
     @Override
-    public void verifySmsCodeError(int i, String str) {
+    public void verifySmsCodeError(int code, String message) {
     }
 
     @Override
-    public void verifySmsCodeSuccess(String str) {
+    public void verifySmsCodeSuccess(String responseBody) {
     }
 
     protected boolean needApplyFloatingPermission() {
@@ -336,24 +336,24 @@ public abstract class BaseAccountActivity extends BaseShareActivity<IAccountView
     }
 
     @Override
-    public void showError(String str) {
-        ToastUtil.showShort(str);
+    public void showError(String message) {
+        ToastUtil.showShort(message);
     }
 
-    protected void showSoftKeyBoard(EditText editText, boolean z) {
+    protected void showSoftKeyBoard(EditText editText, boolean show) {
         if (editText != null) {
             // "input_method" is Context.INPUT_METHOD_SERVICE, taken from the application context
             // rather than this activity.
             InputMethodManager inputMethodManager = (InputMethodManager) NiMoAppApi.application.getSystemService(Context.INPUT_METHOD_SERVICE);
-            if (z) {
+            if (show) {
                 // Focus is enabled and requested before showing, since showSoftInput acts on the
                 // focused view; flag 2 is SHOW_FORCED there and HIDE_NOT_ALWAYS as
                 // toggleSoftInput's hide flag.
                 editText.setFocusable(true);
                 editText.setFocusableInTouchMode(true);
                 editText.requestFocus();
-                inputMethodManager.toggleSoftInput(0, 2);
-                inputMethodManager.showSoftInput(editText, 2);
+                inputMethodManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                inputMethodManager.showSoftInput(editText, InputMethodManager.SHOW_FORCED);
                 return;
             }
             // The window token is null while the view is not attached to a window.

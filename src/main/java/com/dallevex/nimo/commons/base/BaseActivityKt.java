@@ -54,7 +54,7 @@ public abstract class BaseActivityKt extends BaseActivity<Object, AbsBasePresent
     }
 
     @Override
-    protected void onNetworkConnected(int i) {
+    protected void onNetworkConnected(int currentNetworkType) {
     }
 
     @Override

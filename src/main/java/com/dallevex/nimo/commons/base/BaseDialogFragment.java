@@ -90,10 +90,10 @@ public class BaseDialogFragment extends SafeDialogFragment {
      * Returns null before the view exists. The cast is unchecked, so a wrong type fails at the
      * caller.
      */
-    protected <T extends View> T findViewById(int i) {
+    protected <T extends View> T findViewById(int id) {
         View view = getView();
         if (view != null) {
-            return (T) view.findViewById(i);
+            return (T) view.findViewById(id);
         }
         return null;
     }
@@ -132,37 +132,37 @@ public class BaseDialogFragment extends SafeDialogFragment {
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, @NonNull String[] strArr, @NonNull int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (this.mOnGrantedListener != null) {
             // Below target SDK 23 a failed self-check is reported as denied, and the grant
             // results are not read.
-            if (PermissionUtils.getTargetSdkVersion(getActivity()) < 23 && !PermissionUtils.hasSelfPermissions(getActivity(), strArr)) {
-                this.mOnGrantedListener.onDenied(this, strArr);
+            if (PermissionUtils.getTargetSdkVersion(getActivity()) < 23 && !PermissionUtils.hasSelfPermissions(getActivity(), permissions)) {
+                this.mOnGrantedListener.onDenied(this, permissions);
                 return;
             }
-            if (PermissionUtils.verifyPermissions(iArr)) {
-                this.mOnGrantedListener.onGranted(this, strArr);
-            } else if (!PermissionUtils.shouldShowRequestPermissionRationale(getActivity(), strArr)) {
-                LogUtil.d(TAG, "current permission is:%s", Arrays.toString(strArr));
-                this.mOnGrantedListener.onNeverAsk(this, strArr);
+            if (PermissionUtils.verifyPermissions(grantResults)) {
+                this.mOnGrantedListener.onGranted(this, permissions);
+            } else if (!PermissionUtils.shouldShowRequestPermissionRationale(getActivity(), permissions)) {
+                LogUtil.d(TAG, "current permission is:%s", Arrays.toString(permissions));
+                this.mOnGrantedListener.onNeverAsk(this, permissions);
             } else {
-                this.mOnGrantedListener.onDenied(this, strArr);
+                this.mOnGrantedListener.onDenied(this, permissions);
             }
         }
     }
 
-    public void showSoftKeyBoard(@Nullable EditText editText, boolean z) {
+    public void showSoftKeyBoard(@Nullable EditText editText, boolean show) {
         // Uses the application context, so no attached activity is needed. A null field or missing
         // service makes this a no-op.
         InputMethodManager inputMethodManager = (InputMethodManager) NiMoAppApi.application.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (editText != null && inputMethodManager != null) {
-            if (z) {
-                editText.setFocusable(z);
-                editText.setFocusableInTouchMode(z);
+            if (show) {
+                editText.setFocusable(show);
+                editText.setFocusableInTouchMode(show);
                 editText.requestFocus();
-                inputMethodManager.toggleSoftInput(0, 2);
-                inputMethodManager.showSoftInput(editText, 2);
+                inputMethodManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                inputMethodManager.showSoftInput(editText, InputMethodManager.SHOW_FORCED);
                 return;
             }
             // Hiding needs the field's window token; focus is cleared afterwards.
@@ -196,13 +196,13 @@ public class BaseDialogFragment extends SafeDialogFragment {
         this.hasOnSaveInstance = false;
     }
 
-    public void starSettingActivityForPermission(int i) {
+    public void starSettingActivityForPermission(int requestCode) {
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         // Opens this app's details page in system settings; the result comes back under request
-        // code i.
+        // code requestCode.
         Uri fromParts = Uri.fromParts("package", getActivity().getPackageName(), null);
         intent.setData(fromParts);
-        startActivityForResult(intent, i);
+        startActivityForResult(intent, requestCode);
     }
 
     @Override

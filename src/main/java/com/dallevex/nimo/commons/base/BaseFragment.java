@@ -81,16 +81,16 @@ public abstract class BaseFragment<V, P extends AbsBasePresenter<V>> extends RxB
      * Looks in the child manager and returns null when the fragment is not added. The cast is
      * unchecked.
      */
-    public final <F extends BaseFragment<?, ?>> F findFragmentByTag(String str) {
+    public final <F extends BaseFragment<?, ?>> F findFragmentByTag(String tag) {
         FragmentManager compatFragmentManager = getCompatFragmentManager();
         if (compatFragmentManager != null) {
-            return (F) compatFragmentManager.findFragmentByTag(str);
+            return (F) compatFragmentManager.findFragmentByTag(tag);
         }
         return null;
     }
 
-    protected boolean isFragmentExist(String str) {
-        return findFragmentByTag(str) != null;
+    protected boolean isFragmentExist(String tag) {
+        return findFragmentByTag(tag) != null;
     }
 
     @Override
@@ -134,12 +134,12 @@ public abstract class BaseFragment<V, P extends AbsBasePresenter<V>> extends RxB
         }
         if (getActivity() != null) {
             int screenOrientation = CommonUtil.getScreenOrientation(getActivity());
-            boolean z = true;
+            boolean isLandscape = true;
             // Orientation values 0 and 8 count as landscape; any other value clears the flag.
             if (screenOrientation != 0 && screenOrientation != 8) {
-                z = false;
+                isLandscape = false;
             }
-            this.mIsLandscape = z;
+            this.mIsLandscape = isLandscape;
         }
     }
 
@@ -189,22 +189,22 @@ public abstract class BaseFragment<V, P extends AbsBasePresenter<V>> extends RxB
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, @NonNull String[] strArr, @NonNull int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (this.mOnGrantedListener != null) {
             // Low target SDK with a failed self-check
             // counts as denied.
-            if (PermissionUtils.getTargetSdkVersion(getActivity()) < 23 && !PermissionUtils.hasSelfPermissions(getActivity(), strArr)) {
-                this.mOnGrantedListener.onDenied(this, strArr);
+            if (PermissionUtils.getTargetSdkVersion(getActivity()) < 23 && !PermissionUtils.hasSelfPermissions(getActivity(), permissions)) {
+                this.mOnGrantedListener.onDenied(this, permissions);
                 return;
             }
-            if (PermissionUtils.verifyPermissions(iArr)) {
-                this.mOnGrantedListener.onGranted(this, strArr);
-            } else if (!PermissionUtils.shouldShowRequestPermissionRationale(getActivity(), strArr)) {
-                LogUtil.d(TAG, "current permission is:%s", Arrays.toString(strArr));
-                this.mOnGrantedListener.onNeverAsk(this, strArr);
+            if (PermissionUtils.verifyPermissions(grantResults)) {
+                this.mOnGrantedListener.onGranted(this, permissions);
+            } else if (!PermissionUtils.shouldShowRequestPermissionRationale(getActivity(), permissions)) {
+                LogUtil.d(TAG, "current permission is:%s", Arrays.toString(permissions));
+                this.mOnGrantedListener.onNeverAsk(this, permissions);
             } else {
-                this.mOnGrantedListener.onDenied(this, strArr);
+                this.mOnGrantedListener.onDenied(this, permissions);
             }
         }
     }
@@ -218,14 +218,14 @@ public abstract class BaseFragment<V, P extends AbsBasePresenter<V>> extends RxB
      * True only when a fragment under the tag was found and its removal committed. A missing
      * manager, no match or an exception gives false.
      */
-    protected final boolean removeFragmentForce(String str) {
+    protected final boolean removeFragmentForce(String tag) {
         try {
             FragmentManager compatFragmentManager = getCompatFragmentManager();
             if (compatFragmentManager == null) {
                 LogUtil.e(TAG, "cannot find fragment manager");
                 return false;
             }
-            Fragment findFragmentByTag = compatFragmentManager.findFragmentByTag(str);
+            Fragment findFragmentByTag = compatFragmentManager.findFragmentByTag(tag);
             if (findFragmentByTag != null) {
                 compatFragmentManager.beginTransaction().remove(findFragmentByTag).commitAllowingStateLoss();
                 return true;
@@ -236,13 +236,13 @@ public abstract class BaseFragment<V, P extends AbsBasePresenter<V>> extends RxB
         return false;
     }
 
-    public void showLoadingWithColor(String str, @ColorInt int i) {
-        toggleShowLoadingWithColor(true, str, i);
+    public void showLoadingWithColor(String message, @ColorInt int bgColor) {
+        toggleShowLoadingWithColor(true, message, bgColor);
     }
 
     @Override
-    public void showLoading(String str) {
-        toggleShowLoading(true, str);
+    public void showLoading(String message) {
+        toggleShowLoading(true, message);
     }
 
     @Override
@@ -251,16 +251,16 @@ public abstract class BaseFragment<V, P extends AbsBasePresenter<V>> extends RxB
     }
 
     @Override
-    public void showNoData(String str) {
-        toggleShowEmpty(true, str, null);
+    public void showNoData(String message) {
+        toggleShowEmpty(true, message, null);
     }
 
-    public void showNoData(String str, @ColorInt int i) {
-        toggleShowEmpty(true, str, i, null);
+    public void showNoData(String message, @ColorInt int bgColor) {
+        toggleShowEmpty(true, message, bgColor, null);
     }
 
-    public void showNoDataV2(String str) {
-        toggleShowEmptyV2(true, str, null);
+    public void showNoDataV2(String message) {
+        toggleShowEmptyV2(true, message, null);
     }
 
     @Override
@@ -269,8 +269,8 @@ public abstract class BaseFragment<V, P extends AbsBasePresenter<V>> extends RxB
     }
 
     @Override
-    public void showException(String str) {
-        toggleShowError(true, str, null);
+    public void showException(String message) {
+        toggleShowError(true, message, null);
     }
 
     @Override
@@ -279,8 +279,8 @@ public abstract class BaseFragment<V, P extends AbsBasePresenter<V>> extends RxB
     }
 
     @Override
-    public void showError(String str) {
-        toggleShowError(true, str, null);
+    public void showError(String message) {
+        toggleShowError(true, message, null);
     }
 
     @Override
@@ -307,31 +307,31 @@ public abstract class BaseFragment<V, P extends AbsBasePresenter<V>> extends RxB
     /**
      * Runs on the main thread and is cancelled when the view is destroyed.
      */
-    protected void postDelayed(@NonNull Runnable runnable, long j) {
-        getHandler().postDelayed(runnable, j);
+    protected void postDelayed(@NonNull Runnable runnable, long delayMillis) {
+        getHandler().postDelayed(runnable, delayMillis);
     }
 
-    protected void setContentViewMargin(int i, int i2) {
+    protected void setContentViewMargin(int topMargin, int bottomMargin) {
         // Needs a created view whose layout params are margin params; otherwise this throws.
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) getView().getLayoutParams();
-        marginLayoutParams.topMargin = i;
-        marginLayoutParams.bottomMargin = i2;
+        marginLayoutParams.topMargin = topMargin;
+        marginLayoutParams.bottomMargin = bottomMargin;
         getView().setLayoutParams(marginLayoutParams);
     }
 
     /**
      * If a fragment already has this tag it is shown again and the passed fragment is ignored.
-     * Otherwise the passed one is added to container i.
+     * Otherwise the passed one is added to container containerViewId.
      */
-    protected void addFragment(int i, @NonNull Fragment fragment, @NonNull String str) {
+    protected void addFragment(int containerViewId, @NonNull Fragment fragment, @NonNull String tag) {
         FragmentManager compatFragmentManager = getCompatFragmentManager();
         if (compatFragmentManager != null) {
             FragmentTransaction beginTransaction = compatFragmentManager.beginTransaction();
-            Fragment findFragmentByTag = compatFragmentManager.findFragmentByTag(str);
+            Fragment findFragmentByTag = compatFragmentManager.findFragmentByTag(tag);
             if (findFragmentByTag != null) {
                 beginTransaction.show(findFragmentByTag);
             } else {
-                beginTransaction.add(i, fragment, str);
+                beginTransaction.add(containerViewId, fragment, tag);
             }
             beginTransaction.commitAllowingStateLoss();
         }
@@ -362,11 +362,11 @@ public abstract class BaseFragment<V, P extends AbsBasePresenter<V>> extends RxB
         }
     }
 
-    public void starSettingActivityForPermission(int i) {
+    public void starSettingActivityForPermission(int requestCode) {
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         Uri fromParts = Uri.fromParts("package", getActivity().getPackageName(), null);
         intent.setData(fromParts);
-        startActivityForResult(intent, i);
+        startActivityForResult(intent, requestCode);
     }
 
     protected void doFragmentFinished() {

@@ -30,7 +30,7 @@ public abstract class BaseFragmentKt extends BaseFragment<Object, AbsBasePresent
     }
 
     @Override
-    protected void onNetworkConnected(int i) {
+    protected void onNetworkConnected(int currentNetworkType) {
     }
 
     @Override

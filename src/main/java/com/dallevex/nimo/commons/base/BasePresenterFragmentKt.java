@@ -31,7 +31,7 @@ public abstract class BasePresenterFragmentKt<T, U extends AbsBasePresenter<T>> 
     }
 
     @Override
-    protected void onNetworkConnected(int i) {
+    protected void onNetworkConnected(int currentNetworkType) {
     }
 
     @Override

@@ -38,8 +38,8 @@ public abstract class BaseSizeDialog extends SafeDialog {
         this(context, R.style.DialogStyle);
     }
 
-    public BaseSizeDialog(@NonNull Context context, int i) {
-        super(context, i);
+    public BaseSizeDialog(@NonNull Context context, int themeResId) {
+        super(context, themeResId);
         this.mContext = context;
     }
 

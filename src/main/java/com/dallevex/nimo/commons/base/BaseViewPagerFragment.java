@@ -11,8 +11,8 @@ public abstract class BaseViewPagerFragment extends BaseFragmentKt {
     protected boolean isFragmentSee;
 
     @Override
-    public void setUserVisibleHint(boolean z) {
-        super.setUserVisibleHint(z);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         if (getUserVisibleHint()) {
             isFragmentVisible();
         } else {
