@@ -87,43 +87,43 @@ public class AnimationRes {
         return !"".equals(this.picPath) && FileUtil.isFileExists(this.picPath);
     }
 
-    public void setDefaultLTImg(String str) {
-        this.defaultLTImg = str;
+    public void setDefaultLTImg(String defaultLTImg) {
+        this.defaultLTImg = defaultLTImg;
     }
 
-    public void setDefaultLtJson(String str) {
-        this.defaultLtJson = str;
+    public void setDefaultLtJson(String defaultLtJson) {
+        this.defaultLtJson = defaultLtJson;
     }
 
-    public void setDefaultMP4(String str) {
-        this.defaultMP4 = str;
+    public void setDefaultMP4(String defaultMP4) {
+        this.defaultMP4 = defaultMP4;
     }
 
-    public void setDefaultPic(String str) {
-        this.defaultPic = str;
+    public void setDefaultPic(String defaultPic) {
+        this.defaultPic = defaultPic;
     }
 
-    public void setImageFolder(String str) {
-        this.imageFolder = str;
+    public void setImageFolder(String imageFolder) {
+        this.imageFolder = imageFolder;
     }
 
-    public void setImgTags(Map<String, String> map) {
-        this.imgTags = map;
+    public void setImgTags(Map<String, String> imgTags) {
+        this.imgTags = imgTags;
     }
 
-    public void setJsonPath(String str) {
-        this.jsonPath = str;
+    public void setJsonPath(String jsonPath) {
+        this.jsonPath = jsonPath;
     }
 
-    public void setMp4Path(String str) {
-        this.mp4Path = str;
+    public void setMp4Path(String mp4Path) {
+        this.mp4Path = mp4Path;
     }
 
-    public void setPicPath(String str) {
-        this.picPath = str;
+    public void setPicPath(String picPath) {
+        this.picPath = picPath;
     }
 
-    public void setTextTags(Map<String, String> map) {
-        this.textTags = map;
+    public void setTextTags(Map<String, String> textTags) {
+        this.textTags = textTags;
     }
 }

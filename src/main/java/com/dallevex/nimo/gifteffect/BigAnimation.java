@@ -48,11 +48,11 @@ public class BigAnimation {
         this.iRoomStatus = roomStatus;
     }
 
-    public void setsMP4Resource(String str) {
-        this.sMP4Resource = str;
+    public void setsMP4Resource(String sMP4Resource) {
+        this.sMP4Resource = sMP4Resource;
     }
 
-    public void setsResource(String str) {
-        this.sResource = str;
+    public void setsResource(String sResource) {
+        this.sResource = sResource;
     }
 }

@@ -753,8 +753,8 @@ public class VerificationCodeInputActivity extends BaseAccountActivity implement
         startTimer();
     }
 
-    public void voiceCodeCall(String str) {
-        reportVoiceVerification(str);
+    public void voiceCodeCall(String actionMsg) {
+        reportVoiceVerification(actionMsg);
         if (mShowType == 1) {
             presenter.registerSendSmsOrCall(mAreaCode, mMobile, 1);
         } else if (mShowType == 2) {
@@ -819,22 +819,22 @@ public class VerificationCodeInputActivity extends BaseAccountActivity implement
             if (mShowType == 3 || mShowType == 5 || mShowType == 4) {
                 if (bean.getUdbId() == UserMgr.getInstance().getUserUdbId() && UserMgr.getInstance().getUserInfo() != null
                         && UserMgr.getInstance().getUserInfo().mobileMask.equals(bean.getMobile()) && diffSencond < COUNT_DOWN) {
-                    String str1 = ResourceUtils.getString(R.string.voice_vertification_call1);
-                    String str2 = ResourceUtils.getString(R.string.voice_vertification_resend);
+                    String messageTemplate = ResourceUtils.getString(R.string.voice_vertification_call1);
+                    String resendLabel = ResourceUtils.getString(R.string.voice_vertification_resend);
                     // The remaining time is the full window minus the elapsed seconds. For
                     // example, a call placed 20 s ago resumes at 60 - 20 = 40.
                     long remainderTime = COUNT_DOWN - diffSencond;
-                    createClickMsg(str1, str2, remainderTime);
+                    createClickMsg(messageTemplate, resendLabel, remainderTime);
                     startVoiceTimer(remainderTime);
                 } else {
                     createMsg(ResourceUtils.getString(R.string.voice_vertification_call1), ResourceUtils.getString(R.string.voice_vertification_accept));
                 }
             } else if (mShowType == 1 || mShowType == 6 || mShowType == 2) {
                 if (bean.getUdbId() == UserMgr.getInstance().getUserUdbId() && bean.getMobile().equals(mMobile) && diffSencond < COUNT_DOWN) {
-                    String str1 = ResourceUtils.getString(R.string.voice_vertification_call1);
-                    String str2 = ResourceUtils.getString(R.string.voice_vertification_resend);
+                    String messageTemplate = ResourceUtils.getString(R.string.voice_vertification_call1);
+                    String resendLabel = ResourceUtils.getString(R.string.voice_vertification_resend);
                     long remainderTime = COUNT_DOWN - diffSencond;
-                    createClickMsg(str1, str2, remainderTime);
+                    createClickMsg(messageTemplate, resendLabel, remainderTime);
                     startVoiceTimer(remainderTime);
                 } else {
                     createMsg(ResourceUtils.getString(R.string.voice_vertification_call1), ResourceUtils.getString(R.string.voice_vertification_accept));
@@ -868,7 +868,7 @@ public class VerificationCodeInputActivity extends BaseAccountActivity implement
         mVoiceCode.setText(stringClickBuilder);
     }
 
-    private void reportVoiceVerification(String str) {
+    private void reportVoiceVerification(String actionMsg) {
         // Marks that a voice code was requested, so later verify results also report
         // voice_verification_code_enter.
         bHasVoiceCall = true;
@@ -889,7 +889,7 @@ public class VerificationCodeInputActivity extends BaseAccountActivity implement
 
         // The click is reported as "click" only when the link text was the accept label. After a
         // countdown ends, the link shows the resend label, so the click is reported as "resend".
-        if (str.equals(ResourceUtils.getString(R.string.voice_vertification_accept))) {
+        if (actionMsg.equals(ResourceUtils.getString(R.string.voice_vertification_accept))) {
             DataReportManager.getInstance().reportEvent("voice_verification_code_click", voiceCodeVerifyEvent);
         } else {
             DataReportManager.getInstance().reportEvent("voice_verification_code_resend", voiceCodeVerifyEvent);

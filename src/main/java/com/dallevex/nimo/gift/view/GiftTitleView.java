@@ -111,7 +111,7 @@ public class GiftTitleView extends ConstraintLayout implements IMeasurablePagerT
     }
 
     @Override
-    public void onDeselected(int arg0, int arg1) {
+    public void onDeselected(int index, int total) {
         if(titleView != null) {
             titleView.setTextColor(mNormalColor);
             titleView.setTypeface(null, Typeface.NORMAL);
@@ -121,15 +121,15 @@ public class GiftTitleView extends ConstraintLayout implements IMeasurablePagerT
     }
 
     @Override
-    public void onEnter(int arg0, int arg1, float arg2, boolean arg3) {
+    public void onEnter(int index, int total, float enterPercent, boolean leftToRight) {
     }
 
     @Override
-    public void onLeave(int arg0, int arg1, float arg2, boolean arg3) {
+    public void onLeave(int index, int total, float leavePercent, boolean leftToRight) {
     }
 
     @Override
-    public void onSelected(int arg0, int arg1) {
+    public void onSelected(int index, int total) {
         // Unlike onDeselected, this assumes titleView exists; init always looks it up after
         // inflating.
         titleView.setTextColor(mSelectedColor);

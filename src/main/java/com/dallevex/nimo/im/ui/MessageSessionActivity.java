@@ -588,18 +588,18 @@ public class MessageSessionActivity extends
         presenter.getMessagesBySid(mSessionId, mSyncKeys, mOver, lastLoadMsgId);
         mMessageSessionViewModel.getImEmoticonList();
         mMessageSessionViewModel.getQuickMessageList(mSessionId, mFrom);
-        Map<String, String> map2 = new HashMap<>();
+        Map<String, String> eventParams = new HashMap<>();
         // IM_FROM 1 is reported as "channel", 2 as "me", and anything else as "other".
         if (Constant.IM_FROM == 1) {
-            map2.put("source_", "channel");
+            eventParams.put("source_", "channel");
         } else if (Constant.IM_FROM == 2) {
-            map2.put("source_", "me");
+            eventParams.put("source_", "me");
         } else {
-            map2.put("source_", "other");
+            eventParams.put("source_", "other");
         }
-        map2.put("receiver_", String.valueOf(mSessionId));
-        map2.put("sender_", String.valueOf(UserMgr.getInstance().getUserUdbId()));
-        DataReportManager.getInstance().reportEvent("usr/show/chatsession/mymessages", map2);
+        eventParams.put("receiver_", String.valueOf(mSessionId));
+        eventParams.put("sender_", String.valueOf(UserMgr.getInstance().getUserUdbId()));
+        DataReportManager.getInstance().reportEvent("usr/show/chatsession/mymessages", eventParams);
     }
 
     @Override

@@ -112,8 +112,8 @@ public class UpdateUtil {
             boolean valid = false;
             // An empty market package never launches and returns false.
             if(!CommonUtil.isEmpty(marketPkg)){
-                List<ResolveInfo> list1=parseIntent(intent);
-                for (ResolveInfo info : list1) {
+                List<ResolveInfo> resolveInfos=parseIntent(intent);
+                for (ResolveInfo info : resolveInfos) {
                     // A match on either the activity's package or its application's package pins
                     // the intent to that market, so no chooser appears.
                     if (marketPkg.trim().equals(info.activityInfo.packageName.trim())) {
@@ -150,8 +150,8 @@ public class UpdateUtil {
             intent.setData(Uri.parse(url));
             boolean valid = false;
             if(!CommonUtil.isEmpty(marketPkg)){
-                List<ResolveInfo> list1=parseIntent(intent);
-                for (ResolveInfo info : list1) {
+                List<ResolveInfo> resolveInfos=parseIntent(intent);
+                for (ResolveInfo info : resolveInfos) {
                     if (marketPkg.trim().equals(info.activityInfo.packageName.trim())) {
                         valid=true;
                         intent.setPackage(marketPkg);

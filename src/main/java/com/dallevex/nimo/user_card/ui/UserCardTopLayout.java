@@ -206,11 +206,11 @@ public class UserCardTopLayout extends FrameLayout implements UserCardView {
             //设置选中的item
             userCardHelper.selectTopLayoutUi(userCardType, userCardSubType, getUserInfoCardRsp, list -> {
                 if ((list != null && !list.isEmpty())) {
-                    String list1 = "";
+                    String joinedItems = "";
                     for (int i = 0; i < list.size(); i++) {
-                        list1 += list.get(i) + ", ";
+                        joinedItems += list.get(i) + ", ";
                     }
-                    LogUtil.i("UserCardTopLayout", "UserCardTopLayout : getMoreDialog data: " + list1);
+                    LogUtil.i("UserCardTopLayout", "UserCardTopLayout : getMoreDialog data: " + joinedItems);
                     dialogUiChange(false, list);
                 } else {
                     LogUtil.i("UserCardTopLayout", "UserCardTopLayout : getMoreDialog data empty userCardType: " + (userCardType) + ", userCardSubType: " + (userCardSubType));

@@ -131,21 +131,21 @@ public class GlideImageLoaderForSdk implements IImageLoader {
     }
 
     @Override
-    public void loadThumbnail(Context context, int i, Drawable drawable, ImageView imageView, Uri uri) {
-        // override(i, i) with centerCrop gives a square thumbnail of side i and crops the longer
+    public void loadThumbnail(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
+        // override(resize, resize) with centerCrop gives a square thumbnail of side resize and crops the longer
         // dimension.
-        Glide.with(context).asBitmap().load(uri).placeholder(drawable).override(i, i).centerCrop().into(imageView);
+        Glide.with(context).asBitmap().load(uri).placeholder(placeholder).override(resize, resize).centerCrop().into(imageView);
     }
 
     @Override
-    public void loadGifThumbnail(Context context, int i, Drawable drawable, ImageView imageView, Uri uri) {
-        Glide.with(context).asBitmap().load(uri).placeholder(drawable).override(i, i).centerCrop().into(imageView);
+    public void loadGifThumbnail(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
+        Glide.with(context).asBitmap().load(uri).placeholder(placeholder).override(resize, resize).centerCrop().into(imageView);
     }
 
     @Override
-    public void loadImage(Context context, int i, int i1, ImageView imageView, Uri uri) {
-        // fitCenter keeps the whole image within i by i1 rather than cropping it.
-        Glide.with(context).load(uri).override(i,i1).priority(Priority.HIGH).fitCenter().into(imageView);
+    public void loadImage(Context context, int width, int height, ImageView imageView, Uri uri) {
+        // fitCenter keeps the whole image within width by height rather than cropping it.
+        Glide.with(context).load(uri).override(width,height).priority(Priority.HIGH).fitCenter().into(imageView);
     }
 
     @Override
@@ -176,8 +176,8 @@ public class GlideImageLoaderForSdk implements IImageLoader {
 
 
     @Override
-    public void loadGifImage(Context context, int i, int i1, ImageView imageView, Uri uri) {
-        Glide.with(context).asGif().load(uri).override(i, i1).priority(Priority.HIGH).into(imageView);
+    public void loadGifImage(Context context, int width, int height, ImageView imageView, Uri uri) {
+        Glide.with(context).asGif().load(uri).override(width, height).priority(Priority.HIGH).into(imageView);
     }
 
     @Override

@@ -333,26 +333,26 @@ class PersonalHeaderView @JvmOverloads constructor(
     }
 
     private fun initDefaultInfoData() {
-        val list0 = arrayListOf<PersonalInfoAdapter.InfoItem>()
-        list0.add(
+        val defaultInfoItems = arrayListOf<PersonalInfoAdapter.InfoItem>()
+        defaultInfoItems.add(
             PersonalInfoAdapter.InfoItem(
                 context.resources.getString(R.string.user_profile_data_fans),
                 "0"
             )
         )
-        list0.add(
+        defaultInfoItems.add(
             PersonalInfoAdapter.InfoItem(
                 context.resources.getString(R.string.user_profile_data_following),
                 "0"
             )
         )
-        list0.add(
+        defaultInfoItems.add(
             PersonalInfoAdapter.InfoItem(
                 context.resources.getString(R.string.user_profile_data_daimonds),
                 R.drawable.icon_nodisplay
             )
         )
-        list0.add(
+        defaultInfoItems.add(
             PersonalInfoAdapter.InfoItem(
                 context.resources.getString(R.string.user_profile_data_wealth),
                 "0"

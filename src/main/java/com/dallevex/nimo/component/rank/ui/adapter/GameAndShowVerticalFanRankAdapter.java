@@ -327,8 +327,8 @@ public class GameAndShowVerticalFanRankAdapter extends RecyclerView.Adapter<Recy
     /**
      * Keeps a reference to the caller's list without copying it, and redraws every row.
      */
-    public void setData(List<RanksBean> list) {
-        this.datas = list;
+    public void setData(List<RanksBean> datas) {
+        this.datas = datas;
         notifyDataSetChanged();
     }
 
