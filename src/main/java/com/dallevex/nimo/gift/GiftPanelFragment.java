@@ -859,14 +859,14 @@ public class GiftPanelFragment extends LivingRoomBaseFragment {
 
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 HashMap<String, String> map = new HashMap<>();
-                mGiftTabAdapter.setFragmentVisibility(i);
-                Fragment currentFragment = mGiftTabAdapter.getItem(i);
+                mGiftTabAdapter.setFragmentVisibility(position);
+                Fragment currentFragment = mGiftTabAdapter.getItem(position);
                 mCurrentFragment = currentFragment;
                 if (currentFragment instanceof PackageFragment) {
                     SharedPreferenceManager.WriteBooleanPreferences("living_preference", "new_package_gift", false);
@@ -906,7 +906,7 @@ public class GiftPanelFragment extends LivingRoomBaseFragment {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -2661,7 +2661,7 @@ public class GiftPanelFragment extends LivingRoomBaseFragment {
         if (mQueue == null) {
             mQueue = new ProgressivePoller() {
                 @Override
-                protected void onPoll(int i, int i1) {
+                protected void onPoll(int progress, int count) {
                     // 连击前先检测网络
                     LogUtil.d(TAG, "huehn network : " + NetworkUtils.isNetworkAvailable());
 

@@ -117,7 +117,7 @@ class PkBarBottomView : FrameLayout {
         })
 
         rlt_right_badge_qualifying?.setOnClickListener(object : OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 clickListener?.onStreamerRankInfoClick(if (leftIsFrom) toUid else fromUid)
             }
         })

@@ -226,8 +226,8 @@ class MediaPlayer private constructor(private val builder: Builder) : Player() {
          */
         private var playerRef: WeakReference<MediaPlayer>? = WeakReference(player)
 
-        override fun onPlaybackTimeChanged(p0: HYVODPlayer?, time: Long) {
-            super.onPlaybackTimeChanged(p0, time)
+        override fun onPlaybackTimeChanged(vodPlayer: HYVODPlayer?, time: Long) {
+            super.onPlaybackTimeChanged(vodPlayer, time)
             playerRef?.get()?.apply {
                 // The field is set at once on the callback's thread, and listeners hear later
                 // through postRun. The reference is read again inside because the player may be
@@ -242,8 +242,8 @@ class MediaPlayer private constructor(private val builder: Builder) : Player() {
 
         }
 
-        override fun onPlaybackTotalTime(p0: HYVODPlayer?, time: Long) {
-            super.onPlaybackTotalTime(p0, time)
+        override fun onPlaybackTotalTime(vodPlayer: HYVODPlayer?, time: Long) {
+            super.onPlaybackTotalTime(vodPlayer, time)
             playerRef?.get()?.apply {
                 totalTimeInMs = time
                 postRun {
@@ -300,8 +300,8 @@ class MediaPlayer private constructor(private val builder: Builder) : Player() {
 
         }
 
-        override fun onVideoSizeChanged(p0: HYVODPlayer?, width: Int, height: Int) {
-            super.onVideoSizeChanged(p0, width, height)
+        override fun onVideoSizeChanged(vodPlayer: HYVODPlayer?, width: Int, height: Int) {
+            super.onVideoSizeChanged(vodPlayer, width, height)
             playerRef?.get()?.videoSizeChanged(width, height)
         }
 

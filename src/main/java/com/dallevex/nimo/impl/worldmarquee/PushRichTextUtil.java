@@ -490,16 +490,16 @@ public class PushRichTextUtil {
     public void postNewSystemNoticeChatEvent(SystemChatMessageNotice systemChatMessage) {
         waitSize--;
         try {
-            SystemNoticeChatEvent e1 = new SystemNoticeChatEvent();
-            e1.roomId = systemChatMessage.lAnchorId;
+            SystemNoticeChatEvent chatEvent = new SystemNoticeChatEvent();
+            chatEvent.roomId = systemChatMessage.lAnchorId;
             // Uses the empty-text fallback, so a parse failure still posts the message instead of
             // dropping it as postSystemNoticeChatEvent does.
-            e1.spannableString = parseMarqueeMsgForNew(systemChatMessage.tSystemMessage);
-            e1.messageSource = systemChatMessage.iMessageSource;
-            e1.jumpType = systemChatMessage.iJumpType;
-            e1.jumpUrl = systemChatMessage.sJumpUrl;
-            e1.sJumpData = systemChatMessage.sJumpData;
-            EventBusManager.post(new LivingRoomMessageEvent(43, e1));
+            chatEvent.spannableString = parseMarqueeMsgForNew(systemChatMessage.tSystemMessage);
+            chatEvent.messageSource = systemChatMessage.iMessageSource;
+            chatEvent.jumpType = systemChatMessage.iJumpType;
+            chatEvent.jumpUrl = systemChatMessage.sJumpUrl;
+            chatEvent.sJumpData = systemChatMessage.sJumpData;
+            EventBusManager.post(new LivingRoomMessageEvent(43, chatEvent));
 
         } catch (Exception e) {
             LogUtil.i(TAG, "postSystemNoticeChatEvent fail ："+e.getMessage());
@@ -559,15 +559,15 @@ public class PushRichTextUtil {
     public void postSystemNoticeChatEvent(SystemChatMessageNotice systemChatMessage) {
         waitSize--;
         try {
-            SystemNoticeChatEvent e1 = new SystemNoticeChatEvent();
-            e1.roomId = systemChatMessage.lAnchorId;
+            SystemNoticeChatEvent chatEvent = new SystemNoticeChatEvent();
+            chatEvent.roomId = systemChatMessage.lAnchorId;
             // A parse exception lands in the catch below, so the chat event is not posted.
-            e1.spannableString = parseMarqueeMsg(systemChatMessage.tSystemMessage);
-            e1.messageSource = systemChatMessage.iMessageSource;
-            e1.jumpType = systemChatMessage.iJumpType;
-            e1.jumpUrl = systemChatMessage.sJumpUrl;
-            e1.sJumpData = systemChatMessage.sJumpData;
-            EventBusManager.post(new LivingRoomMessageEvent(37, e1));
+            chatEvent.spannableString = parseMarqueeMsg(systemChatMessage.tSystemMessage);
+            chatEvent.messageSource = systemChatMessage.iMessageSource;
+            chatEvent.jumpType = systemChatMessage.iJumpType;
+            chatEvent.jumpUrl = systemChatMessage.sJumpUrl;
+            chatEvent.sJumpData = systemChatMessage.sJumpData;
+            EventBusManager.post(new LivingRoomMessageEvent(37, chatEvent));
 
         } catch (Exception e) {
             LogUtil.i(TAG, "postSystemNoticeChatEvent fail ："+e.getMessage());

@@ -72,14 +72,14 @@ class PersonalRoomAdapter(
         var memberText: TextView? = itemView.findViewById(R.id.room_member)
     }
 
-    override fun onCreateViewHolder(p0: ViewGroup, p1: Int): PersonalRoomViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PersonalRoomViewHolder {
         return PersonalRoomViewHolder(
-            LayoutInflater.from(p0.context)
-                .inflate(R.layout.personal_room_item_layout, p0, false)
+            LayoutInflater.from(parent.context)
+                .inflate(R.layout.personal_room_item_layout, parent, false)
         )
     }
 
-    override fun onBindViewHolder(p0: PersonalRoomViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: PersonalRoomViewHolder, position: Int) {
         if (list != null) {
             runCatching {
                 // An out-of-range position skips the bind, so the recycled holder keeps its
@@ -89,14 +89,14 @@ class PersonalRoomAdapter(
                 // The listener captures this bind's position and room, and the next bind replaces
                 // it. Taps are ignored while context is null, and exceptions thrown by the
                 // callback are swallowed.
-                p0.itemView.setOnClickListener {
+                holder.itemView.setOnClickListener {
                     if (context == null) return@setOnClickListener
                     runCatching {
                         iPersonalGoRoom?.onClick(position, roomView)
                     }
                 }
-                p0.roomText?.text = roomView.roomTheme ?: ""
-                p0.memberText?.text = roomView.viewerNum.toString()
+                holder.roomText?.text = roomView.roomTheme ?: ""
+                holder.memberText?.text = roomView.viewerNum.toString()
                 val screenshotList = roomView.roomScreenshots
                 var avatarUrl = roomView.anchorAvatarUrl
                 // Prefer the screenshot with key 2 over the anchor avatar
@@ -110,7 +110,7 @@ class PersonalRoomAdapter(
                         }
                     }
                 }
-                p0.headImage?.let { headImage ->
+                holder.headImage?.let { headImage ->
                     ImageLoadManager.getInstance()
                         .with(ComponentFeatureManager.getContext())
                         .placeHolder(R.drawable.place_holder_avatar)
@@ -123,9 +123,9 @@ class PersonalRoomAdapter(
                 // Both branches set visibility so that a recycled holder never keeps the badge
                 // from an earlier room.
                 if (roomView.anchorId == personUdbUserId) {
-                    p0.hostImage?.visibility = View.VISIBLE
+                    holder.hostImage?.visibility = View.VISIBLE
                 } else {
-                    p0.hostImage?.visibility = View.GONE
+                    holder.hostImage?.visibility = View.GONE
                 }
             }
 

@@ -43,14 +43,14 @@ class PersonalDynamicTextView @JvmOverloads constructor(
     }
 
     /**
-     * Returns the text that fits into the view's max lines and reports through [l1]
+     * Returns the text that fits into the view's max lines and reports through [reportManyLineBreaks]
      * whether that part holds more than two line breaks while the whole text is short.
      */
-    private fun getLinesString(v : TextView?, l1 : (Boolean) -> Unit) : String {
+    private fun getLinesString(v : TextView?, reportManyLineBreaks : (Boolean) -> Unit) : String {
         var result = "";
         try {
             if (v != null) {
-                // Under 3 lines the whole text is returned and l1 is never called, so the caller's
+                // Under 3 lines the whole text is returned and reportManyLineBreaks is never called, so the caller's
                 // flag stays false.
                 if (v.lineCount < 3) {
                     return v?.text?.toString() ?: ""
@@ -74,7 +74,7 @@ class PersonalDynamicTextView @JvmOverloads constructor(
 
                 // The flag is true only for more than two line breaks in the visible part of text
                 // shorter than 100 characters.
-                l1(countE > 2 && str.length < 100)
+                reportManyLineBreaks(countE > 2 && str.length < 100)
                 result = tmp
             }
         } catch (t : Throwable) {

@@ -545,7 +545,7 @@ class PersonalDynamicPostFragment : BaseFragmentKt(), IPersonalPostView {
             var lastLength: Int = 0
             var lastLocation: Int = 0
 
-            override fun afterTextChanged(p0: Editable) {
+            override fun afterTextChanged(editable: Editable) {
                 editText?.let {editText->
                     try {
                         val count = editText.getLineCount()
@@ -557,12 +557,12 @@ class PersonalDynamicPostFragment : BaseFragmentKt(), IPersonalPostView {
                             editText.setSelection(currentDes.length)
                             return
                         } else {
-                            currentDes = p0.toString()
+                            currentDes = editable.toString()
                         }
                         // Shows the current length over 300, for example "42/300". This counter
                         // only displays the length and does not cut the text.
-                        postLengthText?.setText(p0.length.toString() + "/300")
-                        if (p0.length == 0){
+                        postLengthText?.setText(editable.length.toString() + "/300")
+                        if (editable.length == 0){
                             val posionSize = pictureList?.size ?: 0
                             if (posionSize > 0){
                                 postText?.setTextColor(ResourceUtils.getColor(R.color.color_622DF7))
@@ -577,14 +577,14 @@ class PersonalDynamicPostFragment : BaseFragmentKt(), IPersonalPostView {
                         // checkEditText may return a rebuilt text with @ spans. When text shrank,
                         // checkIsAtUserForDelete may return a text with a whole @name removed. A
                         // null result leaves the text as typed.
-                        if (lastLength < p0.toString().length){
-                            val spannableStringBuilder: SpannableStringBuilder? = atEditTextUtil.checkEditText(p0.toString())
+                        if (lastLength < editable.toString().length){
+                            val spannableStringBuilder: SpannableStringBuilder? = atEditTextUtil.checkEditText(editable.toString())
                             spannableStringBuilder?.let{
                                 // lastLength is set to the new length before the replace, because
                                 // replace() fires this watcher again. The nested call then sees no
                                 // growth and takes neither branch.
-                                lastLength = p0.length
-                                p0.replace(0, p0.length, it)
+                                lastLength = editable.length
+                                editable.replace(0, editable.length, it)
                                 if (lastLocation>-1){
                                     // A cursor at 0 after text was added to a non-empty result
                                     // takes postionAddInEdittext when it is within range, and then
@@ -601,10 +601,10 @@ class PersonalDynamicPostFragment : BaseFragmentKt(), IPersonalPostView {
                                     Selection.setSelection(editText.text, lastLocation)
                                 }
                             }
-                        }else if (lastLength > p0.toString().length){
-                            val spannableStringBuilder: SpannableStringBuilder? = atEditTextUtil.checkIsAtUserForDelete(lastString,p0.toString(),lastLocation)
+                        }else if (lastLength > editable.toString().length){
+                            val spannableStringBuilder: SpannableStringBuilder? = atEditTextUtil.checkIsAtUserForDelete(lastString,editable.toString(),lastLocation)
                             spannableStringBuilder?.let{
-                                p0.replace(0, p0.length, it)
+                                editable.replace(0, editable.length, it)
                                 if (lastLocation>-1){
                                     var mlastLocation = lastLocation
                                     // After a deletion the rebuilt text can be shorter than the
@@ -626,13 +626,13 @@ class PersonalDynamicPostFragment : BaseFragmentKt(), IPersonalPostView {
 
             // Takes the text, length and cursor before the edit; afterTextChanged reads them. -1
             // stands for no EditText, and the cursor is then left alone.
-            override fun beforeTextChanged(p0: CharSequence, p1: Int, p2: Int, p3: Int) {
-                lastString = p0.toString()
-                lastLength = p0.length
+            override fun beforeTextChanged(text: CharSequence, start: Int, count: Int, after: Int) {
+                lastString = text.toString()
+                lastLength = text.length
                 lastLocation = editText?.selectionStart ?: -1
             }
 
-            override fun onTextChanged(p0: CharSequence, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(text: CharSequence, start: Int, before: Int, count: Int) {
             }
         })
 

@@ -472,12 +472,12 @@ class DailyHelper(roomId: Long? = 0, anchorId: Long? = 0) {
      * The result is not capped. For example, 30 and 120 give 0.25, but 5 with a cost of 0 gives
      * 5.0.
      */
-    fun getProcess(l1: Long?, l2: Long?):Float {
+    fun getProcess(score: Long?, cost: Long?):Float {
         var process = 0f
-        if (l1 == null || l2 == null) return process
+        if (score == null || cost == null) return process
         try {
-            val now = if (l1 < 0) 0L else l1
-            var sum = if(l2 <= 0) 1L else l2
+            val now = if (score < 0) 0L else score
+            var sum = if(cost <= 0) 1L else cost
             process = now * 1f / sum
         } catch (e: Throwable) {
         }
