@@ -83,10 +83,10 @@ public class SensitiveWordActivity extends BaseActivity<ISensitiveView, Sensitiv
         rcvList.setRecycleViewAdapter(mAdapter);
         mAdapter.setActionButtonListener(new SensitiveWordAdapter.ActionButtonListener() {
             @Override
-            public void onAction(String str) {
+            public void onAction(String word) {
                 // Hide the keyboard first so it does not sit over the delete dialog.
                 showSoftKeyBoard(etInput,false);
-                showDelDialog(str);
+                showDelDialog(word);
             }
         });
 
@@ -255,9 +255,9 @@ public class SensitiveWordActivity extends BaseActivity<ISensitiveView, Sensitiv
         tvHint.setTextColor(ResourceUtils.getColor(R.color.color_b4b4b4));
     }
 
-    private void errorHint(String str) {
+    private void errorHint(String hint) {
         tvHint.setVisibility(View.VISIBLE);
-        tvHint.setText(str);
+        tvHint.setText(hint);
         tvHint.setTextColor(ResourceUtils.getColor(R.color.color_f95848));
         tvHint.setCompoundDrawablesWithIntrinsicBounds(ResourceUtils.getDrawable(this, R.drawable.ic_cannt_add_remind), null, null, null);
     }
@@ -279,7 +279,7 @@ public class SensitiveWordActivity extends BaseActivity<ISensitiveView, Sensitiv
         return 0;
     }
 
-    private void showDelDialog(String Word) {
+    private void showDelDialog(String word) {
         CommonTextDialog dialog = new CommonTextDialog(this);
         dialog.setPositiveButtonText(ResourceUtils.getString(R.string.confirm))
                 .setNegativeButtonText(ResourceUtils.getString(R.string.cancel))
@@ -298,7 +298,7 @@ public class SensitiveWordActivity extends BaseActivity<ISensitiveView, Sensitiv
                         // This runs while the list still holds the word; removeWordSuccess
                         // refreshes the list again afterwards.
                         changeStatus();
-                        presenter.removeWord(Word);
+                        presenter.removeWord(word);
                     }
                 }).show();
     }

@@ -209,7 +209,7 @@ public class IIMApiService extends AbsService implements IIMApi, IImEvent, IImLi
     }
 
     @Override
-    public void showPushSetting(int i) {
+    public void showPushSetting(int type) {
         ToastUtil2.showShortResource(R.string.br_version_not_support);
     }
 

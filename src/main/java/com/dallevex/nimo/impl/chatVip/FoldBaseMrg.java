@@ -135,9 +135,9 @@ public abstract class FoldBaseMrg {
      * with a show time of 500, a gap of 601 ms is timed out. Normal notices never time out, and
      * notices of any other type always do.
      */
-    public boolean isTimeOut(AbsNotice<?> absNotice, long j) {
+    public boolean isTimeOut(AbsNotice<?> absNotice, long now) {
         if (isGiftNotice(absNotice)) {
-            if (j - ((LivingRoomMessageEvent) absNotice).timestamp > ((long) (this.mGiftShowTime + 100))) {
+            if (now - ((LivingRoomMessageEvent) absNotice).timestamp > this.mGiftShowTime + 100) {
                 return true;
             }
             return false;
@@ -154,21 +154,21 @@ public abstract class FoldBaseMrg {
     protected void makeTask(int what, boolean delayed) {
         if (what == 1) {
             this.isRunningGift = true;
-            Message obtain = Message.obtain();
-            obtain.what = what;
+            Message giftMessage = Message.obtain();
+            giftMessage.what = what;
             if (delayed) {
-                this.mHandler.sendMessageDelayed(obtain, (long) this.mGiftShowTime);
+                this.mHandler.sendMessageDelayed(giftMessage, this.mGiftShowTime);
             } else {
-                this.mHandler.sendMessage(obtain);
+                this.mHandler.sendMessage(giftMessage);
             }
         } else if (what == 2) {
             this.isRunningNormal = true;
-            Message obtain2 = Message.obtain();
-            obtain2.what = what;
+            Message normalMessage = Message.obtain();
+            normalMessage.what = what;
             if (delayed) {
-                this.mHandler.sendMessageDelayed(obtain2, (long) this.mNormalShowTime);
+                this.mHandler.sendMessageDelayed(normalMessage, this.mNormalShowTime);
             } else {
-                this.mHandler.sendMessage(obtain2);
+                this.mHandler.sendMessage(normalMessage);
             }
         }
     }

@@ -49,17 +49,17 @@ public class UrlUtil {
     /**
      * Form-encodes as UTF-8, so a space becomes "+". Empty or null input gives "".
      */
-    public static String getEncodeParam(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static String getEncodeParam(String param) {
+        if (TextUtils.isEmpty(param)) {
             return "";
         }
         try {
-            return URLEncoder.encode(str, "UTF-8");
+            return URLEncoder.encode(param, "UTF-8");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
 
-        return str;
+        return param;
     }
 
     public static String getLastPath(String url) {

@@ -43,8 +43,8 @@ public class FragmentPagerAdapterWrapper extends FragmentPagerAdapter {
     }
 
     @Override
-    public Fragment getItem(int i) {
-        return mFragmentPagerAdapter.getItem(i);
+    public Fragment getItem(int position) {
+        return mFragmentPagerAdapter.getItem(position);
     }
 
     @Override

@@ -650,8 +650,8 @@ public class MusicManager {
 
         private int value;
 
-        PlayMode(int i) {
-            this.value = i;
+        PlayMode(int value) {
+            this.value = value;
         }
 
         public int getValue() {

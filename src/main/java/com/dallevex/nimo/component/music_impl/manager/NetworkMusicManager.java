@@ -81,7 +81,7 @@ public class NetworkMusicManager {
                     }
 
                     @Override
-                    public void onProgress(int i) {
+                    public void onProgress(int progress) {
 
                     }
 

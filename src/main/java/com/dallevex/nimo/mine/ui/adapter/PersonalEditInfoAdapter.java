@@ -305,14 +305,14 @@ public class PersonalEditInfoAdapter extends BaseRcvAdapter<ItemDataBean, Recycl
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         RecyclerView.ViewHolder holder;
         // View type 5 is the album row and 1 is the avatar row. Every other type gets an
         // ItemCellView built in code at 62dp height.
-        if (i == 5) {
+        if (viewType == 5) {
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.personal_alum_item, viewGroup, false);
             holder = new PersonalEditInfoAdapter.MyAlumViewHolder(view);
-        } else if (i == 1) {
+        } else if (viewType == 1) {
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.personal_item_avatar, viewGroup, false);
             holder = new AvatarViewHolder(view);
         } else {
