@@ -88,9 +88,9 @@ public class PersonalKeyBoardHelper {
         // Held weakly so the helper does not keep the activity alive.
         this.activityReference = new WeakReference<>(activity);
         ViewGroup activityRootView = null;
-        Activity activity1 = this.activityReference.get();
-        if (activity1 != null) {
-            activityRootView = activity1.findViewById(android.R.id.content);
+        Activity heldActivity = this.activityReference.get();
+        if (heldActivity != null) {
+            activityRootView = heldActivity.findViewById(android.R.id.content);
         }
 
         if (activityRootView != null) {

@@ -145,11 +145,11 @@ class PkBarBottomView : FrameLayout {
         // A non-positive stage target or more than 6 current stars cannot be drawn as a row of
         // icons, so one star followed by the count is shown instead.
         if (starCount <= 0 || pkRankInfo.iNowStar > 6) {
-            val imageView1 = ImageView(context)
-            val layoutParams1 = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            imageView1.layoutParams = layoutParams1
-            imageView1.scaleType = ImageView.ScaleType.FIT_XY
-            imageView1.setImageResource(R.drawable.icon_pk_level_star)
+            val starView = ImageView(context)
+            val starLayoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            starView.layoutParams = starLayoutParams
+            starView.scaleType = ImageView.ScaleType.FIT_XY
+            starView.setImageResource(R.drawable.icon_pk_level_star)
 
             val textView = TextView(context)
             val layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -161,7 +161,7 @@ class PkBarBottomView : FrameLayout {
             textView.textSize = 10f
             textView.includeFontPadding = false
 
-            layout?.addView(imageView1)
+            layout?.addView(starView)
             layout?.addView(textView)
             return
         }

@@ -116,10 +116,10 @@ public class SoundEffectView extends BaseTouchLayout {
 
         ViewGroup.LayoutParams layoutParams = effectListView.getLayoutParams();
         if (layoutParams != null && layoutParams instanceof RelativeLayout.LayoutParams) {
-            RelativeLayout.LayoutParams layoutParams1 = (RelativeLayout.LayoutParams) layoutParams;
+            RelativeLayout.LayoutParams relativeLayoutParams = (RelativeLayout.LayoutParams) layoutParams;
             // The list keeps its dp6 gap only on the side facing the buttons.
-            layoutParams1.setMarginStart((int) getResources().getDimension(R.dimen.dp6));
-            layoutParams1.setMarginEnd(0);
+            relativeLayoutParams.setMarginStart((int) getResources().getDimension(R.dimen.dp6));
+            relativeLayoutParams.setMarginEnd(0);
             effectListView.setLayoutParams(layoutParams);
         }
     }
@@ -136,9 +136,9 @@ public class SoundEffectView extends BaseTouchLayout {
         soundeffectLeftBtn.setVisibility(View.GONE);
         ViewGroup.LayoutParams layoutParams = effectListView.getLayoutParams();
         if (layoutParams != null && layoutParams instanceof RelativeLayout.LayoutParams) {
-            RelativeLayout.LayoutParams layoutParams1 = (RelativeLayout.LayoutParams) layoutParams;
-            layoutParams1.setMarginEnd((int) getResources().getDimension(R.dimen.dp6));
-            layoutParams1.setMarginStart(0);
+            RelativeLayout.LayoutParams relativeLayoutParams = (RelativeLayout.LayoutParams) layoutParams;
+            relativeLayoutParams.setMarginEnd((int) getResources().getDimension(R.dimen.dp6));
+            relativeLayoutParams.setMarginStart(0);
             effectListView.setLayoutParams(layoutParams);
         }
 

@@ -153,9 +153,9 @@ class MessageCenterFragment : BasePresenterFragmentKt<IMessageCenterView, Messag
         var layoutParams = toolbar.layoutParams
         // This cast requires the toolbar's layout params to be RelativeLayout.LayoutParams. Any
         // other parent layout throws ClassCastException.
-        val layoutParams1 = layoutParams as RelativeLayout.LayoutParams
-        layoutParams1.topMargin = statusBarHeight
-        toolbar.layoutParams = layoutParams1
+        val relativeLayoutParams = layoutParams as RelativeLayout.LayoutParams
+        relativeLayoutParams.topMargin = statusBarHeight
+        toolbar.layoutParams = relativeLayoutParams
     }
 
 

@@ -51,7 +51,7 @@ public abstract class BaseClickDialog extends BaseSizeDialog {
         } else {
             params.bottomMargin =  (int) (DensityUtil.getScreenHeight(mContext) * 0.11f);
         }
-        view.setOnClickListener(view1 -> dismiss());
+        view.setOnClickListener(v -> dismiss());
     }
 
     @Override
