@@ -46,7 +46,7 @@ class NimoAsyncLayoutInflater internal constructor(private val viewContext: View
 
         // Each inflation gets a fresh ViewContext wrapping the base context current at call time.
         val context: Context = ViewContext(viewContext.baseContext)
-        AsyncLayoutInflater1(context).inflate(resId, parent, innerCallback)
+        AsyncLayoutInflater(context).inflate(resId, parent, innerCallback)
     }
 
     fun updateInitContext(context: Context) {

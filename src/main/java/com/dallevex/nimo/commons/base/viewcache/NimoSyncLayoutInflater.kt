@@ -27,7 +27,7 @@ class NimoSyncLayoutInflater internal constructor(private val viewContext: ViewC
             // affects inflations that are still pending.
             val context: Context = ViewContext(viewContext.baseContext)
 
-            val inflater: LayoutInflater = AsyncLayoutInflater1.BasicInflater(context)
+            val inflater: LayoutInflater = AsyncLayoutInflater.BasicInflater(context)
             // Inflated without a root, so parent's layout params are not applied. parent is only
             // handed on to the callback.
             val view = inflater.inflate(resId, null, false)

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 public interface OnInflateFinishedListener {
     /**
-     * AsyncLayoutInflater1 always passes true for isSuccess and a non-null view, even after a
+     * AsyncLayoutInflater always passes true for isSuccess and a non-null view, even after a
      * background failure.
      */
     void onInflateFinished(@NonNull View view, @LayoutRes int resid,

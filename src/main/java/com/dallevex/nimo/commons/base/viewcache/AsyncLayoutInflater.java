@@ -27,7 +27,7 @@ import java.util.concurrent.ArrayBlockingQueue;
  * Inflates layouts on one shared background thread and hands each result to its callback on the
  * main thread through mHandler.
  */
-public class AsyncLayoutInflater1 {
+public class AsyncLayoutInflater {
 
     private static final String TAG = "AsyncLayoutInflater1";
 
@@ -56,8 +56,8 @@ public class AsyncLayoutInflater1 {
         }
     };
 
-    public AsyncLayoutInflater1(@NonNull Context context) {
-        mInflater = new com.dallevex.nimo.commons.base.viewcache.AsyncLayoutInflater1.BasicInflater(context);
+    public AsyncLayoutInflater(@NonNull Context context) {
+        mInflater = new com.dallevex.nimo.commons.base.viewcache.AsyncLayoutInflater.BasicInflater(context);
         mHandler = new Handler(Looper.getMainLooper(), mHandlerCallback);
         mInflateThread = InflateThread.getInstance();
     }
@@ -80,7 +80,7 @@ public class AsyncLayoutInflater1 {
     private static class InflateThread extends Thread {
         /**
          * There is one worker per process, started when the class loads. Every
-         * AsyncLayoutInflater1 instance shares it.
+         * AsyncLayoutInflater instance shares it.
          */
         private static final InflateThread sInstance;
 
@@ -182,7 +182,7 @@ public class AsyncLayoutInflater1 {
 
         @Override
         public LayoutInflater cloneInContext(Context newContext) {
-            return new com.dallevex.nimo.commons.base.viewcache.AsyncLayoutInflater1.BasicInflater(newContext);
+            return new com.dallevex.nimo.commons.base.viewcache.AsyncLayoutInflater.BasicInflater(newContext);
         }
 
         @Override
@@ -207,7 +207,7 @@ public class AsyncLayoutInflater1 {
     }
 
     private static class InflateRequest {
-        com.dallevex.nimo.commons.base.viewcache.AsyncLayoutInflater1 inflater;
+        com.dallevex.nimo.commons.base.viewcache.AsyncLayoutInflater inflater;
         ViewGroup parent;
         int resId;
         View view;
