@@ -1763,10 +1763,10 @@ public class GiftPanelFragment extends LivingRoomBaseFragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        String str = getContext().getResources().getString(R.string.egg_gift_rules_tips2);
-        str = CommonExtensionsKt.formatHelp(str, diamondCount);
+        String rulesText = getContext().getResources().getString(R.string.egg_gift_rules_tips2);
+        rulesText = CommonExtensionsKt.formatHelp(rulesText, diamondCount);
         CommonTextDialog commonDialog = new CommonTextDialog(requireActivity());
-        commonDialog.setMessage(str)
+        commonDialog.setMessage(rulesText)
                 .setPositiveButtonText(getContext().getResources().getString(R.string.egg_gift_rules_tips3))
                 .setNegativeButtonText(getContext().getResources().getString(R.string.egg_gift_rules_tips4))
                 .setCheckboxVisibility(true)

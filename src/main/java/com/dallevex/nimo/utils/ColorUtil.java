@@ -9,11 +9,11 @@ public class ColorUtil {
      * Pads a single digit to two, e.g. 5 gives "05". Values above 255 give longer strings.
      */
     public static String getHexString(int color) {
-        String str = Integer.toHexString(color);
-        if (str.length() == 1) {
-            str = "0" + str;
+        String hex = Integer.toHexString(color);
+        if (hex.length() == 1) {
+            hex = "0" + hex;
         }
-        return str;
+        return hex;
     }
 
     /**

@@ -465,8 +465,8 @@ public class GiftTipsLayout extends LinearLayout {
         // infoBytes is the mExtraData entry under key 1. Nothing is shown unless it parses to an
         // ActivityGiftInfo.
         if (infoBytes != null) {
-            final Object obj = WupParser.getJceClassObj(ActivityGiftInfo.class, infoBytes);
-            if (obj instanceof ActivityGiftInfo) {
+            final Object parsedInfo = WupParser.getJceClassObj(ActivityGiftInfo.class, infoBytes);
+            if (parsedInfo instanceof ActivityGiftInfo) {
                 if (view_stub_activity_gift != null) {
                     if (view_stub_activity_gift.getParent() instanceof ViewGroup) {
                         rtl_activity_gift = view_stub_activity_gift.inflate();
@@ -482,7 +482,7 @@ public class GiftTipsLayout extends LinearLayout {
                     ImageView iv_bg = (ImageView) rtl_activity_gift.findViewById(R.id.iv_bg);
                     txt_activity.setText(desc);
                     // 查看是否有图片，使用图片背景
-                    String activityPic = ((ActivityGiftInfo) obj).sAppBanner;
+                    String activityPic = ((ActivityGiftInfo) parsedInfo).sAppBanner;
                     if (!TextUtils.isEmpty(activityPic)) {
                         ImageLoadManager.getInstance().with(getContext()).url(activityPic).into(iv_bg);
                     } else {
@@ -494,7 +494,7 @@ public class GiftTipsLayout extends LinearLayout {
                     // current gift.
                     rtl_activity_gift.setOnClickListener(v -> {
                         if (listener != null)
-                            listener.onAction(ActionType.ACTIVITY, (ActivityGiftInfo) obj);
+                            listener.onAction(ActionType.ACTIVITY, (ActivityGiftInfo) parsedInfo);
                     });
                 }
             }
@@ -579,12 +579,12 @@ public class GiftTipsLayout extends LinearLayout {
         if (item.mExtraData != null) {
             bytes = item.mExtraData.get(1);
         }
-        Object obj = null;
+        Object parsedInfo = null;
         if (bytes != null) {
-            obj = WupParser.getJceClassObj(ActivityGiftInfo.class, bytes);
+            parsedInfo = WupParser.getJceClassObj(ActivityGiftInfo.class, bytes);
         }
-        if (obj instanceof ActivityGiftInfo) {
-            ActivityGiftInfo activityGiftInfo = (ActivityGiftInfo) obj;
+        if (parsedInfo instanceof ActivityGiftInfo) {
+            ActivityGiftInfo activityGiftInfo = (ActivityGiftInfo) parsedInfo;
             String activityLink = "";
             if (!TextUtils.isEmpty(activityGiftInfo.sActivityLink)) {
                 // iOpenStyle 1 selects mode 1 for appendUrl and is also passed on as the boolean
@@ -892,8 +892,8 @@ public class GiftTipsLayout extends LinearLayout {
                 e.printStackTrace();
             }
 
-            String str = ResourceUtils.getString(R.string.egg_gift_rules4);
-            String formatStr = CommonExtensionsKt.formatHelp(str,exchangeNum);
+            String rulesTemplate = ResourceUtils.getString(R.string.egg_gift_rules4);
+            String formatStr = CommonExtensionsKt.formatHelp(rulesTemplate,exchangeNum);
             TextView txt_amount_tips = mGiftTreasureIntro.findViewById(R.id.tv_title);
             txt_amount_tips.setText(formatStr);
             mGiftTreasureIntro.setVisibility(View.VISIBLE);
@@ -982,12 +982,12 @@ public class GiftTipsLayout extends LinearLayout {
                         infoByte = item.mExtraData.get(1);
                     }
 
-                    Object obj = null;
+                    Object parsedInfo = null;
                     if (infoByte != null)
-                        obj = WupParser.getJceClassObj(ActivityGiftInfo.class, infoByte);
+                        parsedInfo = WupParser.getJceClassObj(ActivityGiftInfo.class, infoByte);
 
-                    if (obj instanceof ActivityGiftInfo && !TextUtils.isEmpty(((ActivityGiftInfo) obj).sActivityLink)) {
-                        listener.onAction(ActionType.ACTIVITY, (ActivityGiftInfo) obj);
+                    if (parsedInfo instanceof ActivityGiftInfo && !TextUtils.isEmpty(((ActivityGiftInfo) parsedInfo).sActivityLink)) {
+                        listener.onAction(ActionType.ACTIVITY, (ActivityGiftInfo) parsedInfo);
                     } else {
                         listener.onAction(ActionType.INTER_GIFT, item);
                     }
@@ -1105,13 +1105,13 @@ public class GiftTipsLayout extends LinearLayout {
                         infoByte = item.mExtraData.get(1);
                     }
 
-                    Object obj = null;
+                    Object parsedInfo = null;
                     if (infoByte != null) {
-                        obj = WupParser.getJceClassObj(ActivityGiftInfo.class, infoByte);
+                        parsedInfo = WupParser.getJceClassObj(ActivityGiftInfo.class, infoByte);
                     }
 
-                    if (obj instanceof ActivityGiftInfo) {
-                        ActivityGiftInfo activityGiftInfo = (ActivityGiftInfo) obj;
+                    if (parsedInfo instanceof ActivityGiftInfo) {
+                        ActivityGiftInfo activityGiftInfo = (ActivityGiftInfo) parsedInfo;
                         // The gift id is appended with "&" when the link already has a query, else
                         // with "?". Example: "page" becomes "page?_giftId=42" and "page?a=1"
                         // becomes "page?a=1&_giftId=42". The object is parsed anew on each click,
@@ -1121,9 +1121,9 @@ public class GiftTipsLayout extends LinearLayout {
                                     activityGiftInfo.sActivityLink + "?_giftId=" + item.iGiftId;
                         }
                     }
-                    // When key 1 is missing or unparsable, obj is null and UPGRADE_GIFT is sent
+                    // When key 1 is missing or unparsable, parsedInfo is null and UPGRADE_GIFT is sent
                     // with a null payload.
-                    listener.onAction(ActionType.UPGRADE_GIFT, (ActivityGiftInfo) obj);
+                    listener.onAction(ActionType.UPGRADE_GIFT, (ActivityGiftInfo) parsedInfo);
                 }
             });
 
@@ -1197,9 +1197,9 @@ public class GiftTipsLayout extends LinearLayout {
             // containsKey(2), so the map exists.
             buffer = item.mExtraData.get(2);
             if (buffer != null) {
-                final Object obj = WupParser.getJceClassObj(WeekStarGiftInfo.class, buffer);
-                if (obj instanceof WeekStarGiftInfo) {
-                    WeekStarGiftInfo weekStarGiftInfo = (WeekStarGiftInfo) obj;
+                final Object parsedInfo = WupParser.getJceClassObj(WeekStarGiftInfo.class, buffer);
+                if (parsedInfo instanceof WeekStarGiftInfo) {
+                    WeekStarGiftInfo weekStarGiftInfo = (WeekStarGiftInfo) parsedInfo;
                     // The tip is made visible only when the week-star name is non-empty. Otherwise
                     // it stays hidden from hideAllTips.
                     if (!TextUtils.isEmpty(weekStarGiftInfo.sWeekStarName)) {
@@ -1213,7 +1213,7 @@ public class GiftTipsLayout extends LinearLayout {
 
                         avatar.setOnClickListener(v -> {
                             if (listener != null)
-                                listener.onAction(ActionType.WEEK_STAR, (WeekStarGiftInfo) obj);
+                                listener.onAction(ActionType.WEEK_STAR, (WeekStarGiftInfo) parsedInfo);
                         });
                     }
                 }

@@ -283,14 +283,14 @@ public class ImSettingMessageActivity extends BaseDisplayActivity implements Vie
      * limit, and a negative value shows DEFAULT_LEVEL.
      */
     private void setItemUserLevelValue() {
-        String str = "";
+        String levelText = "";
         if(strangerLevel > 0) {
-            str = String.format(getResources().getString(R.string.im_message_setting_5), String.valueOf(strangerLevel));
+            levelText = String.format(getResources().getString(R.string.im_message_setting_5), String.valueOf(strangerLevel));
         }else if(strangerLevel == 0) {
-            str = getResources().getString(R.string.im_user_level_nolimit);
+            levelText = getResources().getString(R.string.im_user_level_nolimit);
         }else {
-            str = String.format(getResources().getString(R.string.im_message_setting_5), String.valueOf(DEFAULT_LEVEL));
+            levelText = String.format(getResources().getString(R.string.im_message_setting_5), String.valueOf(DEFAULT_LEVEL));
         }
-        itemUserLevel.setRightText(str);
+        itemUserLevel.setRightText(levelText);
     }
 }

@@ -345,12 +345,12 @@ public class LivingRoomShowChatViewHolder extends BaseMysteryViewHolder {
 
     private static void setSpannableAtOtherText(SpannableStringBuilder span, int color, List<UidNickName> atSomeone) {
         if (span != null && span.length() > 0 && atSomeone != null && !atSomeone.isEmpty()) {
-            String str = span.toString();
+            String spanText = span.toString();
             for (UidNickName userName : atSomeone) {
                 if (userName != null) {
                     String name = "@" + userName.sNickName;
-                    if (str.contains(name)) {
-                        int spanStart = str.indexOf(name);
+                    if (spanText.contains(name)) {
+                        int spanStart = spanText.indexOf(name);
                         int otherLength = name.length();
                         int spanEnd = spanStart + otherLength;
                         span.setSpan(new ForegroundColorSpan(color), spanStart, spanEnd, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);

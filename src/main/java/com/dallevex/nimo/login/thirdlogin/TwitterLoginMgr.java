@@ -259,11 +259,11 @@ public class TwitterLoginMgr extends BaseThirdLogin {
                     if (result != null && result.data != null) {
                         if (!TextUtils.isEmpty(result.data.profileImageUrlHttps)) {
                             // Swaps the size suffix, so "..._normal.jpg" becomes "..._bigger.jpg".
-                            String str = result.data.profileImageUrlHttps.replace("_normal", "_bigger");
-                            if (!TextUtils.isEmpty(str)) {
-                                thirdLoginResult.avatorUrl = str;
+                            String avatarUrl = result.data.profileImageUrlHttps.replace("_normal", "_bigger");
+                            if (!TextUtils.isEmpty(avatarUrl)) {
+                                thirdLoginResult.avatorUrl = avatarUrl;
                             }
-                            LogUtil.i(TAG, "TwitterLoginMgr : onCompleted profileImage: " + str + ", origin url: " + result.data.profileImageUrlHttps);
+                            LogUtil.i(TAG, "TwitterLoginMgr : onCompleted profileImage: " + avatarUrl + ", origin url: " + result.data.profileImageUrlHttps);
                         }
                         if (!TextUtils.isEmpty(result.data.screenName)) {
                             thirdLoginResult.accountUrl = TWITTER_HOST + result.data.screenName;

@@ -18,14 +18,14 @@ public class MsgAtConverter implements PropertyConverter<ArrayList<Long>, String
         if(entityProperty==null)
             return null;
 
-        StringBuilder str = new StringBuilder();
+        StringBuilder joined = new StringBuilder();
         for (Long uid : entityProperty){
             if (uid != null) {
-                str.append(uid.toString());
-                str.append(",");
+                joined.append(uid.toString());
+                joined.append(",");
             }
         }
-        return str.toString();
+        return joined.toString();
     }
 
     public ArrayList<Long> convertToEntityProperty(String databaseValue) {
