@@ -49,7 +49,7 @@ public class GiftTitleView extends ConstraintLayout implements IMeasurablePagerT
         inflate(context, R.layout.gift_tab_title_layout, this);
 
         titleView = (TextView) findViewById(R.id.tv_title);
-        noticeView = (View) findViewById(R.id.red_point);
+        noticeView = findViewById(R.id.red_point);
         sortView = (ImageView) findViewById(R.id.iv_sort);
     }
 
