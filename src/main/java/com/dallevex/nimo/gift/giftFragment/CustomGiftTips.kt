@@ -290,8 +290,8 @@ class CustomGiftTips(val viewStub: ViewStub) {
                 tvContentInfo.text = sb
             }
             // Example: 7 and 20 give "7/20", and the span below colors only "7".
-            var str = String.format("%1\$s/%2\$s", cfg.iNowProgress, cfg.iTargetProgress)
-            val sb = SpannableStringBuilder(str)
+            var progressText = String.format("%1\$s/%2\$s", cfg.iNowProgress, cfg.iTargetProgress)
+            val sb = SpannableStringBuilder(progressText)
             sb.setSpan(ForegroundColorSpan(Color.parseColor("#FFFFE876")), 0, "${cfg.iNowProgress}".length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             tvProgress.text = sb
             if (giftProgress.iNowPeriod >= 5) {

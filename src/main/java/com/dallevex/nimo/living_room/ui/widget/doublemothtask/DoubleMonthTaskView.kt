@@ -111,7 +111,7 @@ class DoubleMonthTaskView : FrameLayout {
             Status.INIT, Status.NORMAL -> {
                 binding.tvContent.text = "${curShowLevel?.stageName} ${curShowLevel?.subLevel}"
                 // 还有下一级时展示升级所需分数，否则展示排名
-                val str = if ((nextShowLevel != null && nextShowLevel.level != 0) || curShowLevel?.level == 0) {
+                val upgradeScoreText = if ((nextShowLevel != null && nextShowLevel.level != 0) || curShowLevel?.level == 0) {
                     SpannedStringBuilder()
                         .src(context)
                         .originString("${ResourceUtils.getString(R.string.upgrad_tips5)}>")
@@ -137,7 +137,7 @@ class DoubleMonthTaskView : FrameLayout {
                         )
                     }
                 }
-                binding.tvUpgradeScore.text = str
+                binding.tvUpgradeScore.text = upgradeScoreText
                 binding.tvUpgradeScore.setVisible()
                 //展示3s
                 val token = ++hideScoreToken

@@ -270,9 +270,9 @@ class PersonalHashTagDialog : BaseDialogFragment() {
         mEtInput.addTextChangedListener(mTextWatcher)
         mEtInput.setOnKeyListener { v, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_SEARCH) {
-                val str = mEtInput.text?.toString()?.trim()
+                val input = mEtInput.text?.toString()?.trim()
                 // Enter or Search hides the keyboard only when there is text to search for.
-                if (!str.isNullOrEmpty()) {
+                if (!input.isNullOrEmpty()) {
                     showSoftKeyBoard(mEtInput, false)
                 }
             }
