@@ -97,7 +97,7 @@ public class SvTimelineDynamicCaption extends SvTimelineText implements FrameCac
         }
         // Bitmap.createBitmap(Picture) exists only from API 28, which is why the Picture path is
         // gated on this version.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             USE_HW_BITMAP = true;
         } else {
             USE_HW_BITMAP = false;

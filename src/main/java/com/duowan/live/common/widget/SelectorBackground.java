@@ -37,7 +37,7 @@ public class SelectorBackground {
         // Because of this early return, a second call on the same view keeps the selector or
         // ripple it already has instead of wrapping it again.
         if (bg instanceof StateListDrawable) return;
-        if (Build.VERSION.SDK_INT >= 21 && (bg instanceof RippleDrawable)) return;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && (bg instanceof RippleDrawable)) return;
 
         // 获取TypedArray
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.HyzsView);
@@ -336,7 +336,7 @@ public class SelectorBackground {
     private static boolean applyRipple(View view,
                                        TypedArray array,
                                        Drawable background) {
-        if (Build.VERSION.SDK_INT < 21) return false;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) return false;
 
         if (array.hasValue(R.styleable.HyzsView_sel_background_ripple)) {
             Drawable maskDrawable = null;

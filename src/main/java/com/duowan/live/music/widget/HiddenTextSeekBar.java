@@ -271,9 +271,9 @@ public class HiddenTextSeekBar extends View {
 
         textBounds = new Rect();
 
-        // Type 2 is View.LAYER_TYPE_HARDWARE. The view gets its own layer, so the CLEAR circle in
+        // The view gets its own layer, so the CLEAR circle in
         // drawVerticalTrack erases within that layer.
-        setLayerType(2, linePaint);
+        setLayerType(View.LAYER_TYPE_HARDWARE, linePaint);
     }
 
     /**

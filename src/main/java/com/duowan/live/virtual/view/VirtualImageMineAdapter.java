@@ -181,7 +181,7 @@ public class VirtualImageMineAdapter extends BaseRecyclerAdapter<VirtualImageMod
         private void clearIconBg() {
             // setBackground exists only from API 16, so older devices use the deprecated
             // setBackgroundDrawable.
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 mIcon.setBackground(null);
             } else {
                 mIcon.setBackgroundDrawable(null);

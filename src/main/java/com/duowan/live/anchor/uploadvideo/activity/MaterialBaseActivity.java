@@ -56,7 +56,7 @@ public abstract class MaterialBaseActivity extends BaseFragmentActivity {
         if (isFinishing()) {
             return true;
         }
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             return isDestroyed();
         }
         return false;

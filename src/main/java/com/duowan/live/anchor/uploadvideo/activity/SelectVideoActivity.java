@@ -193,7 +193,7 @@ public class SelectVideoActivity extends ArkFragmentActivity implements LoadDela
             final long selectSize = selectFile.length();
 
             // up to API 28 the resolved path is used directly without copying
-            if (Build.VERSION.SDK_INT <= 28) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
                 ArkValue.gMainHandler.post(() -> onCopiedVideo(selectPath, selectSize));
                 return;
             }
@@ -446,7 +446,7 @@ public class SelectVideoActivity extends ArkFragmentActivity implements LoadDela
             return true;
         }
         // isDestroyed exists from API 17; below that only isFinishing is checked.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             return isDestroyed();
         }
         return false;

@@ -170,7 +170,7 @@ public abstract class VideoBaseActivity extends BaseFragmentActivity implements 
 
     public boolean checkAndRequestPermissions() {
         // API 15 and below are treated as granted without checking.
-        if (Build.VERSION.SDK_INT <= 15) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
             //do not need to check the permission
             PermissionUtil.granted = true;
             return true;
@@ -254,7 +254,7 @@ public abstract class VideoBaseActivity extends BaseFragmentActivity implements 
         if (isFinishing()) {
             return true;
         }
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             return isDestroyed();
         }
         return false;

@@ -346,7 +346,7 @@ public class VideoCropActivity extends VideoBaseEditActivity implements View.OnC
         }
 
         setContentView(R.layout.activity_video_crop);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             WindowUtil.setTransparentStatusBar(this, true);
         }
         // initView must come first because initData selects icons. initData must come before

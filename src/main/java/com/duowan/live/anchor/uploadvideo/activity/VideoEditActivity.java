@@ -3117,7 +3117,7 @@ public class VideoEditActivity extends VideoBaseEditActivity implements View.OnC
             finish();
             return;
         }
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             //透明状态栏
             WindowUtil.setTransparentStatusBar(this, true);
         }

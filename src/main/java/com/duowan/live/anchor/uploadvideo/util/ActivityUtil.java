@@ -84,7 +84,7 @@ public class ActivityUtil {
 
     private static boolean isDestroy(Activity activity) {
         // isDestroyed is only called on API 17 and above. Below that, only isFinishing decides.
-        return activity == null || activity.isFinishing() || (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed());
+        return activity == null || activity.isFinishing() || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && activity.isDestroyed());
     }
 
     /**

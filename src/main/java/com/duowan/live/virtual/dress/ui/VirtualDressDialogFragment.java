@@ -148,7 +148,7 @@ public class VirtualDressDialogFragment extends VirtualBaseSupportDialogFragment
 
             // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS exists from API 21, so both flags are skipped on
             // older devices.
-            if (Build.VERSION.SDK_INT < 21) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 return;
             }
 

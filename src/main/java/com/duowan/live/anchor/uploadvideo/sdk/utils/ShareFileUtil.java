@@ -78,7 +78,7 @@ public class ShareFileUtil {
 
     private static Uri forceGetFileUri(File file) {
         // android7.0及以上通过反射关闭StrictMode对file:// uri暴露的检查
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             try {
                 Method m = StrictMode.class.getDeclaredMethod("disableDeathOnFileUriExposure");
                 m.invoke(null);

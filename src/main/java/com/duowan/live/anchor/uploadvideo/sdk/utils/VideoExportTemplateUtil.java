@@ -502,7 +502,7 @@ public class VideoExportTemplateUtil {
     }
 
     private static Uri forceGetFileUri(File file) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             try {
                 Method disableDeathOnFileUriExposureMethod = StrictMode.class.getDeclaredMethod("disableDeathOnFileUriExposure");
                 disableDeathOnFileUriExposureMethod.invoke(null);
