@@ -13,11 +13,11 @@ public final class VideoEditViewModel extends ViewModel {
     /**
      * Both setters use LiveData.setValue, so they must run on the main thread or they throw.
      */
-    public final void setFlag(boolean z) {
-        this.flag.setValue(Boolean.valueOf(z));
+    public final void setFlag(boolean flag) {
+        this.flag.setValue(Boolean.valueOf(flag));
     }
 
-    public final void setDuration(long j) {
-        this.duration.setValue(Long.valueOf(j));
+    public final void setDuration(long duration) {
+        this.duration.setValue(Long.valueOf(duration));
     }
 }

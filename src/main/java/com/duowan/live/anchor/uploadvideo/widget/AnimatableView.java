@@ -19,8 +19,8 @@ public class AnimatableView extends ImageView {
         super(context, attributeSet);
     }
 
-    public AnimatableView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public AnimatableView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 
     public void startAnimating() {
@@ -69,13 +69,13 @@ public class AnimatableView extends ImageView {
     }
 
     @Override // android.view.View
-    protected void onVisibilityChanged(View view, int i) {
-        super.onVisibilityChanged(view, i);
-        setAnimationVisible(i == 0);
+    protected void onVisibilityChanged(View view, int visibility) {
+        super.onVisibilityChanged(view, visibility);
+        setAnimationVisible(visibility == View.VISIBLE);
     }
 
-    public void setAnimationVisible(boolean z) {
-        if (z) {
+    public void setAnimationVisible(boolean visible) {
+        if (visible) {
             startAnimating();
         } else {
             stopAnimating();
@@ -83,8 +83,8 @@ public class AnimatableView extends ImageView {
     }
 
     @Override // android.view.View
-    public void setVisibility(int i) {
-        super.setVisibility(i);
-        setAnimationVisible(i == 0);
+    public void setVisibility(int visibility) {
+        super.setVisibility(visibility);
+        setAnimationVisible(visibility == View.VISIBLE);
     }
 }

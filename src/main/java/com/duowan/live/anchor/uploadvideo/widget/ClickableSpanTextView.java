@@ -26,14 +26,14 @@ public class ClickableSpanTextView extends AppCompatTextView {
     }
 
     /**
-     * 0 and 3 are the left-to-right layout and text direction constants. A failure here is only
+     * Layout and text direction are set left to right. A failure here is only
      * logged, so construction still succeeds.
      */
-    public ClickableSpanTextView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public ClickableSpanTextView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         try {
-            setLayoutDirection(0);
-            setTextDirection(3);
+            setLayoutDirection(LAYOUT_DIRECTION_LTR);
+            setTextDirection(TEXT_DIRECTION_LTR);
         } catch (Exception e) {
             L.error("ClickableSpanTextView", "ClickableSpanTextView init fail:%s", e.getMessage());
         }
@@ -60,9 +60,9 @@ public class ClickableSpanTextView extends AppCompatTextView {
         return span;
     }
 
-    private void setSpanPressed(boolean z) {
+    private void setSpanPressed(boolean pressed) {
         if (this.pressedSpan instanceof LinkSpan) {
-            ((LinkSpan) this.pressedSpan).setPressed(z);
+            ((LinkSpan) this.pressedSpan).setPressed(pressed);
             // Redraws so the pressed look of the span shows.
             invalidate();
         }

@@ -10,10 +10,10 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
     private int spanCount;
     private int topSpacing;
 
-    public GridSpacingItemDecoration(int i, int i2, int i3) {
-        this.spanCount = i;
-        this.topSpacing = i2;
-        this.leftSpacing = i3;
+    public GridSpacingItemDecoration(int spanCount, int topSpacing, int leftSpacing) {
+        this.spanCount = spanCount;
+        this.topSpacing = topSpacing;
+        this.leftSpacing = leftSpacing;
     }
 
     /**

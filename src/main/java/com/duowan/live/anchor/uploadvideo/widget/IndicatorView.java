@@ -27,8 +27,8 @@ public class IndicatorView extends LinearLayout {
     /**
      * Normal dots are 6 dp and selected dots are 15 dp, both converted to pixels.
      */
-    public IndicatorView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public IndicatorView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         this.dotMargin = 6;
         this.dotSizeDp = 15;
         this.normalDotSize = DensityUtil.dip2px(context, 6);

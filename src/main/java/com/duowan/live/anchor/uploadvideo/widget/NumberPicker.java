@@ -41,7 +41,7 @@ public class NumberPicker extends LinearLayout implements View.OnClickListener {
      * Arguments are the new value, then min, then max.
      */
     public interface ValueChangedListener {
-        void onValueChanged(int i, int i2, int i3);
+        void onValueChanged(int value, int min, int max);
     }
 
     public NumberPicker(Context context) {
@@ -74,8 +74,8 @@ public class NumberPicker extends LinearLayout implements View.OnClickListener {
      * Not clamped. updateDisplay's setText fires the text watcher, which stores the parsed value
      * again and notifies the listener, so code-driven changes notify too.
      */
-    public void setValue(int i) {
-        this.value = i;
+    public void setValue(int value) {
+        this.value = value;
         updateDisplay();
     }
 
@@ -84,16 +84,16 @@ public class NumberPicker extends LinearLayout implements View.OnClickListener {
         updateButtons();
     }
 
-    public void setMax(int i) {
-        this.maxValue = i;
+    public void setMax(int max) {
+        this.maxValue = max;
     }
 
-    public void setMin(int i) {
-        this.minValue = i;
+    public void setMin(int min) {
+        this.minValue = min;
     }
 
-    public void setUnit(int i) {
-        this.unit = i;
+    public void setUnit(int unit) {
+        this.unit = unit;
     }
 
     /**
@@ -111,11 +111,11 @@ public class NumberPicker extends LinearLayout implements View.OnClickListener {
         }
     }
 
-    public void setDisplayFocusable(boolean z) {
-        this.displayEdit.setFocusable(z);
+    public void setDisplayFocusable(boolean focusable) {
+        this.displayEdit.setFocusable(focusable);
         // setFocusable(false) already clears touch-mode focusability, so only enabling needs the
         // second call.
-        if (z) {
+        if (focusable) {
             this.displayEdit.setFocusableInTouchMode(true);
         }
     }
@@ -134,17 +134,17 @@ public class NumberPicker extends LinearLayout implements View.OnClickListener {
         this.context = context;
         // The value is capped to max first, then raised to min. Value 10, max 5 and min 1 gives 5.
         // If min exceeds max, min wins: min 8 and max 5 gives 8.
-        int i = this.value;
-        int i2 = this.maxValue;
-        if (i > i2) {
-            i = i2;
+        int newValue = this.value;
+        int max = this.maxValue;
+        if (newValue > max) {
+            newValue = max;
         }
-        this.value = i;
-        int i3 = this.minValue;
-        if (i < i3) {
-            i = i3;
+        this.value = newValue;
+        int min = this.minValue;
+        if (newValue < min) {
+            newValue = min;
         }
-        this.value = i;
+        this.value = newValue;
         // The layout, default or custom, must contain the decrement, increment and display ids.
         LayoutInflater.from(context).inflate(this.layoutRes, this, true);
         this.decrementButton = (Button) findViewById(R.id.decrement);
@@ -159,11 +159,11 @@ public class NumberPicker extends LinearLayout implements View.OnClickListener {
         this.displayEdit.setAccessibilityDelegate(new EditTextAccessibilityDelegate());
         this.displayEdit.addTextChangedListener(new TextWatcher() {
             @Override // android.text.TextWatcher
-            public void beforeTextChanged(CharSequence charSequence, int i4, int i5, int i6) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override // android.text.TextWatcher
-            public void onTextChanged(CharSequence charSequence, int i4, int i5, int i6) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
 
             @Override // android.text.TextWatcher
@@ -198,8 +198,8 @@ public class NumberPicker extends LinearLayout implements View.OnClickListener {
         init(context, attributeSet);
     }
 
-    public NumberPicker(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public NumberPicker(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         init(context, attributeSet);
     }
 

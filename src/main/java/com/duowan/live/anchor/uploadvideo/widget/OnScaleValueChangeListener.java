@@ -4,5 +4,5 @@ public interface OnScaleValueChangeListener {
     /**
      * Implementers receive the new scale value with a boolean flag.
      */
-    void onScaleValueChanged(int i, boolean z);
+    void onScaleValueChanged(int value, boolean z);
 }

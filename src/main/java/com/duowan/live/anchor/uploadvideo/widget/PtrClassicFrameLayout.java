@@ -41,7 +41,7 @@ public class PtrClassicFrameLayout extends PtrFrameLayout {
     }
 
     public interface OnLoadListener {
-        void onLoadMore(int i);
+        void onLoadMore(int pageNum);
 
         void onRefresh();
     }
@@ -56,14 +56,14 @@ public class PtrClassicFrameLayout extends PtrFrameLayout {
         init(context, attributeSet, 0);
     }
 
-    public PtrClassicFrameLayout(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
-        init(context, attributeSet, i);
+    public PtrClassicFrameLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
+        init(context, attributeSet, defStyleAttr);
     }
 
-    private void init(Context context, AttributeSet attributeSet, int i) {
-        this.header = new HuyaLoadingHeaderView(context, attributeSet, i);
-        this.header.setLayoutParams(new LayoutParams(-1, -2));
+    private void init(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        this.header = new HuyaLoadingHeaderView(context, attributeSet, defStyleAttr);
+        this.header.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         if (ArkValue.gContext != null) {
             this.header.setPadding(0, DensityUtil2.dp2px(5.0f), 0, DensityUtil2.dp2px(5.0f));
         }
@@ -153,8 +153,8 @@ public class PtrClassicFrameLayout extends PtrFrameLayout {
         return this.pageNum;
     }
 
-    public void setCanRefresh(boolean z) {
-        this.canRefresh = z;
+    public void setCanRefresh(boolean canRefresh) {
+        this.canRefresh = canRefresh;
     }
 
     public void setLoadMoreStatus(LoadMoreStatus loadMoreStatus) {

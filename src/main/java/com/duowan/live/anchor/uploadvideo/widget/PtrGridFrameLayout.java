@@ -22,25 +22,25 @@ public class PtrGridFrameLayout extends PtrClassicFrameLayout {
         init(context, attributeSet, 0);
     }
 
-    public PtrGridFrameLayout(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
-        init(context, attributeSet, i);
+    public PtrGridFrameLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
+        init(context, attributeSet, defStyleAttr);
     }
 
     /**
      * Runs after the parent's own init, so header and refresh setup already exist.
      */
-    private void init(Context context, AttributeSet attributeSet, int i) {
+    private void init(Context context, AttributeSet attributeSet, int defStyleAttr) {
         setEnabledNextPtrAtOnce(true);
         // The layout's attributes are also applied to the inner RecyclerView.
         this.recyclerView = new RecyclerView(context, attributeSet);
         this.recyclerView.setId(R.id.veRecyclerview);
         // Zero change duration makes updated items redraw at once instead of cross-fading.
         this.recyclerView.getItemAnimator().setChangeDuration(0L);
-        addView(this.recyclerView, new LayoutParams(-1, -1));
+        addView(this.recyclerView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         this.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener
-            public void onScrollStateChanged(RecyclerView recyclerView, int i2) {
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 // setLayoutManager must be called before scrolling starts. With 20 items, seeing
                 // position 19 triggers loadMore. Lists of one item or none never do.
                 int itemCount = PtrGridFrameLayout.this.layoutManager.getItemCount();

@@ -11,9 +11,9 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
     private int firstLeftSpacing;
     private int rightSpacing;
 
-    public SpaceItemDecoration(int i, int i2) {
-        this.firstLeftSpacing = DensityUtil2.dp2px(i);
-        this.rightSpacing = DensityUtil2.dp2px(i2);
+    public SpaceItemDecoration(int firstLeftSpacingDp, int rightSpacingDp) {
+        this.firstLeftSpacing = DensityUtil2.dp2px(firstLeftSpacingDp);
+        this.rightSpacing = DensityUtil2.dp2px(rightSpacingDp);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
