@@ -51,8 +51,8 @@ public abstract class SimpleRecyclerAdapter<T extends SimpleRecyclerAdapter.Simp
     }
 
     @Override
-    public void onBindViewHolder(final T viewHolder, int i) {
-        // Listeners read the layout position at click time, not the bound index i, so the reported
+    public void onBindViewHolder(final T viewHolder, int index) {
+        // Listeners read the layout position at click time, not the bound index, so the reported
         // position follows later moves.
         if (null != onItemClickListener) {
             viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -77,18 +77,18 @@ public abstract class SimpleRecyclerAdapter<T extends SimpleRecyclerAdapter.Simp
             });
         }
 
-        // Throws if i is outside the current list.
-        bindViewHolder(viewHolder, i, datas.get(i));
+        // Throws if index is outside the current list.
+        bindViewHolder(viewHolder, index, datas.get(index));
     }
 
     @Override
-    public T onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return createViewHolder(LayoutInflater.from(viewGroup.getContext()), viewGroup, i);
+    public T onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        return createViewHolder(LayoutInflater.from(viewGroup.getContext()), viewGroup, viewType);
     }
 
-    public abstract T createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, int i);
+    public abstract T createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup, int viewType);
 
-    public abstract void bindViewHolder(T vh, int i, D data);
+    public abstract void bindViewHolder(T vh, int position, D data);
 
     /**
      * 设置点击事件

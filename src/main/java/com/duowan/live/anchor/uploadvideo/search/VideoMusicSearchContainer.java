@@ -44,7 +44,7 @@ public class VideoMusicSearchContainer extends VideoSearchContainer<MusicListAda
             }
 
             @Override
-            public void onUseClick(int i, MusicInfo musicInfo) {
+            public void onUseClick(int position, MusicInfo musicInfo) {
                 // Any earlier selection is cleared before the click is reported to the listener.
                 adapter.clearSelection();
                 if (musicListener != null) {

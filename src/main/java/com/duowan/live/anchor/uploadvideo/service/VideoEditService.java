@@ -315,8 +315,8 @@ public class VideoEditService extends AbsService implements IVideoEditService, N
 
 
     @Override
-    public void onLinkStateChange(int i) {
-        L.info(TAG, "onLinkStateChange" + i);
+    public void onLinkStateChange(int state) {
+        L.info(TAG, "onLinkStateChange" + state);
     }
 
     @Override
