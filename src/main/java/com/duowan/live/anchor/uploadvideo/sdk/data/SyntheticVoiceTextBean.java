@@ -28,10 +28,10 @@ public class SyntheticVoiceTextBean {
      * Parses a JSON array of t1, t2 and text objects. Gson returns null for null or empty input
      * and throws JsonSyntaxException on malformed JSON.
      */
-    public static List<SyntheticVoiceTextBean> arraySyntheticVoiceTextBeanFromData(String str) {
+    public static List<SyntheticVoiceTextBean> arraySyntheticVoiceTextBeanFromData(String json) {
         Type listType = new TypeToken<ArrayList<SyntheticVoiceTextBean>>() {
         }.getType();
-        return new Gson().fromJson(str, listType);
+        return new Gson().fromJson(json, listType);
     }
 
     public int getT1() {

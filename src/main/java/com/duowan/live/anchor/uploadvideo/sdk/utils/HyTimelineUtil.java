@@ -1583,8 +1583,8 @@ public class HyTimelineUtil {
      * Maps a transition index to the index before it, clamped at 0. Example: 0 gives 0, 1 gives 0,
      * 3 gives 2.
      */
-    public static int getTransitionPos(int i) {
-        int value = i - 1;
+    public static int getTransitionPos(int index) {
+        int value = index - 1;
         if (value < 0) {
             value = 0;
         }

@@ -113,8 +113,8 @@ public class VideoExportTemplateUtil {
                     VideoCompileUtil.compileTrimVideo(playerContext, clipInfo, compileFilePath);
                     playerContext.saveToFile(compileFilePath, new TimelineSaveCallBack() {
                         @Override
-                        public void onCompileProgress(int i) {
-                            Log.e(TAG, "progress" + i);
+                        public void onCompileProgress(int progress) {
+                            Log.e(TAG, "progress" + progress);
                         }
 
                         @Override
@@ -139,9 +139,9 @@ public class VideoExportTemplateUtil {
                         }
 
                         @Override
-                        public void onCompileFailed(int i, String s, Throwable throwable) {
-                            ToastUtil.showToast(ArkValue.gContext.getString(R.string.ve_video_export_error, i + s));
-                            String errMsg = i + s;
+                        public void onCompileFailed(int resultCode, String msg, Throwable throwable) {
+                            ToastUtil.showToast(ArkValue.gContext.getString(R.string.ve_video_export_error, resultCode + msg));
+                            String errMsg = resultCode + msg;
                             if (throwable != null) {
                                 throwable.printStackTrace();
                             }
@@ -228,8 +228,8 @@ public class VideoExportTemplateUtil {
                     VideoCompileUtil.compileTrimVideo(playerContext, newClipInfo, compileFilePath);
                     playerContext.saveToFile(compileFilePath, new TimelineSaveCallBack() {
                         @Override
-                        public void onCompileProgress(int i) {
-                            Log.e(TAG, "progress" + i);
+                        public void onCompileProgress(int progress) {
+                            Log.e(TAG, "progress" + progress);
                         }
 
                         @Override
@@ -251,9 +251,9 @@ public class VideoExportTemplateUtil {
                         }
 
                         @Override
-                        public void onCompileFailed(int i, String s, Throwable throwable) {
-                            ToastUtil.showToast(ArkValue.gContext.getString(R.string.ve_video_export_error, i + s));
-                            String errMsg = i + s;
+                        public void onCompileFailed(int resultCode, String msg, Throwable throwable) {
+                            ToastUtil.showToast(ArkValue.gContext.getString(R.string.ve_video_export_error, resultCode + msg));
+                            String errMsg = resultCode + msg;
                             if (throwable != null) {
                                 throwable.printStackTrace();
                             }

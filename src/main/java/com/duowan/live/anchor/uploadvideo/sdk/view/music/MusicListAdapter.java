@@ -260,11 +260,11 @@ public class MusicListAdapter extends SimpleRecyclerAdapter<SimpleRecyclerAdapte
             }
 
             @Override
-            public void onProgressUpdate(float f) {
+            public void onProgressUpdate(float progress) {
                 if (isLoaderForModel(model, taskLoader)) {
                     // At progress 95 or more the row is left as it is. For example, 96 is skipped
                     // and 50 shows the spinner.
-                    if (f >= 95 || viewHolder.boundInfo != musicInfo) {
+                    if (progress >= 95 || viewHolder.boundInfo != musicInfo) {
                         return;
                     }
                     setViewState(1, viewHolder);

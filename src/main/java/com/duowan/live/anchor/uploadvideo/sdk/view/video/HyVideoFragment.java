@@ -247,13 +247,13 @@ public class HyVideoFragment extends BaseVideoFragment {
 
         mPlaySeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Only user drags are mirrored. updateCurPlayTime sets both bars itself, so
                 // programmatic progress is not fed back to onSeekProgress.
-                if (b) {
-                    mProgressSeekBar.setProgress(i);
+                if (fromUser) {
+                    mProgressSeekBar.setProgress(progress);
                     if (null != mVideoProgressListener) {
-                        mVideoProgressListener.onSeekProgress(i);
+                        mVideoProgressListener.onSeekProgress(progress);
                     }
                 }
             }
