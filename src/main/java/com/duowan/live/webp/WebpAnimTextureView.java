@@ -191,7 +191,7 @@ public class WebpAnimTextureView extends TextureView implements IWebpAnimView, L
     }
 
     @Override
-    public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int i, int i1) {
+    public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
         // Shares the lock used by setImageBitmap, so a draw in progress completes before mAlive
         // changes.
         synchronized (WebpAnimTextureView.this) {
@@ -200,7 +200,7 @@ public class WebpAnimTextureView extends TextureView implements IWebpAnimView, L
     }
 
     @Override
-    public void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int i, int i1) {
+    public void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int width, int height) {
 
     }
 

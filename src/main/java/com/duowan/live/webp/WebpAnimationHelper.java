@@ -225,15 +225,15 @@ public class WebpAnimationHelper extends Thread {
         source = s;
     }
 
-    public void setLoopCount(int i) {
-        loopCount = i;
+    public void setLoopCount(int value) {
+        loopCount = value;
     }
 
-    public void setLoopStart(int i) {
-        loopStart = i;
+    public void setLoopStart(int value) {
+        loopStart = value;
     }
 
-    public void setLoopEnd(int i) {
-        loopEnd = i;
+    public void setLoopEnd(int value) {
+        loopEnd = value;
     }
 }

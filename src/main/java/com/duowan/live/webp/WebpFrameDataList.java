@@ -20,8 +20,8 @@ public class WebpFrameDataList {
         return mInstance;
     }
 
-    public WebpFrameData get(int i) {
-        return list.get(i);
+    public WebpFrameData get(int index) {
+        return list.get(index);
     }
 
     public int getSize() {

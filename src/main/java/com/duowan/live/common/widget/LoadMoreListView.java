@@ -101,14 +101,14 @@ public class LoadMoreListView extends PtrFrameLayout {
             private boolean atBottom = false;
 
             @Override
-            public void onScroll(AbsListView absListView, int i, int visibleItem, int totalItem) {
+            public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItem, int totalItem) {
                 if (null != scrollListener) {
-                    scrollListener.onScroll(absListView, i, visibleItem, totalItem);
+                    scrollListener.onScroll(absListView, firstVisibleItem, visibleItem, totalItem);
                 }
                 // totalItem includes the footer, so "at bottom" means the last row is at most one
-                // below the visible range. Example: i=10, visibleItem=9, totalItem=20 gives 19 >=
+                // below the visible range. Example: firstVisibleItem=10, visibleItem=9, totalItem=20 gives 19 >=
                 // 19, true.
-                if (i + visibleItem >= totalItem - 1) {
+                if (firstVisibleItem + visibleItem >= totalItem - 1) {
                     atBottom = true;
                 } else {
                     atBottom = false;
@@ -116,13 +116,13 @@ public class LoadMoreListView extends PtrFrameLayout {
             }
 
             @Override
-            public void onScrollStateChanged(AbsListView absListView, int i) {
+            public void onScrollStateChanged(AbsListView absListView, int scrollState) {
                 if (null != scrollListener) {
-                    scrollListener.onScrollStateChanged(absListView, i);
+                    scrollListener.onScrollStateChanged(absListView, scrollState);
                 }
                 // Load-more fires only once scrolling settles at the bottom, and only from
-                // CLICK_TO_LOAD while l() is false. That is the same rule as a footer click.
-                if (i == SCROLL_STATE_IDLE && atBottom) {
+                // CLICK_TO_LOAD while isRefreshing() is false. That is the same rule as a footer click.
+                if (scrollState == SCROLL_STATE_IDLE && atBottom) {
                     if (loadMoreStatus == LoadMoreStatus.CLICK_TO_LOAD && !isRefreshing()) {
                         setLoadMoreStatus(LoadMoreStatus.LOADING);
                         if (null != loadListener) {

@@ -120,9 +120,9 @@ public class ITalmeViaLiveModeProviderImpl extends TalmeViaLiveModeProviderSampl
     /**
      * Sound only drives the 2D consumer.
      */
-    public void updateSound(float f) {
+    public void updateSound(float soundData) {
         if (virtual2DLiveModeConsumer != null) {
-            virtual2DLiveModeConsumer.updateSound(f);
+            virtual2DLiveModeConsumer.updateSound(soundData);
         }
     }
 

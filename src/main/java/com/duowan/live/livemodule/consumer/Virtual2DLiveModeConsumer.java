@@ -263,7 +263,7 @@ public class Virtual2DLiveModeConsumer extends VirtualConsumerBase {
         return virtual2DCaptureBus;
     }
 
-    public void updateSound(float f) {
+    public void updateSound(float soundData) {
         if (captureBusList.isEmpty()) {
             return;
         }
@@ -285,7 +285,7 @@ public class Virtual2DLiveModeConsumer extends VirtualConsumerBase {
         }
         VirtualDriverBean virtualDriverBean = new VirtualDriverBean();
         virtualDriverBean.type = 1;
-        virtualDriverBean.setValue(f);
+        virtualDriverBean.setValue(soundData);
         onResumeBus.onDriverModel(virtualDriverBean);
     }
 

@@ -306,7 +306,7 @@ public class Virtual2DCaptureBus extends IVideoCapture implements Camera.Preview
 
     //<editor-fold> 人脸回调
     @Override
-    public void onDetectResult(int i, final int mode, byte[] bytes, int i1, final HYDetectInfo hyDetectInfo) {
+    public void onDetectResult(int seq, final int mode, byte[] bytes, int dataType, final HYDetectInfo hyDetectInfo) {
         HYFaceInfo[] face = hyDetectInfo != null ? hyDetectInfo.hFaces : null;
 
         // 是否无人脸的情况

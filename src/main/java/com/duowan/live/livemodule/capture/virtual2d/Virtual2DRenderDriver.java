@@ -198,8 +198,8 @@ public class Virtual2DRenderDriver {
         nativeUpdateMouthParam(jawOpen, smile);
     }
 
-    private void onDriverModelBS(String str, boolean land) {
-        if (TextUtils.isEmpty(str)){
+    private void onDriverModelBS(String expressResult, boolean land) {
+        if (TextUtils.isEmpty(expressResult)){
             return;
         }
         float rollDou = 0;
@@ -216,7 +216,7 @@ public class Virtual2DRenderDriver {
         float smile = 0;
         JSONObject jsonObject = null;
         try {
-            JSONObject jsonObjectParent = new JSONObject(str);
+            JSONObject jsonObjectParent = new JSONObject(expressResult);
             // "data" may be an array, whose last element is used, or a single object.
             JSONArray actionArray = jsonObjectParent.optJSONArray("data");
             if (actionArray != null && actionArray.length() > 0) {

@@ -869,18 +869,18 @@ public class SellaTiaDialogLandFragment extends SellaTiaBaseDialogFragment imple
 
     private class ViewPagerListener implements ViewPager.OnPageChangeListener {
         @Override
-        public void onPageScrolled(int i, float v, int i1) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
         }
 
         @Override
-        public void onPageSelected(int i) {
+        public void onPageSelected(int position) {
             // Keeps the tab indicator in step when the user swipes between pages.
-            mTabLayout.setCurrentTab(i);
+            mTabLayout.setCurrentTab(position);
         }
 
         @Override
-        public void onPageScrollStateChanged(int i) {
+        public void onPageScrollStateChanged(int state) {
 
         }
     }

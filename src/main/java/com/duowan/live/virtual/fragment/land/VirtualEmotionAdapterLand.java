@@ -23,8 +23,8 @@ public class VirtualEmotionAdapterLand extends BaseRecyclerAdapter<VirtualActorE
     }
 
     @Override
-    protected ItemViewHolder getViewHolder(View view, int i) {
-        return new Holder(view, i);
+    protected ItemViewHolder getViewHolder(View view, int viewType) {
+        return new Holder(view, viewType);
     }
 
     public VirtualEmotionAdapterLand setListener(Listener listener) {
