@@ -28,7 +28,7 @@ public class VideoCaptionModule {
         return mCaptions;
     }
 
-    public void setCaptions(List<MaterialInfo> list) {
-        this.mCaptions = list;
+    public void setCaptions(List<MaterialInfo> captions) {
+        this.mCaptions = captions;
     }
 }

@@ -619,8 +619,8 @@ public class TimelineEditor extends FrameLayout {
         animator.start();
     }
 
-    public void setIsSeekTimeline(boolean b) {
-        this.seekTimeline = b;
+    public void setIsSeekTimeline(boolean seekTimeline) {
+        this.seekTimeline = seekTimeline;
     }
 
     public void setTimelineEditorCallback(TimelineEditorCallback callback) {
