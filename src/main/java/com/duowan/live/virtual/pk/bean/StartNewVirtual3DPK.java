@@ -161,64 +161,64 @@ public class StartNewVirtual3DPK extends JceStruct implements Cloneable, Parcela
         return lUid;
     }
 
-    public void setLUid(long l) {
-        this.lUid = l;
+    public void setLUid(long lUid) {
+        this.lUid = lUid;
     }
 
     public int getIGameID() {
         return iGameID;
     }
 
-    public void setIGameID(int i) {
-        this.iGameID = i;
+    public void setIGameID(int iGameID) {
+        this.iGameID = iGameID;
     }
 
     public int getIPlayModeType() {
         return iPlayModeType;
     }
 
-    public void setIPlayModeType(int i) {
-        this.iPlayModeType = i;
+    public void setIPlayModeType(int iPlayModeType) {
+        this.iPlayModeType = iPlayModeType;
     }
 
     public String getSRoomId() {
         return sRoomId;
     }
 
-    public void setSRoomId(String s) {
-        this.sRoomId = s;
+    public void setSRoomId(String sRoomId) {
+        this.sRoomId = sRoomId;
     }
 
     public String getSServerIP() {
         return sServerIP;
     }
 
-    public void setSServerIP(String s) {
-        this.sServerIP = s;
+    public void setSServerIP(String sServerIP) {
+        this.sServerIP = sServerIP;
     }
 
     public int getIServerPort() {
         return iServerPort;
     }
 
-    public void setIServerPort(int i) {
-        this.iServerPort = i;
+    public void setIServerPort(int iServerPort) {
+        this.iServerPort = iServerPort;
     }
 
     public String getSServerHost() {
         return sServerHost;
     }
 
-    public void setSServerHost(String s) {
-        this.sServerHost = s;
+    public void setSServerHost(String sServerHost) {
+        this.sServerHost = sServerHost;
     }
 
     public int getIInviteType() {
         return iInviteType;
     }
 
-    public void setIInviteType(int i) {
-        this.iInviteType = i;
+    public void setIInviteType(int iInviteType) {
+        this.iInviteType = iInviteType;
     }
 
     @Override
@@ -227,7 +227,7 @@ public class StartNewVirtual3DPK extends JceStruct implements Cloneable, Parcela
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // The Parcel carries the Jce encoding as one byte array, so both sides must use the same
         // tag layout.
         JceOutputStream jceOutputStream = new JceOutputStream();
@@ -252,8 +252,8 @@ public class StartNewVirtual3DPK extends JceStruct implements Cloneable, Parcela
                 }
 
                 @Override
-                public StartNewVirtual3DPK[] newArray(int i) {
-                    return new StartNewVirtual3DPK[i];
+                public StartNewVirtual3DPK[] newArray(int size) {
+                    return new StartNewVirtual3DPK[size];
                 }
             };
 }

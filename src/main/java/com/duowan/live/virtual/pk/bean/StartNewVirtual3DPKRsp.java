@@ -95,16 +95,16 @@ public class StartNewVirtual3DPKRsp extends JceStruct implements Cloneable, Parc
         return bRet;
     }
 
-    public void setBRet(boolean b) {
-        this.bRet = b;
+    public void setBRet(boolean bRet) {
+        this.bRet = bRet;
     }
 
     public String getSErrMsg() {
         return sErrMsg;
     }
 
-    public void setSErrMsg(String s) {
-        this.sErrMsg = s;
+    public void setSErrMsg(String sErrMsg) {
+        this.sErrMsg = sErrMsg;
     }
 
     @Override
@@ -113,7 +113,7 @@ public class StartNewVirtual3DPKRsp extends JceStruct implements Cloneable, Parc
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // The Jce encoding is stored in the Parcel as a single byte array.
         JceOutputStream jceOutputStream = new JceOutputStream();
         this.writeTo(jceOutputStream);
@@ -136,8 +136,8 @@ public class StartNewVirtual3DPKRsp extends JceStruct implements Cloneable, Parc
                 }
 
                 @Override
-                public StartNewVirtual3DPKRsp[] newArray(int i) {
-                    return new StartNewVirtual3DPKRsp[i];
+                public StartNewVirtual3DPKRsp[] newArray(int size) {
+                    return new StartNewVirtual3DPKRsp[size];
                 }
             };
 }

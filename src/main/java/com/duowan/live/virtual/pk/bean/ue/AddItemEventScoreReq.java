@@ -114,7 +114,7 @@ public class AddItemEventScoreReq extends JceStruct implements Cloneable, Parcel
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // The parcel carries one length-prefixed byte array of the JCE encoding, and CREATOR
         // decodes exactly that.
         JceOutputStream out = new JceOutputStream();
@@ -135,8 +135,8 @@ public class AddItemEventScoreReq extends JceStruct implements Cloneable, Parcel
         }
 
         @Override
-        public AddItemEventScoreReq[] newArray(int i) {
-            return new AddItemEventScoreReq[i];
+        public AddItemEventScoreReq[] newArray(int size) {
+            return new AddItemEventScoreReq[size];
         }
     };
 }

@@ -104,7 +104,7 @@ public class AddItemEventScoreRsp extends JceStruct implements Cloneable, Parcel
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // The value is encoded to JCE first, so the parcel content equals the wire format.
         // createFromParcel reverses the same steps.
         JceOutputStream out = new JceOutputStream();
@@ -125,8 +125,8 @@ public class AddItemEventScoreRsp extends JceStruct implements Cloneable, Parcel
         }
 
         @Override
-        public AddItemEventScoreRsp[] newArray(int i) {
-            return new AddItemEventScoreRsp[i];
+        public AddItemEventScoreRsp[] newArray(int size) {
+            return new AddItemEventScoreRsp[size];
         }
     };
 }

@@ -196,7 +196,7 @@ public class EndVirtualInteractiveGameLevelReq extends JceStruct implements Clon
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // The parcel holds one byte array of the JCE encoding. Fields are not written one by one.
         JceOutputStream out = new JceOutputStream();
         writeTo(out);
@@ -216,8 +216,8 @@ public class EndVirtualInteractiveGameLevelReq extends JceStruct implements Clon
         }
 
         @Override
-        public EndVirtualInteractiveGameLevelReq[] newArray(int i) {
-            return new EndVirtualInteractiveGameLevelReq[i];
+        public EndVirtualInteractiveGameLevelReq[] newArray(int size) {
+            return new EndVirtualInteractiveGameLevelReq[size];
         }
     };
 }

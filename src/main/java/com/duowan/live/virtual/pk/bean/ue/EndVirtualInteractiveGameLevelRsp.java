@@ -106,7 +106,7 @@ public class EndVirtualInteractiveGameLevelRsp extends JceStruct implements Clon
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // The JCE bytes go into the parcel as one array, and createFromParcel unwraps exactly
         // that.
         JceOutputStream out = new JceOutputStream();
@@ -127,8 +127,8 @@ public class EndVirtualInteractiveGameLevelRsp extends JceStruct implements Clon
         }
 
         @Override
-        public EndVirtualInteractiveGameLevelRsp[] newArray(int i) {
-            return new EndVirtualInteractiveGameLevelRsp[i];
+        public EndVirtualInteractiveGameLevelRsp[] newArray(int size) {
+            return new EndVirtualInteractiveGameLevelRsp[size];
         }
     };
 }

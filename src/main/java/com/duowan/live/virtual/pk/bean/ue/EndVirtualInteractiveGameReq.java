@@ -170,7 +170,7 @@ public class EndVirtualInteractiveGameReq extends JceStruct implements Cloneable
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Encoded to JCE before parceling, so the parcel carries the same bytes as the wire.
         JceOutputStream out = new JceOutputStream();
         writeTo(out);
@@ -190,8 +190,8 @@ public class EndVirtualInteractiveGameReq extends JceStruct implements Cloneable
         }
 
         @Override
-        public EndVirtualInteractiveGameReq[] newArray(int i) {
-            return new EndVirtualInteractiveGameReq[i];
+        public EndVirtualInteractiveGameReq[] newArray(int size) {
+            return new EndVirtualInteractiveGameReq[size];
         }
     };
 

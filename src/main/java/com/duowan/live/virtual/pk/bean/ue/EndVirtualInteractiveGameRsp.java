@@ -103,7 +103,7 @@ public class EndVirtualInteractiveGameRsp extends JceStruct implements Cloneable
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Parcel content is the JCE byte array, written with its length so createFromParcel can
         // read it back whole.
         JceOutputStream out = new JceOutputStream();
@@ -126,8 +126,8 @@ public class EndVirtualInteractiveGameRsp extends JceStruct implements Cloneable
         }
 
         @Override
-        public EndVirtualInteractiveGameRsp[] newArray(int i) {
-            return new EndVirtualInteractiveGameRsp[i];
+        public EndVirtualInteractiveGameRsp[] newArray(int size) {
+            return new EndVirtualInteractiveGameRsp[size];
         }
     };
 }

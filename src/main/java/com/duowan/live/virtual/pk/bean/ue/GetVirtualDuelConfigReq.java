@@ -30,8 +30,8 @@ public class GetVirtualDuelConfigReq extends JceStruct implements Cloneable, Par
         setTId(this.tId);
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display((JceStruct) this.tId, "tId");
     }
 
@@ -42,8 +42,8 @@ public class GetVirtualDuelConfigReq extends JceStruct implements Cloneable, Par
         if (obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        GetVirtualDuelConfigReq GetVirtualDuelConfigReq = (GetVirtualDuelConfigReq) obj;
-        return JceUtil.equals((Object) this.tId, (Object) GetVirtualDuelConfigReq.tId);
+        GetVirtualDuelConfigReq getVirtualDuelConfigReq = (GetVirtualDuelConfigReq) obj;
+        return JceUtil.equals(this.tId, getVirtualDuelConfigReq.tId);
     }
 
     public int hashCode() {

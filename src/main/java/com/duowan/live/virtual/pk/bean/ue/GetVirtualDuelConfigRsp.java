@@ -35,8 +35,8 @@ public class GetVirtualDuelConfigRsp extends JceStruct implements Cloneable, Par
         setIItemType(this.iItemType);
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.vOrnamentInfo, "vOrnamentInfo");
         jceDisplayer.display(this.iItemType, "iItemType");
     }
@@ -50,7 +50,7 @@ public class GetVirtualDuelConfigRsp extends JceStruct implements Cloneable, Par
         }
         GetVirtualDuelConfigRsp getVirtualDuelConfigRsp = (GetVirtualDuelConfigRsp) obj;
         // Non-short-circuit &: both fields are compared, and only a match on both returns true.
-        return JceUtil.equals((Object) this.vOrnamentInfo, (Object) getVirtualDuelConfigRsp.vOrnamentInfo) & JceUtil.equals(this.iItemType, getVirtualDuelConfigRsp.iItemType);
+        return JceUtil.equals(this.vOrnamentInfo, getVirtualDuelConfigRsp.vOrnamentInfo) & JceUtil.equals(this.iItemType, getVirtualDuelConfigRsp.iItemType);
     }
 
     public int hashCode() {
@@ -77,21 +77,21 @@ public class GetVirtualDuelConfigRsp extends JceStruct implements Cloneable, Par
         jceOutputStream.write(this.iItemType, 1);
     }
 
-    public GetVirtualDuelConfigRsp(ArrayList<VirtualDuelElfinInfo> arrayList, int i) {
-        setVOrnamentInfo(arrayList);
-        setIItemType(i);
+    public GetVirtualDuelConfigRsp(ArrayList<VirtualDuelElfinInfo> vOrnamentInfo, int iItemType) {
+        setVOrnamentInfo(vOrnamentInfo);
+        setIItemType(iItemType);
     }
 
-    public void setVOrnamentInfo(ArrayList<VirtualDuelElfinInfo> arrayList) {
-        this.vOrnamentInfo = arrayList;
+    public void setVOrnamentInfo(ArrayList<VirtualDuelElfinInfo> vOrnamentInfo) {
+        this.vOrnamentInfo = vOrnamentInfo;
     }
 
     public ArrayList<VirtualDuelElfinInfo> getVOrnamentInfo() {
         return this.vOrnamentInfo;
     }
 
-    public void setIItemType(int i) {
-        this.iItemType = i;
+    public void setIItemType(int iItemType) {
+        this.iItemType = iItemType;
     }
 
     public int getIItemType() {

@@ -30,8 +30,8 @@ public class GetVirtualGameMyOrnamentReq extends JceStruct implements Cloneable,
         setTId(this.tId);
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display((JceStruct) this.tId, "tId");
     }
 
@@ -43,7 +43,7 @@ public class GetVirtualGameMyOrnamentReq extends JceStruct implements Cloneable,
             return false;
         }
         GetVirtualGameMyOrnamentReq getVirtualGameMyOrnamentReq = (GetVirtualGameMyOrnamentReq) obj;
-        return JceUtil.equals((Object) this.tId, (Object) getVirtualGameMyOrnamentReq.tId);
+        return JceUtil.equals(this.tId, getVirtualGameMyOrnamentReq.tId);
     }
 
     public int hashCode() {

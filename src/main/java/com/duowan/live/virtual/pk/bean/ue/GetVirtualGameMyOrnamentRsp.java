@@ -30,8 +30,8 @@ public class GetVirtualGameMyOrnamentRsp extends JceStruct implements Cloneable,
         setVInfo(this.vInfo);
     }
 
-    public void display(StringBuilder sb, int i) {
-        new JceDisplayer(sb, i).display(this.vInfo, "vInfo");
+    public void display(StringBuilder sb, int level) {
+        new JceDisplayer(sb, level).display(this.vInfo, "vInfo");
     }
 
     public boolean equals(Object obj) {
@@ -41,7 +41,7 @@ public class GetVirtualGameMyOrnamentRsp extends JceStruct implements Cloneable,
         if (obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        return JceUtil.equals((Object) this.vInfo, (Object) ((GetVirtualGameMyOrnamentRsp) obj).vInfo);
+        return JceUtil.equals(this.vInfo, ((GetVirtualGameMyOrnamentRsp) obj).vInfo);
     }
 
     public int hashCode() {
@@ -66,12 +66,12 @@ public class GetVirtualGameMyOrnamentRsp extends JceStruct implements Cloneable,
         }
     }
 
-    public GetVirtualGameMyOrnamentRsp(ArrayList<VirtualGameMyOrnamentInfo> arrayList) {
-        setVInfo(arrayList);
+    public GetVirtualGameMyOrnamentRsp(ArrayList<VirtualGameMyOrnamentInfo> vInfo) {
+        setVInfo(vInfo);
     }
 
-    public void setVInfo(ArrayList<VirtualGameMyOrnamentInfo> arrayList) {
-        this.vInfo = arrayList;
+    public void setVInfo(ArrayList<VirtualGameMyOrnamentInfo> vInfo) {
+        this.vInfo = vInfo;
     }
 
     public ArrayList<VirtualGameMyOrnamentInfo> getVInfo() {

@@ -30,8 +30,8 @@ public class GetVirtualGameParticularTimeConfigReq extends JceStruct implements 
         setTId(this.tId);
     }
 
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display((JceStruct) this.tId, "tId");
     }
 
@@ -42,7 +42,7 @@ public class GetVirtualGameParticularTimeConfigReq extends JceStruct implements 
         if (obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        return JceUtil.equals((Object) this.tId, (Object) ((GetVirtualGameParticularTimeConfigReq) obj).tId);
+        return JceUtil.equals(this.tId, ((GetVirtualGameParticularTimeConfigReq) obj).tId);
     }
 
     public int hashCode() {

@@ -30,8 +30,8 @@ public class GetVirtualGameParticularTimeConfigRsp extends JceStruct implements 
         setVConfig(this.vConfig);
     }
 
-    public void display(StringBuilder sb, int i) {
-        new JceDisplayer(sb, i).display(this.vConfig, "vConfig");
+    public void display(StringBuilder sb, int level) {
+        new JceDisplayer(sb, level).display(this.vConfig, "vConfig");
     }
 
     public boolean equals(Object obj) {
@@ -42,7 +42,7 @@ public class GetVirtualGameParticularTimeConfigRsp extends JceStruct implements 
             return false;
         }
         // Only vConfig is compared; hashCode uses the same field so equal objects hash alike.
-        return JceUtil.equals((Object) this.vConfig, (Object) ((GetVirtualGameParticularTimeConfigRsp) obj).vConfig);
+        return JceUtil.equals(this.vConfig, ((GetVirtualGameParticularTimeConfigRsp) obj).vConfig);
     }
 
     public int hashCode() {
@@ -66,12 +66,12 @@ public class GetVirtualGameParticularTimeConfigRsp extends JceStruct implements 
         }
     }
 
-    public GetVirtualGameParticularTimeConfigRsp(ArrayList<VirtualGameParticularTimeConfig> arrayList) {
-        setVConfig(arrayList);
+    public GetVirtualGameParticularTimeConfigRsp(ArrayList<VirtualGameParticularTimeConfig> vConfig) {
+        setVConfig(vConfig);
     }
 
-    public void setVConfig(ArrayList<VirtualGameParticularTimeConfig> arrayList) {
-        this.vConfig = arrayList;
+    public void setVConfig(ArrayList<VirtualGameParticularTimeConfig> vConfig) {
+        this.vConfig = vConfig;
     }
 
     public ArrayList<VirtualGameParticularTimeConfig> getVConfig() {

@@ -163,7 +163,7 @@ public class StartVirtualInteractiveGameRsp extends JceStruct implements Cloneab
      * The flags argument is unused; the same bytes are written whatever it holds.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

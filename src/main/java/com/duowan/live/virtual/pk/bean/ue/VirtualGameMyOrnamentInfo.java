@@ -179,7 +179,7 @@ public class VirtualGameMyOrnamentInfo extends JceStruct implements Cloneable, P
      * The parcel holds only the Jce bytes; the flags argument is ignored.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
