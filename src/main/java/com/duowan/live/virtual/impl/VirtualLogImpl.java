@@ -4,38 +4,38 @@ import com.duowan.auk.util.L;
 import com.dallevex.live.virtualbase.delegate.IVirtualLog;
 
 /**
- * Every level and overload forwards straight to L with the same arguments; obj passes through
+ * Every level and overload forwards straight to L with the same arguments; tag passes through
  * unchanged.
  */
 public class VirtualLogImpl implements IVirtualLog {
     @Override
-    public void debug(Object obj, String s, Object... objects) {
-        L.debug(obj, s, objects);
+    public void debug(Object tag, String msg, Object... args) {
+        L.debug(tag, msg, args);
     }
 
     @Override
-    public void error(Object obj, String s, Object... objects) {
-        L.error(obj, s, objects);
+    public void error(Object tag, String msg, Object... args) {
+        L.error(tag, msg, args);
     }
 
     @Override
-    public void info(Object obj, String s, Object... objects) {
-        L.info(obj, s, objects);
+    public void info(Object tag, String msg, Object... args) {
+        L.info(tag, msg, args);
     }
 
     @Override
-    public void debug(Object obj, String s) {
-        L.debug(obj, s);
+    public void debug(Object tag, String msg) {
+        L.debug(tag, msg);
     }
 
     @Override
-    public void error(Object obj, String s) {
-        L.error(obj, s);
+    public void error(Object tag, String msg) {
+        L.error(tag, msg);
     }
 
     @Override
-    public void info(Object obj, String s) {
-        L.info(obj, s);
+    public void info(Object tag, String msg) {
+        L.info(tag, msg);
     }
 
     @Override
