@@ -18,13 +18,13 @@ public class PictureCallback implements BaseRenderer.IPictureListener {
     }
 
     /**
-     * Writes the captured buffer to filePath through PictureHelper, passing both int values
+     * Writes the captured buffer to filePath through PictureHelper, passing width and height
      * through unchanged, then dismisses the fragment's loading dialog.
      */
     @Override
-    public void onPictureTaken(ByteBuffer byteBuffer, int i, int i1) {
+    public void onPictureTaken(ByteBuffer byteBuffer, int width, int height) {
 
-        PictureHelper.onPictureTaken(fragment.getActivity(), byteBuffer, new File(filePath), i, i1);
+        PictureHelper.onPictureTaken(fragment.getActivity(), byteBuffer, new File(filePath), width, height);
         fragment.dismissLoadingDialog();
     }
 }

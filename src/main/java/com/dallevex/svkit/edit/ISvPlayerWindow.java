@@ -31,10 +31,10 @@ public interface ISvPlayerWindow {
         /**
          * surface changed
          * @param gl10
-         * @param i
-         * @param i1
+         * @param width
+         * @param height
          */
-        void onSurfaceChanged(GL10 gl10, int i, int i1);
+        void onSurfaceChanged(GL10 gl10, int width, int height);
         /**
          * frame draw
          */

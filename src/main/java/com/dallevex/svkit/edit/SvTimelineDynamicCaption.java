@@ -583,7 +583,7 @@ public class SvTimelineDynamicCaption extends SvTimelineText implements FrameCac
      * The highlight color comes from each effect's ktvColor and, for the plain fill, from
      * strokeColor.
      */
-    private void drawTextWithoutKernForKTV(Canvas c, String text, int i, int i1, float x, int bottom) {
+    private void drawTextWithoutKernForKTV(Canvas c, String text, int start, int end, float x, int bottom) {
         if (textParam.item.paintParam.effects != null && textParam.item.paintParam.effects.size() > 0) {
 
             List<TextStyle> effects = textParam.item.paintParam.effects;
@@ -607,7 +607,7 @@ public class SvTimelineDynamicCaption extends SvTimelineText implements FrameCac
                         itemPaint.setShadowLayer(textParam.item.paintParam.border.radius, textParam.item.paintParam.border.offsetX, textParam.item.paintParam.border.offsetY, textParam.item.paintParam.border.color);
                     }
                 }
-                c.drawText(text, i, i1, x + effect.translateX, bottom + effect.translateY, itemPaint);
+                c.drawText(text, start, end, x + effect.translateX, bottom + effect.translateY, itemPaint);
             }
         } else if (textParam.item.paintParam.effect != null) {
             TextStyle effect = textParam.item.paintParam.effect;
@@ -623,15 +623,15 @@ public class SvTimelineDynamicCaption extends SvTimelineText implements FrameCac
             if (textParam.item.paintParam.border != null && textParam.item.paintParam.border.color != Color.TRANSPARENT) {
                 itemPaint.setShadowLayer(textParam.item.paintParam.border.radius, textParam.item.paintParam.border.offsetX, textParam.item.paintParam.border.offsetY, textParam.item.paintParam.border.color);
             }
-            c.drawText(text, i, i1, x + effect.translateX, bottom + effect.translateY, itemPaint);
+            c.drawText(text, start, end, x + effect.translateX, bottom + effect.translateY, itemPaint);
 
             paint.setAlpha(mCurrentAlpha);
             paint.setColor(textParam.item.paintParam.strokeColor);
-            c.drawText(text, i, i1, x, bottom, paint);
+            c.drawText(text, start, end, x, bottom, paint);
         } else {
             paint.setAlpha(mCurrentAlpha);
             paint.setColor(textParam.item.paintParam.strokeColor);
-            c.drawText(text, i, i1, x, bottom, paint);
+            c.drawText(text, start, end, x, bottom, paint);
         }
     }
 
@@ -679,7 +679,7 @@ public class SvTimelineDynamicCaption extends SvTimelineText implements FrameCac
         }
     }
 
-    private void drawTextWithoutKern(Canvas c, String text, int i, int i1, float x, int bottom) {
+    private void drawTextWithoutKern(Canvas c, String text, int start, int end, float x, int bottom) {
         if (textParam.item.paintParam.effects != null && textParam.item.paintParam.effects.size() > 0) {
 
             List<TextStyle> effects = textParam.item.paintParam.effects;
@@ -700,7 +700,7 @@ public class SvTimelineDynamicCaption extends SvTimelineText implements FrameCac
                         itemPaint.setShadowLayer(textParam.item.paintParam.border.radius, textParam.item.paintParam.border.offsetX, textParam.item.paintParam.border.offsetY, textParam.item.paintParam.border.color);
                     }
                 }
-                c.drawText(text, i, i1, x + effect.translateX, bottom + effect.translateY, itemPaint);
+                c.drawText(text, start, end, x + effect.translateX, bottom + effect.translateY, itemPaint);
             }
         } else if (textParam.item.paintParam.effect != null) {
             TextStyle effect = textParam.item.paintParam.effect;
@@ -713,15 +713,15 @@ public class SvTimelineDynamicCaption extends SvTimelineText implements FrameCac
             if (textParam.item.paintParam.border != null && textParam.item.paintParam.border.color != Color.TRANSPARENT) {
                 itemPaint.setShadowLayer(textParam.item.paintParam.border.radius, textParam.item.paintParam.border.offsetX, textParam.item.paintParam.border.offsetY, textParam.item.paintParam.border.color);
             }
-            c.drawText(text, i, i1, x + effect.translateX, bottom + effect.translateY, itemPaint);
+            c.drawText(text, start, end, x + effect.translateX, bottom + effect.translateY, itemPaint);
 
             paint.setColor(textParam.item.paintParam.color);
             paint.setAlpha(mCurrentAlpha);
-            c.drawText(text, i, i1, x, bottom, paint);
+            c.drawText(text, start, end, x, bottom, paint);
         } else {
             paint.setAlpha(mCurrentAlpha);
             paint.setColor(textParam.item.paintParam.color);
-            c.drawText(text, i, i1, x, bottom, paint);
+            c.drawText(text, start, end, x, bottom, paint);
         }
     }
 

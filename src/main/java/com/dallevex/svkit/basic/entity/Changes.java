@@ -75,17 +75,17 @@ public enum Changes {
     }
 
     /**
-     * @param i index.
+     * @param index index.
      * @return Changes
      */
-    public static Changes parseChanges(int i) {
+    public static Changes parseChanges(int index) {
 
         // Looks up by declaration position in this enum, not by type. With 42 constants, 1 gives
         // Luoli and 16 gives AM_NoEffect. A negative index, or 42 and above, falls back to None.
         Changes[] cs = Changes.values();
 
-        if (i >= 0 && i < cs.length) {
-            return cs[i];
+        if (index >= 0 && index < cs.length) {
+            return cs[index];
         }
 
         return Changes.None;

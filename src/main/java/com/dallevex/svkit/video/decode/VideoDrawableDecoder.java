@@ -907,7 +907,7 @@ public class VideoDrawableDecoder implements VideoSource {
      * Rebuilds format with this decoder's mime type. renderSurface must already exist, since
      * configure draws into it.
      */
-    public final boolean tryStartDecoder(String name, String mimeType, int i) {
+    public final boolean tryStartDecoder(String name, String mimeType, int index) {
         if (codec != null) {
             try {
                 codec.release();
@@ -916,7 +916,7 @@ public class VideoDrawableDecoder implements VideoSource {
                 ALog.e(tag, e);
             }
         }
-        ALog.i(tag, "tryStartDecoder with: " + name + " index: " + i);
+        ALog.i(tag, "tryStartDecoder with: " + name + " index: " + index);
         format = MediaFormat.createVideoFormat(mimeType, mediaInfo.width, mediaInfo.height);
         format.setLong(MediaFormat.KEY_MAX_INPUT_SIZE, mediaInfo.width * mediaInfo.height);
         long xxWorldDuration = mediaInfo.duration;
