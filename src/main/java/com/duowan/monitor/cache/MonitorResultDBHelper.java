@@ -58,7 +58,7 @@ public class MonitorResultDBHelper extends SQLiteOpenHelper {
      * finally, even when the insert failed.
      */
     public synchronized void insertReportResult(MonitorReportResult result) {
-        long l2 = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         try {
             getWritableDatabase().execSQL("INSERT INTO report_result(totalCount,requestCount , failCount, successCount , diskTotal , diskSuccessCount, diskFailCount, diskStartCount,avgTime) VALUES(?,?,?,?,?,?,?,?,?)",
                     new Object[]{result.getTotalCount(), result.getRequestCount(), result.getFailCount(), result.getSuccessCount(),
@@ -67,7 +67,7 @@ public class MonitorResultDBHelper extends SQLiteOpenHelper {
             MTPApi.LOGGER.error("MonitorResultDBHelper", "insertReportResult " + e.getMessage());
             e.printStackTrace();
         } finally {
-            MTPApi.LOGGER.info("MonitorResultDBHelper", "insertReportResult CostTime:" + (System.currentTimeMillis() - l2) + " result = " + result.toString());
+            MTPApi.LOGGER.info("MonitorResultDBHelper", "insertReportResult CostTime:" + (System.currentTimeMillis() - startTime) + " result = " + result.toString());
         }
     }
 
@@ -75,7 +75,7 @@ public class MonitorResultDBHelper extends SQLiteOpenHelper {
         // Once a row has been seen, the answer stays true for the life of this helper without
         // querying again.
         if (cacheExists) return true;
-        long l = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         Cursor cursor = null;
         try {
             cursor = getWritableDatabase().rawQuery("SELECT * FROM " + TABLE_MONITOR_RESULT, null);
@@ -90,7 +90,7 @@ public class MonitorResultDBHelper extends SQLiteOpenHelper {
             if (cursor != null) {
                 cursor.close();
             }
-            MTPApi.LOGGER.debug("MonitorResultDBHelper", "isCacheExist CostTime:" + (System.currentTimeMillis() - l));
+            MTPApi.LOGGER.debug("MonitorResultDBHelper", "isCacheExist CostTime:" + (System.currentTimeMillis() - startTime));
         }
         return false;
     }
@@ -100,7 +100,7 @@ public class MonitorResultDBHelper extends SQLiteOpenHelper {
      */
     public synchronized MonitorReportResult queryReportResult() {
         MonitorReportResult result = null;
-        long l = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         Cursor cursor = null;
         try {
             cursor = getWritableDatabase().rawQuery("SELECT * FROM " + TABLE_MONITOR_RESULT, null);
@@ -127,7 +127,7 @@ public class MonitorResultDBHelper extends SQLiteOpenHelper {
             if (cursor != null) {
                 cursor.close();
             }
-            MTPApi.LOGGER.debug("MonitorResultDBHelper", "queryReportResult CostTime:" + (System.currentTimeMillis() - l));
+            MTPApi.LOGGER.debug("MonitorResultDBHelper", "queryReportResult CostTime:" + (System.currentTimeMillis() - startTime));
         }
         return result;
     }
@@ -137,7 +137,7 @@ public class MonitorResultDBHelper extends SQLiteOpenHelper {
      * execSQL did not throw.
      */
     public synchronized boolean updateReportResult(MonitorReportResult result) {
-        long l = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         StringBuilder builder = new StringBuilder();
         builder.append("UPDATE ")
                 .append(" ").append(TABLE_MONITOR_RESULT).append(" ")
@@ -157,7 +157,7 @@ public class MonitorResultDBHelper extends SQLiteOpenHelper {
             MTPApi.LOGGER.error("MonitorResultDBHelper", "updateReportResult" + ex.getMessage());
             ex.printStackTrace();
         } finally {
-            MTPApi.LOGGER.debug("MonitorResultDBHelper", "updateReportResult CostTime:" + (System.currentTimeMillis() - l) + " result = " + result.toString());
+            MTPApi.LOGGER.debug("MonitorResultDBHelper", "updateReportResult CostTime:" + (System.currentTimeMillis() - startTime) + " result = " + result.toString());
         }
         return false;
     }

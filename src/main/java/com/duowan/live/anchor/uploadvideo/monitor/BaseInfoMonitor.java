@@ -131,11 +131,11 @@ public class BaseInfoMonitor extends AbsReporter {
             FileReader localFileReader = new FileReader("/proc/meminfo");
             BufferedReader localBufferedReader = new BufferedReader(
                     localFileReader, 8192);
-            String str2 = localBufferedReader.readLine();
-            String[] arrayOfString = str2.split("\\s+");
+            String memTotalLine = localBufferedReader.readLine();
+            String[] arrayOfString = memTotalLine.split("\\s+");
             for (String num : arrayOfString)
             {
-                L.info(str2, num + "\t");
+                L.info(memTotalLine, num + "\t");
             }
             // the value in /proc/meminfo is given in kB
             initial_memory = Integer.valueOf(arrayOfString[1]).intValue() * 1024L;

@@ -94,12 +94,12 @@ class ComposerReporter : AbsReporter() {
         })
         metricDetail.vDimension = list
 
-        val list1 = ArrayList<Field>()
-        ListEx.add(list1, Field().apply {
+        val fieldList = ArrayList<Field>()
+        ListEx.add(fieldList, Field().apply {
             sName = "compose_time"
             fValue = composeTime.toDouble()
         })
-        metricDetail.vFiled = list1
+        metricDetail.vFiled = fieldList
         doReport(metricDetail)
         isReport = true
         // Only success == 0 also raises a custom error. Other values send the metric alone.

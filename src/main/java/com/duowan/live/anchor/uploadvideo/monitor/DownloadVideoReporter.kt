@@ -91,14 +91,14 @@ class DownloadVideoReporter : AbsReporter() {
         })
         metricDetail.vDimension = list
 
-        val list1 = ArrayList<Field>()
-        ListEx.add(list1, Field().apply {
+        val fieldList = ArrayList<Field>()
+        ListEx.add(fieldList, Field().apply {
             sName = "download_time"
             // Elapsed time since init. For example, init at 1000 ms and report at 4500 ms gives
             // 3500. Without init, startTime is 0 and this is the full clock value.
             fValue = (System.currentTimeMillis() - startTime).toDouble()
         })
-        metricDetail.vFiled = list1
+        metricDetail.vFiled = fieldList
         doReport(metricDetail)
     }
 
