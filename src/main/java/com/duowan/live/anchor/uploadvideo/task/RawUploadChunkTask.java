@@ -68,47 +68,47 @@ public class RawUploadChunkTask extends AsyncTask<String, Long, String> {
         String boundary = "===" + System.currentTimeMillis() + "===";
         String crlf = "\r\n";
         String twoHypens = "--";
-        String str = twoHypens + boundary + crlf;
-        str += "Content-Disposition: form-data; name=\"r\"" + crlf;
-        str += "Content-Type: text/plain; charset=UTF-8" + crlf + crlf;
-        str += "upload/chunk" + crlf;
+        String subHeader = twoHypens + boundary + crlf;
+        subHeader += "Content-Disposition: form-data; name=\"r\"" + crlf;
+        subHeader += "Content-Type: text/plain; charset=UTF-8" + crlf + crlf;
+        subHeader += "upload/chunk" + crlf;
 
-        str += twoHypens + boundary + crlf;
-        str += "Content-Disposition: form-data; name=\"APC_UPLOAD_PROGRESS\"" + crlf;
-        str += "Content-Type: text/plain; charset=UTF-8" + crlf + crlf;
-        str += mRequestItem.APC_UPLOAD_PROGRESS + crlf;
+        subHeader += twoHypens + boundary + crlf;
+        subHeader += "Content-Disposition: form-data; name=\"APC_UPLOAD_PROGRESS\"" + crlf;
+        subHeader += "Content-Type: text/plain; charset=UTF-8" + crlf + crlf;
+        subHeader += mRequestItem.APC_UPLOAD_PROGRESS + crlf;
 
-        str += twoHypens + boundary + crlf;
-        str += "Content-Disposition: form-data; name=\"fuid\"" + crlf;
-        str += "Content-Type: text/plain; charset=UTF-8" + crlf + crlf;
-        str += mRequestItem.fuid + crlf;
+        subHeader += twoHypens + boundary + crlf;
+        subHeader += "Content-Disposition: form-data; name=\"fuid\"" + crlf;
+        subHeader += "Content-Type: text/plain; charset=UTF-8" + crlf + crlf;
+        subHeader += mRequestItem.fuid + crlf;
 
-        str += twoHypens + boundary + crlf;
-        str += "Content-Disposition: form-data; name=\"fseq\"" + crlf;
-        str += "Content-Type: text/plain; charset=UTF-8" + crlf + crlf;
-        str += mRequestItem.fseq + crlf;
+        subHeader += twoHypens + boundary + crlf;
+        subHeader += "Content-Disposition: form-data; name=\"fseq\"" + crlf;
+        subHeader += "Content-Type: text/plain; charset=UTF-8" + crlf + crlf;
+        subHeader += mRequestItem.fseq + crlf;
 
-        str += twoHypens + boundary + crlf;
-        str += "Content-Disposition: form-data; name=\"chunkmd5\"" + crlf;
-        str += "Content-Type: text/plain; charset=UTF-8" + crlf + crlf;
-        str += mRequestItem.chunkmd5 + crlf;
+        subHeader += twoHypens + boundary + crlf;
+        subHeader += "Content-Disposition: form-data; name=\"chunkmd5\"" + crlf;
+        subHeader += "Content-Type: text/plain; charset=UTF-8" + crlf + crlf;
+        subHeader += mRequestItem.chunkmd5 + crlf;
 
-        str += twoHypens + boundary + crlf;
-        str += "Content-Disposition: form-data; name=\"yyuid\"" + crlf;
-        str += "Content-Type: text/plain; charset=UTF-8" + crlf + crlf;
-        str += mRequestItem.yyuid + crlf;
+        subHeader += twoHypens + boundary + crlf;
+        subHeader += "Content-Disposition: form-data; name=\"yyuid\"" + crlf;
+        subHeader += "Content-Type: text/plain; charset=UTF-8" + crlf + crlf;
+        subHeader += mRequestItem.yyuid + crlf;
 
-        str += twoHypens + boundary + crlf;
-        str += "Content-Disposition: form-data; name=\"ticket\"" + crlf;
-        str += "Content-Type: text/plain; charset=UTF-8" + crlf + crlf;
-        str += mRequestItem.ticket + crlf;
+        subHeader += twoHypens + boundary + crlf;
+        subHeader += "Content-Disposition: form-data; name=\"ticket\"" + crlf;
+        subHeader += "Content-Type: text/plain; charset=UTF-8" + crlf + crlf;
+        subHeader += mRequestItem.ticket + crlf;
 
         // The chunk part comes last. Its header ends with a blank line, the raw bytes follow
         // directly, and sub_tailer closes it.
-        str += twoHypens + boundary + crlf;
-        str += "Content-Disposition: form-data; name=\"chunk\"; filename=\"chunk\"" + crlf;
-        str += "Content-Type: application/octet-stream" + crlf + crlf;
-        byte[] sub_header = str.getBytes();
+        subHeader += twoHypens + boundary + crlf;
+        subHeader += "Content-Disposition: form-data; name=\"chunk\"; filename=\"chunk\"" + crlf;
+        subHeader += "Content-Type: application/octet-stream" + crlf + crlf;
+        byte[] sub_header = subHeader.getBytes();
         byte[] sub_tailer = (crlf + twoHypens + boundary + crlf).getBytes();
 
         HttpURLConnection connection = null;

@@ -812,10 +812,10 @@ public class VideoCropSeekProgress extends RelativeLayout implements View.OnTouc
      */
     public void setTimeText(int time) {
         this.timeText = time;
-        String str = TimeUtils.shortParseTime(time);
+        String shortTime = TimeUtils.shortParseTime(time);
         if (null != seekTime) {
-            seekTime.setText(str);
-            seekTime2.setText(str);
+            seekTime.setText(shortTime);
+            seekTime2.setText(shortTime);
             if (seekTimeWidth == 0) {
                 seekTime.post(new Runnable() {
                     @Override

@@ -237,9 +237,9 @@ public class WaveLoadingView extends View {
         bufferCanvas.drawPath(backPath, backPaint);
         bufferCanvas.drawPath(frontPath, frontPaint);
         canvas.drawCircle(centerX, centerY, centerX, circlePaint);
-        String str = percent + "%";
-        float v = textPaint.measureText(str);
-        canvas.drawText(str, centerX - v / 2, centerY + 20, textPaint);
+        String percentText = percent + "%";
+        float v = textPaint.measureText(percentText);
+        canvas.drawText(percentText, centerX - v / 2, centerY + 20, textPaint);
         // Each frame schedules the next one. At the default 40 ms this is about 25 frames per
         // second.
         if (loop) {

@@ -30,8 +30,8 @@ public class ColorUtil {
      */
     private static String to00Hex(int colorInt) {
         // Left-pads to two digits, for example 5 gives "005" and then "05".
-        String str = "00" + Integer.toHexString(colorInt);
-        return str.substring(str.length() - 2);
+        String padded = "00" + Integer.toHexString(colorInt);
+        return padded.substring(padded.length() - 2);
     }
 
     /**

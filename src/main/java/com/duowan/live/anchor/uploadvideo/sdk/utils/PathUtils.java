@@ -286,9 +286,9 @@ public class PathUtils {
                     // No separator is inserted, so extPlace must end with one: "/data/x/" + "a/"
                     // gives "/data/x/a/". Without it the path falls beside extPlace and
                     // checkInsideDir rejects it.
-                    String str = extPlace + zipEntry.getName();
-                    str.trim();
-                    file = new File(str);
+                    String dirPath = extPlace + zipEntry.getName();
+                    dirPath.trim();
+                    file = new File(dirPath);
                     checkInsideDir(extPlace, file);
                     file.mkdir();
                     continue;
