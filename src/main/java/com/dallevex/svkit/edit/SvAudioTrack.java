@@ -345,12 +345,12 @@ public class SvAudioTrack implements IAudioTrack {
             // Every clip is polled even after a frame is found, and each new frame is mixed into
             // the running result.
             for (int i = 0; i < mClips.size(); i++) {
-                SpeFrame f1 = mClips.get(i).pollFrame(usTimelinePosition, filter);
+                SpeFrame clipFrame = mClips.get(i).pollFrame(usTimelinePosition, filter);
 
-                if (f1 != null) {
+                if (clipFrame != null) {
                     //两帧合并
                     if (f != null) {
-                        long reAddress = mPcmMixer.mixFrameAddress(f, f1);
+                        long reAddress = mPcmMixer.mixFrameAddress(f, clipFrame);
 
                         // When mixing fails, the running frame is kept and the new one is left out
                         // of this output.
@@ -361,7 +361,7 @@ public class SvAudioTrack implements IAudioTrack {
                             f = getAudioFramePool().obtainWithPts(reAddress);
                         }
                     } else {
-                        f = f1;
+                        f = clipFrame;
                     }
                 }
             }

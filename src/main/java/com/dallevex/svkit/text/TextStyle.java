@@ -44,13 +44,13 @@ public class TextStyle {
                 style.join = toJoin(item.optInt("join"));
                 // An empty or missing color leaves the field at 0. Any other string must be
                 // accepted by Color.parseColor, or parsing aborts.
-                String str = item.optString("color");
-                if (str != null && !str.isEmpty()) {
-                    style.color = Color.parseColor(str);
+                String colorText = item.optString("color");
+                if (colorText != null && !colorText.isEmpty()) {
+                    style.color = Color.parseColor(colorText);
                 }
-                str = item.optString("ktvColor");
-                if (str != null && !str.isEmpty()) {
-                    style.ktvColor = Color.parseColor(str);
+                colorText = item.optString("ktvColor");
+                if (colorText != null && !colorText.isEmpty()) {
+                    style.ktvColor = Color.parseColor(colorText);
                 }
 
                 JSONObject fill = item.optJSONObject("linearGradient");
@@ -111,13 +111,13 @@ public class TextStyle {
                     style.shadow.offsetX = fill.optInt("x");
                     style.shadow.offsetY = fill.optInt("y");
                     style.shadow.radius = fill.optInt("radius");
-                    str = fill.optString("color");
-                    if (str != null && !str.isEmpty()) {
-                        style.shadow.color = Color.parseColor(str);
+                    colorText = fill.optString("color");
+                    if (colorText != null && !colorText.isEmpty()) {
+                        style.shadow.color = Color.parseColor(colorText);
                     }
-                    str = fill.optString("ktvColor");
-                    if (str != null && !str.isEmpty()) {
-                        style.shadow.ktvColor = Color.parseColor(str);
+                    colorText = fill.optString("ktvColor");
+                    if (colorText != null && !colorText.isEmpty()) {
+                        style.shadow.ktvColor = Color.parseColor(colorText);
                     }
                 }
 

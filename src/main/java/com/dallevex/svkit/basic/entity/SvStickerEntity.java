@@ -79,10 +79,10 @@ public class SvStickerEntity {
                     jsonReader.beginObject();
                     SvFrameEntity frameEntity = new SvFrameEntity();
                     while (jsonReader.hasNext()) {
-                        String str = jsonReader.nextName();
-                        if (str.equals("imageFileName")) {
+                        String key = jsonReader.nextName();
+                        if (key.equals("imageFileName")) {
                             frameEntity.setFileName(jsonReader.nextString());
-                        } else if(str.equals("delayTime")) {
+                        } else if(key.equals("delayTime")) {
                             // delayTime is accepted as either a JSON number or a numeric string,
                             // since save writes it as a formatted string.
                             if (jsonReader.peek() == JsonToken.NUMBER) {
