@@ -89,9 +89,9 @@ public class Reflect {
     }
 
 
-    private Reflect(Class<?> clazz, Object obj) {
+    private Reflect(Class<?> clazz, Object object) {
         this.type = clazz;
-        this.object = obj;
+        this.object = object;
     }
 
 
@@ -220,7 +220,7 @@ public class Reflect {
         Field field;
         Class type;
         int modifiers;
-        Object obj;
+        Object fieldValue;
         Object tmpObj;
 
         for(int i = 0, len = fields.length; i < len; i++){
@@ -241,12 +241,12 @@ public class Reflect {
             // Needed so private fields can be read and written.
             field.setAccessible(true);
             try {
-                obj = field.get(object);
+                fieldValue = field.get(object);
             } catch (IllegalAccessException e) {
                 throw new ReflectException(e);
             }
 
-            if (obj == null) {
+            if (fieldValue == null) {
                 tmpObj = newDefaultValue(type, false);
                 fillFields(tmpObj);
                 try {
@@ -255,21 +255,21 @@ public class Reflect {
                     throw new ReflectException(e);
                 }
             } else if (Collection.class.isAssignableFrom(type)) {
-                Collection collection = (Collection) obj;
+                Collection collection = (Collection) fieldValue;
                 for (Object elem : collection) {
                     fillFields(elem);
                 }
             } else if (type.isArray()) {
-                int length = Array.getLength(obj);
+                int length = Array.getLength(fieldValue);
                 for (int j = 0; j < length; j++) {
-                    tmpObj = Array.get(obj, j);
+                    tmpObj = Array.get(fieldValue, j);
                     if (tmpObj != null) {
                         fillFields(tmpObj);
                     }
                 }
 
             } else if (isBeanType(type)) {
-                fillFields(obj);
+                fillFields(fieldValue);
             }
         }
     }

@@ -35,7 +35,7 @@ public class VirtualBusManagerSession {
     }
 
     public static synchronized void addListener(ITalmeViaMode iTalmeViaMode) {
-        WeakReference<ITalmeViaMode> obj = new WeakReference<>(iTalmeViaMode);
+        WeakReference<ITalmeViaMode> listenerRef = new WeakReference<>(iTalmeViaMode);
         boolean isContain = false;
         if (list == null || list.isEmpty()) {
             isContain = false;
@@ -59,7 +59,7 @@ public class VirtualBusManagerSession {
         }
 
         if (!isContain) {
-            list.add(obj);
+            list.add(listenerRef);
         }
     }
 
