@@ -86,7 +86,7 @@ public class VideoDecoder2 {
         effectRenderer = new EffectRenderer2(context);
         //设置视频项
         effectRenderer.setVideoItems(videoItems);
-        effectRenderer.init5();
+        effectRenderer.init();
         effectRenderer.setVideoSize(width, height);
         effectRenderer.onInputSizeChanged(width, height);
         effectRenderer.setFrameEffects(frameEffectEntities);
@@ -94,7 +94,7 @@ public class VideoDecoder2 {
         effectRenderer.setEffects(effectEntities);
         effectRenderer.setOverlayBitmap2(logo);
 
-        // The SurfaceTexture wraps the renderer's texture, so init5 must already have run. Both
+        // The SurfaceTexture wraps the renderer's texture, so init must already have run. Both
         // decoders write into it through new Surface(surfaceTexture).
         surfaceTexture = new SurfaceTexture(effectRenderer.getTextureId());
         surfaceTexture.setDefaultBufferSize(width, height);

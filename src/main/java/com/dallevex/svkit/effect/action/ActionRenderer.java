@@ -117,8 +117,8 @@ public class ActionRenderer extends BaseRenderer2 {
     }
 
     @Override
-    public void onDisplaySizeChanged2(int width, int height) {
-        super.onDisplaySizeChanged2(width, height);
+    public void onDisplaySizeChanged(int width, int height) {
+        super.onDisplaySizeChanged(width, height);
         // Filters that are not active at this time still get the new size, so they are correct
         // when their window starts.
         for (GpuFilter filter : activeFilters) {

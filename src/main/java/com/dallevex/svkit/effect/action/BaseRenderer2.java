@@ -75,7 +75,7 @@ public class BaseRenderer2 implements SurfaceTexture.OnFrameAvailableListener,Re
     }
 
     @Override
-    public void init5() {
+    public void init() {
         oesFilter = createOesFilter();
         imageFilter = createImageFilter();
         cubeVertexBuffer = OpenGLUtils.createFloatBuffer(TextureRotationUtils.CubeVertices);
@@ -270,7 +270,7 @@ public class BaseRenderer2 implements SurfaceTexture.OnFrameAvailableListener,Re
         captureSurfaceTexture.updateTexImage();
     }
 
-    public void onDisplaySizeChanged2(int width, int height) {
+    public void onDisplaySizeChanged(int width, int height) {
         if (null != imageFilter) {
             imageFilter.onDisplaySizeChanged(width, height);
         }
@@ -375,7 +375,7 @@ public class BaseRenderer2 implements SurfaceTexture.OnFrameAvailableListener,Re
 
         displayWidth = width;
         displayHeight = height;
-        onDisplaySizeChanged2(displayWidth, displayHeight);
+        onDisplaySizeChanged(displayWidth, displayHeight);
 
         // Also applies any pending input size, so filters are sized before the first drawFrame.
         applyPendingSize();

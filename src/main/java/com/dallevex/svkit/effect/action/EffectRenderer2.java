@@ -261,8 +261,8 @@ public class EffectRenderer2 extends ActionRenderer {
     }
 
     @Override
-    public void onDisplaySizeChanged2(int width, int height) {
-        super.onDisplaySizeChanged2(width, height);
+    public void onDisplaySizeChanged(int width, int height) {
+        super.onDisplaySizeChanged(width, height);
 
         if (stickerFilter != null) {
             stickerFilter.onDisplaySizeChanged(width, height);

@@ -77,7 +77,7 @@ public class RenderPipeline implements RenderSurface, SurfaceTexture.OnFrameAvai
 
     public final void initRenderer() {
         renderer = createRenderer();
-        renderer.init5();
+        renderer.init();
         // 创建SurfaceTexture，用于接收解码的Surface
         surfaceTexture = new SurfaceTexture(renderer.getTextureId());
         surfaceTexture.setOnFrameAvailableListener(this);

@@ -3,7 +3,7 @@ package com.dallevex.svkit.effect.action;
 import android.graphics.SurfaceTexture;
 
 /**
- * init5 must run before getTextureId, because RenderPipeline builds its SurfaceTexture from that
+ * init must run before getTextureId, because RenderPipeline builds its SurfaceTexture from that
  * id.
  */
 public interface Renderer {
@@ -11,7 +11,7 @@ public interface Renderer {
     /**
      * 初始化
      */
-    void init5();
+    void init();
 
     /**
      * 释放资源
