@@ -235,9 +235,9 @@ class VideoComposerHelper {
             composer.setComposeCallback(null)
         }
 
-        override fun onFailed(i: Int, s: String?, t: Throwable?) {
-            L.info(TAG, "compose error $s")
-            ComposeReporter.get().report(0, i, s + "", 0)
+        override fun onFailed(errorCode: Int, errorMsg: String?, throwable: Throwable?) {
+            L.info(TAG, "compose error $errorMsg")
+            ComposeReporter.get().report(0, errorCode, errorMsg + "", 0)
             ArkValue.gMainHandler.post {
                 progressDialog?.dismiss()
                 ArkToast.show(R.string.ve_scale_fail)
@@ -267,13 +267,13 @@ class VideoComposerHelper {
             composer.setComposeCallback(null)
         }
 
-        override fun onProgress(i: Int) {
+        override fun onProgress(progress: Int) {
             ArkValue.gMainHandler.post {
                 progressDialog?.setProgressTips(
                     ArkValue.gContext.getString(R.string.ve_format_composer_progress),
-                    i
+                    progress
                 )
-                ComposeReporter.get().startProgressTimer(i)
+                ComposeReporter.get().startProgressTimer(progress)
             }
         }
     }

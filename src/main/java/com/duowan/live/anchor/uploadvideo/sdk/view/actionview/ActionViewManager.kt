@@ -63,8 +63,8 @@ open class ActionViewManager : OnFilterListener {
         filterView?.setCurrentData(mFilterConfig)
     }
 
-    fun setFilterSelect(i: Int) {
-        filterView?.setCurrentSelect(i)
+    fun setFilterSelect(select: Int) {
+        filterView?.setCurrentSelect(select)
     }
 
     fun setFilterDefaultData(clipInfo: ClipStickerInfo) {
@@ -75,16 +75,16 @@ open class ActionViewManager : OnFilterListener {
         filterView?.setData(list)
     }
 
-    fun setSeekBarProgressOf(i: Int) {
-        filterView?.setSeekBarProgress(i)
+    fun setSeekBarProgressOf(progress: Int) {
+        filterView?.setSeekBarProgress(progress)
     }
 
-    fun setFilterSeekVisibility(i: Int) {
-        filterView?.setSeekVisibility(i)
+    fun setFilterSeekVisibility(visibility: Int) {
+        filterView?.setSeekVisibility(visibility)
     }
 
-    fun setSpeed(f: Float) {
-        speedData = VideoSpeedAdapter.SpeedData.parseChanges(f)
+    fun setSpeed(speed: Float) {
+        speedData = VideoSpeedAdapter.SpeedData.parseChanges(speed)
         // The check keeps setSpeed from creating the speed view. Until it exists, only speedData
         // is updated.
         if (speedViewShown) {
@@ -137,8 +137,8 @@ open class ActionViewManager : OnFilterListener {
         }
     }
 
-    override fun onOpacityChanged(f: Float) {
-        listener?.onOpacityChanged(f)
+    override fun onOpacityChanged(opacity: Float) {
+        listener?.onOpacityChanged(opacity)
     }
 
     override fun onFilterSelected(filterConfig: FilterConfig) {
@@ -161,21 +161,21 @@ open class ActionViewManager : OnFilterListener {
         listener?.onSoundChangeEnd()
     }
 
-    override fun onVolumeChanged(f: Float) {
-        speedData = VideoSpeedAdapter.SpeedData.parseChanges(f)
-        listener?.onVolumeChanged(f)
+    override fun onVolumeChanged(volume: Float) {
+        speedData = VideoSpeedAdapter.SpeedData.parseChanges(volume)
+        listener?.onVolumeChanged(volume)
     }
 
     override fun onFilterApplyEnd() {
         listener?.onFilterApplyEnd()
     }
 
-    override fun onSpeedChanged(i: Int) {
-        listener?.onSpeedChanged(i)
+    override fun onSpeedChanged(speed: Int) {
+        listener?.onSpeedChanged(speed)
     }
 
-    override fun onStrengthChanged(f: Float) {
-        listener?.onStrengthChanged(f)
+    override fun onStrengthChanged(strength: Float) {
+        listener?.onStrengthChanged(strength)
     }
 
     override fun onDelete() {
@@ -190,8 +190,8 @@ open class ActionViewManager : OnFilterListener {
         listener?.onFilterChanged(config)
     }
 
-    override fun onSoundChanged(f: Float) {
-        listener?.onSoundChanged(f)
+    override fun onSoundChanged(pitch: Float) {
+        listener?.onSoundChanged(pitch)
     }
 
     fun hideFilterView() {

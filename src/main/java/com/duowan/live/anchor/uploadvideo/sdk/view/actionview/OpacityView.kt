@@ -65,8 +65,8 @@ class OpacityView : BaseActionView {
         })
     }
 
-    fun setText(str: String){
-        mTvOpacity.text = str
+    fun setText(text: String){
+        mTvOpacity.text = text
     }
 
     /**

@@ -84,7 +84,7 @@ class VolumeView : BaseActionView{
         mSbVolume.progress = progress
     }
 
-    fun setText(str: String) {
-        mTvVolume.text = str
+    fun setText(text: String) {
+        mTvVolume.text = text
     }
 }
