@@ -30,10 +30,10 @@ class MultipleRectLayout : FrameLayout,MultipleDrawRect.OnMultipleTouchListener{
         }
     }
 
-    override fun onRectSelected(i: Int,point : PointF?) {
+    override fun onRectSelected(rectIndex: Int,point : PointF?) {
         // An index out of range clears the selection.
-        mSelectRect = if (drawRects.size > i){
-            drawRects[i]
+        mSelectRect = if (drawRects.size > rectIndex){
+            drawRects[rectIndex]
         }else{null}
     }
 
@@ -66,11 +66,11 @@ class MultipleRectLayout : FrameLayout,MultipleDrawRect.OnMultipleTouchListener{
         }
     }
 
-    override fun onRectClick(i: Int) {
+    override fun onRectClick(rectIndex: Int) {
         // Clicking one rect un-highlights all the others. stickers[index] relies on both lists
         // having the same length.
         drawRects.forEachIndexed { index, multipleDrawRect ->
-            if (index != i){
+            if (index != rectIndex){
                 multipleDrawRect.setHighlighted(false,true)
             }else{
                 mSelectRect = multipleDrawRect
