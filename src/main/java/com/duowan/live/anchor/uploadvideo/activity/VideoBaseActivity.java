@@ -102,7 +102,7 @@ public abstract class VideoBaseActivity extends BaseFragmentActivity implements 
                 .setCancelable(false)
                 .setOnClickListener(new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface dialogInterface, int i) {
+                    public void onClick(DialogInterface dialogInterface, int which) {
                         onBackPressed();
                     }
                 }).show();

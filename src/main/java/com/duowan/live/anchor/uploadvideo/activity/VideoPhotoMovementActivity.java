@@ -520,10 +520,10 @@ public class VideoPhotoMovementActivity extends VideoBaseEditActivity {
                 .setCancelable(true)
                 .setOnClickListener(new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface dialogInterface, int i) {
-                        // -1 is DialogInterface.BUTTON_POSITIVE, the exit button. Cancel or
+                    public void onClick(DialogInterface dialogInterface, int which) {
+                        // The positive button is the exit button. Cancel or
                         // dismiss keeps the page.
-                        if (i == -1) {
+                        if (which == DialogInterface.BUTTON_POSITIVE) {
                             finish();
                         }
                     }
