@@ -57,8 +57,8 @@ public class AnimatableView extends ImageView {
     @Override // android.widget.ImageView, android.view.View
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        // 0 is View.VISIBLE, so an attached but hidden view does not start animating.
-        setAnimationVisible(getVisibility() == 0);
+        // An attached but hidden view does not start animating.
+        setAnimationVisible(getVisibility() == View.VISIBLE);
     }
 
     @Override // android.widget.ImageView, android.view.View
