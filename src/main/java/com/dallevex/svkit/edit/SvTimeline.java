@@ -1373,8 +1373,7 @@ public class SvTimeline {
             synchronized (lock) {
 
                 if (running) {
-                    long d = System.nanoTime() - baseNanos;
-                    return d;
+                    return System.nanoTime() - baseNanos;
                 } else {
                     // While stopped, the clock reports the stored position rather than elapsed
                     // wall time.

@@ -281,8 +281,7 @@ public class SvTimelineCaption extends SvMoveableFx implements FrameCacheSource 
 
     public boolean hasDraw(long timeMs) {
         // Both ends are inclusive.
-        boolean b = mStartTimeMs <= timeMs && timeMs <= mEndTimeMs;
-        return b;
+        return mStartTimeMs <= timeMs && timeMs <= mEndTimeMs;
     }
 
     @Override

@@ -6,13 +6,13 @@ import com.dallevex.svkit.edit.videosave.TimelineSaveCallBack;
 /**
  * Reports a save failure to the callback, if one is set, and then tears the owner down.
  */
-public class PayChatMessage implements Runnable {
+public class SaveFailedTask implements Runnable {
     public final SaveProgressAve owner;
     public final int errorCode;
     public final String errorMessage;
     public final Throwable cause;
 
-    public PayChatMessage(SaveProgressAve owner, int errorCode, String errorMessage, Throwable cause) {
+    public SaveFailedTask(SaveProgressAve owner, int errorCode, String errorMessage, Throwable cause) {
         this.owner = owner;
         this.errorCode = errorCode;
         this.errorMessage = errorMessage;

@@ -5,11 +5,11 @@ import android.os.Message;
 import com.dallevex.svkit.basic.handler.HandlerCallback;
 import com.dallevex.svkit.edit.SaveProgressAve;
 
-public class NobleFansMessage extends HandlerCallback {
+public class SaveProgressMergeCallback extends HandlerCallback {
 
     public final SaveProgressAve owner;
 
-    public NobleFansMessage(SaveProgressAve owner) {
+    public SaveProgressMergeCallback(SaveProgressAve owner) {
         this.owner = owner;
     }
 

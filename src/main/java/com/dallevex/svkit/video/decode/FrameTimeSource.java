@@ -17,8 +17,7 @@ public class FrameTimeSource implements FrameClock {
         long timeUs = owner.renderContext.getTimeUs();
         if (timeUs >= 0) {
             // 计算出当前帧的时间戳
-            long t = VideoDrawable.decodeTimeOf(owner, timeUs);
-            return t;
+            return VideoDrawable.decodeTimeOf(owner, timeUs);
         }
         return -1;
     }

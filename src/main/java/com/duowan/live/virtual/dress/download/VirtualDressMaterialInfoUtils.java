@@ -81,8 +81,7 @@ public class VirtualDressMaterialInfoUtils {
         }
 
         try {
-            int i = Integer.parseInt(replace);
-            return i;
+            return Integer.parseInt(replace);
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
