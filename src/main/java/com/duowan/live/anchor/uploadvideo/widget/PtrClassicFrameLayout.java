@@ -81,7 +81,7 @@ public class PtrClassicFrameLayout extends PtrFrameLayout {
         setPtrHandler(new PtrHandler() {
             @Override
             public void onRefreshBegin(PtrFrameLayout ptrFrameLayout) {
-                // A pull during a load-more does not start a refresh. It makes the same x() call
+                // A pull during a load-more does not start a refresh. It makes the same refreshComplete() call
                 // that finishRefresh makes.
                 if (PtrClassicFrameLayout.this.loadMoreStatus != LoadMoreStatus.LOADING) {
                     PtrClassicFrameLayout.this.startRefresh();
@@ -91,9 +91,9 @@ public class PtrClassicFrameLayout extends PtrFrameLayout {
             }
 
             @Override
-            public boolean checkCanDoRefresh(PtrFrameLayout ptrFrameLayout, View view, View view2) {
+            public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
                 // Pulling is allowed only while canRefresh is true and the content can be pulled down.
-                return PtrClassicFrameLayout.this.canRefresh && PtrDefaultHandler.checkContentCanBePulledDown(ptrFrameLayout, view, view2);
+                return PtrClassicFrameLayout.this.canRefresh && PtrDefaultHandler.checkContentCanBePulledDown(frame, content, header);
             }
         });
     }

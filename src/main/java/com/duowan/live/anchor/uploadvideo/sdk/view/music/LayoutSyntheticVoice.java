@@ -83,7 +83,7 @@ public class LayoutSyntheticVoice extends FrameLayout implements View.OnClickLis
     private ILayoutSyntheticVoice callback;
     /**
      * Both the synthesis request and the file-saving subscription are added here. reset() and the
-     * loading dialog's dismiss listener both call d() on it.
+     * loading dialog's dismiss listener both call clear() on it.
      */
     private CompositeDisposable disposables = new CompositeDisposable();
 
@@ -125,7 +125,7 @@ public class LayoutSyntheticVoice extends FrameLayout implements View.OnClickLis
 
     /**
      * This clears the form after a result or on close. The callback is told first. Then the dialog
-     * is closed, the pending work is passed to d(), and the text and voice selection are cleared.
+     * is closed, the pending work is passed to clear(), and the text and voice selection are cleared.
      */
     private void reset() {
         if (callback != null) {
@@ -282,7 +282,7 @@ public class LayoutSyntheticVoice extends FrameLayout implements View.OnClickLis
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
         // The save step is registered with the same container as the request, so reset() and a
-        // dismissal pass it to d() as well.
+        // dismissal pass it to clear() as well.
         disposables.add(observer);
     }
     /**
@@ -501,7 +501,7 @@ public class LayoutSyntheticVoice extends FrameLayout implements View.OnClickLis
                     public void onSubscribe(Disposable d) {
                         super.onSubscribe(d);
                         // The request is added to disposables, so reset() and the dialog's
-                        // dismissal can call d() on it.
+                        // dismissal can call clear() on it.
                         disposables.add(d);
                     }
                 });
