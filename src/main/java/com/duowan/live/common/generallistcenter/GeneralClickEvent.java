@@ -49,11 +49,11 @@ public abstract class GeneralClickEvent implements View.OnClickListener, View.On
     @Override
     public void onClick(View v) {
         // Views without a tag, or with a tag of another class, are ignored.
-        Object obj = v.getTag();
-        if (obj == null)
+        Object tag = v.getTag();
+        if (tag == null)
             return;
-        if (obj instanceof GeneralData) {
-            GeneralData data = (GeneralData)obj;
+        if (tag instanceof GeneralData) {
+            GeneralData data = (GeneralData)tag;
             // Only DEFAULT reaches click. Any other Type value would be dropped here unless a case
             // is added.
             switch (data.mEventType) {
@@ -73,11 +73,11 @@ public abstract class GeneralClickEvent implements View.OnClickListener, View.On
      */
     @Override
     public boolean onLongClick(View v) {
-        Object obj = v.getTag();
-        if (obj == null)
+        Object tag = v.getTag();
+        if (tag == null)
             return true;
-        if (obj instanceof GeneralData) {
-            GeneralData data = (GeneralData)obj;
+        if (tag instanceof GeneralData) {
+            GeneralData data = (GeneralData)tag;
             switch (data.mEventType) {
 
                 default:

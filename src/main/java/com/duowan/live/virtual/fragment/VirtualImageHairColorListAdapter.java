@@ -111,7 +111,7 @@ public class VirtualImageHairColorListAdapter extends BaseRecyclerAdapter<Virtua
      */
     private static GradientDrawable getColorDrawable(String fillColorParam) {
         L.debug(TAG, " fillColorParam = " + fillColorParam);
-        int BKG_BORDER = (int) 2;//边框2dp
+        int BKG_BORDER = 2;//边框2dp
         int BTN_CORNER_RADIOUS = 15;//圆角大小 dp
         int BTN_BKG_COLOR = DensityUtil2.dip2px(ArkValue.gContext, BKG_BORDER);
         int BTN_CORNER_RADIOUS_dp = DensityUtil2.dip2px(ArkValue.gContext, BTN_CORNER_RADIOUS);

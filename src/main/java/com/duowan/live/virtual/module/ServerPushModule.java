@@ -82,8 +82,7 @@ public class ServerPushModule extends ArkModule {
         try {
             // Needs an accessible no-arg constructor. Only the two reflection exceptions are
             // caught; anything thrown by readFrom reaches the caller.
-            Object obj = cls.newInstance();
-            JceStruct struct = (JceStruct) obj;
+            JceStruct struct = (JceStruct) cls.newInstance();
             JceInputStream is = new JceInputStream(packet.packetBytes);
             struct.readFrom(is);
             ArkUtils.send(struct);

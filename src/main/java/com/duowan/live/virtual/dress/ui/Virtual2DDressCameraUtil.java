@@ -35,10 +35,10 @@ public class Virtual2DDressCameraUtil {
         L.info(TAG, "parseConfig sExtraInfo=%s", sExtraInfo);
         if (!TextUtils.isEmpty(sExtraInfo)) {
             try {
-                JSONObject obj = new JSONObject(sExtraInfo);
-                dressFaceScale = (float) obj.optDouble("edit_scale", dressFaceScale);
-                dressFaceOffsetX = (float) obj.optDouble("edit_xoffset", dressFaceOffsetX);
-                dressFaceOffsetY = (float) obj.optDouble("edit_yoffset", dressFaceOffsetY);
+                JSONObject extraInfo = new JSONObject(sExtraInfo);
+                dressFaceScale = (float) extraInfo.optDouble("edit_scale", dressFaceScale);
+                dressFaceOffsetX = (float) extraInfo.optDouble("edit_xoffset", dressFaceOffsetX);
+                dressFaceOffsetY = (float) extraInfo.optDouble("edit_yoffset", dressFaceOffsetY);
                 hasParseConfig = true;
             } catch (JSONException e) {
                 e.printStackTrace();
