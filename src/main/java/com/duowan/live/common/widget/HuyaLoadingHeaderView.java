@@ -65,8 +65,8 @@ public class HuyaLoadingHeaderView
 
     @Override
     public void onUIPositionChange(PtrFrameLayout frame, boolean isUnderTouch, byte status, PtrIndicator ptrIndicator) {
-        // Only reacts when ptrIndicator.isUnderTouch() holds and status is not 3.
-        if (ptrIndicator.isUnderTouch() && status != 3) {
+        // Only reacts when ptrIndicator.isUnderTouch() holds and the frame is not loading.
+        if (ptrIndicator.isUnderTouch() && status != PtrFrameLayout.PTR_STATUS_LOADING) {
             // map the pull progress from 45%..100% onto frames 7..28
             float percentOffset = ((float) ptrIndicator.getCurrentPosY() / ptrIndicator.getHeaderHeight() - 0.45f) / 0.55f;
             if (percentOffset < 0) {
