@@ -36,6 +36,7 @@ import com.dallevex.mtp.utils.FP;
 import com.dallevex.svkit.edit.ISvItem;
 import com.dallevex.svkit.edit.ISvMoveable;
 import com.dallevex.svkit.edit.PlayerContext;
+import com.dallevex.svkit.edit.PlayerDefine;
 import com.dallevex.svkit.edit.SvBlurFilterSticker;
 import com.dallevex.svkit.edit.SvFilterSticker;
 import com.dallevex.svkit.edit.SvPathMoveable;
@@ -111,14 +112,13 @@ public class HyVideoFragment extends BaseVideoFragment {
 
     SvPlayContextStateCallBack svPlayContextStateCallBack = new SvPlayContextStateCallBack() {
         @Override
-        public void onStateChanged(final int i) {
+        public void onStateChanged(final int state) {
             // State changes are re-posted to m_handler so the image and listener updates run on
             // that handler's thread.
             m_handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    // state 3 means playing
-                    if (i == 3) {
+                    if (state == PlayerDefine.STATE_PLAYING) {
                         mPlayImage.setImageResource(R.drawable.ve_video_pause);
                     }else {
                         mPlayImage.setImageResource(R.drawable.ve_video_play);
@@ -127,7 +127,7 @@ public class HyVideoFragment extends BaseVideoFragment {
                     // and the call cannot cause a NullPointerException.
                     HyVideoPlayListener videoPlayListener = mVideoPlayListener;
                     if (videoPlayListener != null) {
-                        videoPlayListener.onPlayStateChanged(i == 3);
+                        videoPlayListener.onPlayStateChanged(state == PlayerDefine.STATE_PLAYING);
                     }
                 }
             });
