@@ -110,7 +110,7 @@ public class SvTimelineEnhanceCaption implements FrameCacheSource, ISvTimelineTe
     public final ReentrantReadWriteLock captionLock;
 
     @Override
-    public void setText(String s) {
+    public void setText(String text) {
 
         // This takes the write lock because it replaces the text. The `isRelease` check turns
         // calls after `release` into no-ops.
@@ -119,7 +119,7 @@ public class SvTimelineEnhanceCaption implements FrameCacheSource, ISvTimelineTe
             if (isRelease) {
                 return;
             }
-            textStr = s;
+            textStr = text;
             float[] metrics = new float[2];
             enhanceTextJni.setText(textStr);
             enhanceTextJni.measure(metrics);

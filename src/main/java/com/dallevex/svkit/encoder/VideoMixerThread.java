@@ -189,9 +189,9 @@ public class VideoMixerThread {
         return videoMixerThread.mixer;
     }
 
-    public static boolean setResult(VideoMixerThread mixerThread, boolean b) {
-        mixerThread.result = b;
-        return b;
+    public static boolean setResult(VideoMixerThread mixerThread, boolean result) {
+        mixerThread.result = result;
+        return result;
     }
 
     public static VideoTrackEncoder setMixer(VideoMixerThread mixerThread, VideoTrackEncoder mixer) {

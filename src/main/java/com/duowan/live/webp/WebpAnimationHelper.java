@@ -161,9 +161,9 @@ public class WebpAnimationHelper extends Thread {
         }
     }
 
-    private void sleepMilli(long l) {
+    private void sleepMilli(long millis) {
         try {
-            Thread.sleep(l);
+            Thread.sleep(millis);
         } catch (InterruptedException e) {
             Log.e(TAG, "" + e.getMessage());
         }

@@ -39,17 +39,17 @@ public class VirtualLogImpl implements IVirtualLog {
     }
 
     @Override
-    public void debug(String s) {
-        L.debug(s);
+    public void debug(String msg) {
+        L.debug(msg);
     }
 
     @Override
-    public void error(String s) {
-        L.error(s);
+    public void error(String msg) {
+        L.error(msg);
     }
 
     @Override
-    public void info(String s) {
-        L.info(s);
+    public void info(String msg) {
+        L.info(msg);
     }
 }

@@ -442,14 +442,14 @@ public class TimelineEditor extends FrameLayout {
      *
      * @param b 是否重置当前选中的帧
      */
-    public void refreshSequenceView(boolean b, ArrayList<MultiThumbnailSequenceView.ThumbnailSequenceDesc> descs) {
+    public void refreshSequenceView(boolean clearSelection, ArrayList<MultiThumbnailSequenceView.ThumbnailSequenceDesc> descs) {
         // Needs setup with a non-null list first. A null or empty list is only logged and changes
         // nothing.
         if (sequenceView == null || descs == null || descs.isEmpty()) {
             L.error("TimelineEditor_refreshSequenceView", "size = " + (descs != null ? descs.size() : 0));
             return;
         }
-        if (b) {
+        if (clearSelection) {
             setSelectedPosition(false, -1);
         }
         sequenceDescs.clear();
