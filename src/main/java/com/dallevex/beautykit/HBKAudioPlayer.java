@@ -78,7 +78,7 @@ public class HBKAudioPlayer implements SoundPool.OnLoadCompleteListener, MediaPl
         soundPath2StatusMap = new ConcurrentHashMap<String, Integer>();
         nativeEffectId2StreamIdMap = new ConcurrentHashMap<Integer, Integer>();
         //创建SoundPool对象
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             AudioAttributes audioAttrib = new AudioAttributes.Builder()
                     .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
                     .setUsage(AudioAttributes.USAGE_MEDIA)

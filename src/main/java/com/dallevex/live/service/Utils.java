@@ -68,7 +68,7 @@ public class Utils {
 
     public static String getCurrentProcessNameByApplication() {
         // Application.getProcessName exists only from API 28; older versions get null.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = null;
             try {
                 Class<?> activityThread = Class.forName("android.app.Application");

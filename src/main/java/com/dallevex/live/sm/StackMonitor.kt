@@ -53,7 +53,7 @@ class StackMonitor {
             }
         }
         // quitSafely lets messages that are already due still run. quit drops them.
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             mSampleThread?.quitSafely()
         } else {
             mSampleThread?.quit()

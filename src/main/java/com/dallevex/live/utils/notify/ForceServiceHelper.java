@@ -53,10 +53,10 @@ public class ForceServiceHelper {
         try {
             // Any exception from startForeground is only logged, so the caller cannot tell whether
             // the service went to the foreground.
-            if (Build.VERSION.SDK_INT >= 29 && Build.VERSION.SDK_INT < 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                 // android 10.0 前台服务类型：媒体投影
                 service.startForeground(notificationId, notify, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION);
-            } else if (Build.VERSION.SDK_INT >= 30){
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
                 // android 11.0 及以上前台服务类型：媒体投影、相机、麦克风
                 service.startForeground(notificationId, notify, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION | ServiceInfo.FOREGROUND_SERVICE_TYPE_CAMERA | ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE);
             } else {

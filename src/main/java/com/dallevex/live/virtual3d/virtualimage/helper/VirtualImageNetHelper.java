@@ -808,7 +808,7 @@ public class VirtualImageNetHelper {
                         if (looper == null) {
                             return;
                         }
-                        if (Build.VERSION.SDK_INT >= 18) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                             looper.quitSafely();
                         } else {
                             looper.quit();
