@@ -119,7 +119,7 @@ public class VirtualIdolRandomSwitchableActorInfo extends JceStruct implements C
 
     public int hashCode() {
         // This uses the same eight fields as equals. Add any new field to both.
-        return Arrays.hashCode(new Object[]{JceUtil.hashCode((Object) this.vMaterialInfo), JceUtil.hashCode(this.sCombinationId), JceUtil.hashCode(this.sActorType), JceUtil.hashCode(this.sIcon), JceUtil.hashCode((Object) this.tActorTypeInfo), JceUtil.hashCode(this.sVersion), JceUtil.hashCode((Object) this.vForbidInteractiveGameId), JceUtil.hashCode(this.sUniqueId)});
+        return Arrays.hashCode(new Object[]{JceUtil.hashCode(this.vMaterialInfo), JceUtil.hashCode(this.sCombinationId), JceUtil.hashCode(this.sActorType), JceUtil.hashCode(this.sIcon), JceUtil.hashCode(this.tActorTypeInfo), JceUtil.hashCode(this.sVersion), JceUtil.hashCode(this.vForbidInteractiveGameId), JceUtil.hashCode(this.sUniqueId)});
     }
 
     /**
@@ -133,7 +133,7 @@ public class VirtualIdolRandomSwitchableActorInfo extends JceStruct implements C
             cache_vMaterialInfo = new ArrayList<>();
             cache_vMaterialInfo.add(new VirtualIdolSwitchableMaterialInfo());
         }
-        setVMaterialInfo((ArrayList) jceInputStream.read((Object) cache_vMaterialInfo, 0, false));
+        setVMaterialInfo((ArrayList) jceInputStream.read(cache_vMaterialInfo, 0, false));
         setSCombinationId(jceInputStream.readString(1, false));
         setSActorType(jceInputStream.readString(2, false));
         setSIcon(jceInputStream.readString(3, false));
@@ -148,7 +148,7 @@ public class VirtualIdolRandomSwitchableActorInfo extends JceStruct implements C
             // id.
             cache_vForbidInteractiveGameId.add(0);
         }
-        setVForbidInteractiveGameId((ArrayList) jceInputStream.read((Object) cache_vForbidInteractiveGameId, 6, false));
+        setVForbidInteractiveGameId((ArrayList) jceInputStream.read(cache_vForbidInteractiveGameId, 6, false));
         setSUniqueId(jceInputStream.readString(7, false));
     }
 

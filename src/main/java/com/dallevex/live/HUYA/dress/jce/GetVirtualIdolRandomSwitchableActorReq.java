@@ -50,7 +50,7 @@ public class GetVirtualIdolRandomSwitchableActorReq extends JceStruct implements
     public Object clone() {
         Object o = null;
         try {
-            o = (Object) super.clone();
+            o = super.clone();
         } catch (CloneNotSupportedException e) {
         }
         return o;

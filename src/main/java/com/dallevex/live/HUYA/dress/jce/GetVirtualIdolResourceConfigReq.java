@@ -41,7 +41,7 @@ public class GetVirtualIdolResourceConfigReq extends JceStruct implements Clonea
 	public Object clone() {
 		Object o = null;
 		try {
-			o = (Object) super.clone();
+			o = super.clone();
 		} catch (CloneNotSupportedException e) {
 		}
 		return o;

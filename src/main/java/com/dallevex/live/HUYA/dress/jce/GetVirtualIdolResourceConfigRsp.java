@@ -43,7 +43,7 @@ public class GetVirtualIdolResourceConfigRsp extends JceStruct implements Clonea
 	public Object clone() {
 		Object o = null;
 		try {
-			o = (Object) super.clone();
+			o = super.clone();
 		} catch (CloneNotSupportedException e) {
 		}
 		return o;

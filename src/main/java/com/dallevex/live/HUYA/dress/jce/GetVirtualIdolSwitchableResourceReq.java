@@ -46,7 +46,7 @@ public class GetVirtualIdolSwitchableResourceReq extends JceStruct implements Cl
 	public Object clone() {
 		Object o = null;
 		try {
-			o = (Object) super.clone();
+			o = super.clone();
 		} catch (CloneNotSupportedException e) {
 		}
 		return o;

@@ -47,7 +47,7 @@ public class GetVirtualIdolSwitchableResourceRsp extends JceStruct implements Cl
 	public Object clone() {
 		Object o = null;
 		try {
-			o = (Object) super.clone();
+			o = super.clone();
 		} catch (CloneNotSupportedException e) {
 		}
 		return o;

@@ -37,7 +37,7 @@ public final class GetPushStreamNameReq extends JceStruct implements Cloneable {
    public Object clone() {
        Object o = null;
        try {
-           o = (Object) super.clone();
+           o = super.clone();
        }
        catch (CloneNotSupportedException e) {
        }

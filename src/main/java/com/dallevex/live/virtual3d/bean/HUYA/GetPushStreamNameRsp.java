@@ -34,7 +34,7 @@ public final class GetPushStreamNameRsp extends JceStruct implements Cloneable {
     public Object clone() {
         Object o = null;
         try {
-            o = (Object) super.clone();
+            o = super.clone();
         }
         catch (CloneNotSupportedException e) {
         }

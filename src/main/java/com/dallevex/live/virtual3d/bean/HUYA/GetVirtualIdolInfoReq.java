@@ -44,7 +44,7 @@ public class GetVirtualIdolInfoReq extends JceStruct implements Cloneable ,Parce
     public Object clone() {
         Object o = null;
         try {
-            o = (Object) super.clone();
+            o = super.clone();
         }
         catch (CloneNotSupportedException e) {
         }

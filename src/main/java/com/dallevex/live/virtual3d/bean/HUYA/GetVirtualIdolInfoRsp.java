@@ -32,7 +32,7 @@ public class GetVirtualIdolInfoRsp extends JceStruct implements Cloneable ,Parce
     public Object clone() {
         Object o = null;
         try {
-            o = (Object) super.clone();
+            o = super.clone();
         }
         catch (CloneNotSupportedException e) {
         }

@@ -79,7 +79,7 @@ public class HuyaMyVirtualActorIdolInfo extends JceStruct implements Cloneable ,
     public Object clone() {
         Object o = null;
         try {
-            o = (Object) super.clone();
+            o = super.clone();
         }
         catch (CloneNotSupportedException e) {
         }

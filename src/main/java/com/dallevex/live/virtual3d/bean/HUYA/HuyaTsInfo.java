@@ -39,7 +39,7 @@ public class HuyaTsInfo extends JceStruct implements Cloneable ,Parcelable {
     public Object clone() {
         Object o = null;
         try {
-            o = (Object) super.clone();
+            o = super.clone();
         }
         catch (CloneNotSupportedException e) {
         }
