@@ -10,8 +10,8 @@ public interface AiGestureEvent {
         public ClearAiGestureEffect() {
         }
 
-        public ClearAiGestureEffect(String str) {
-            this.effectPath = str;
+        public ClearAiGestureEffect(String effectPath) {
+            this.effectPath = effectPath;
         }
     }
 
@@ -32,10 +32,10 @@ public interface AiGestureEvent {
         public String strClassNamePath;
         public boolean isClear;
 
-        public SetAiGesturePathBean(String str, String str2, boolean z) {
-            this.strClassName = str;
-            this.strClassNamePath = str2;
-            this.isClear = z;
+        public SetAiGesturePathBean(String strClassName, String strClassNamePath, boolean isClear) {
+            this.strClassName = strClassName;
+            this.strClassNamePath = strClassNamePath;
+            this.isClear = isClear;
         }
     }
 }

@@ -9,8 +9,8 @@ import java.security.NoSuchAlgorithmException;
 public class BaseResource {
     private String dirName;
 
-    public BaseResource(String str) {
-        this.dirName = str;
+    public BaseResource(String dirName) {
+        this.dirName = dirName;
     }
 
     /**

@@ -49,27 +49,27 @@ public class GestureGroup {
         return this.tabId;
     }
 
-    public void setGesturemagicSdkInfo(String str) {
-        this.gesturemagicSdkInfo = str;
+    public void setGesturemagicSdkInfo(String gesturemagicSdkInfo) {
+        this.gesturemagicSdkInfo = gesturemagicSdkInfo;
     }
 
-    public void setGesturemagicUrl(String str) {
-        this.gesturemagicUrl = str;
+    public void setGesturemagicUrl(String gesturemagicUrl) {
+        this.gesturemagicUrl = gesturemagicUrl;
     }
 
     public void setMagicBeans(ArrayList<MagicItem> arrayList) {
         this.magicBeans = arrayList;
     }
 
-    public void setTabId(int i) {
-        this.tabId = i;
+    public void setTabId(int tabId) {
+        this.tabId = tabId;
     }
 
-    public void setTabName(String str) {
-        this.tabName = str;
+    public void setTabName(String tabName) {
+        this.tabName = tabName;
     }
 
-    public void setWeight(int i) {
-        this.weight = i;
+    public void setWeight(int weight) {
+        this.weight = weight;
     }
 }

@@ -105,63 +105,63 @@ public class MagicItem {
         return this.isSelected;
     }
 
-    public void setAnchorAuthType(String str) {
-        this.anchorAuthType = str;
+    public void setAnchorAuthType(String anchorAuthType) {
+        this.anchorAuthType = anchorAuthType;
     }
 
-    public void setCategoryAuthType(String str) {
-        this.categoryAuthType = str;
+    public void setCategoryAuthType(String categoryAuthType) {
+        this.categoryAuthType = categoryAuthType;
     }
 
-    public void setCategoryList(String str) {
-        this.categoryList = str;
+    public void setCategoryList(String categoryList) {
+        this.categoryList = categoryList;
     }
 
-    public void setFileMd5(String str) {
-        this.fileMd5 = str;
+    public void setFileMd5(String fileMd5) {
+        this.fileMd5 = fileMd5;
     }
 
-    public void setFileUrl(String str) {
-        this.fileUrl = str;
+    public void setFileUrl(String fileUrl) {
+        this.fileUrl = fileUrl;
     }
 
     public void setGestureGroup(GestureGroup gestureGroup) {
         this.gestureGroup = gestureGroup;
     }
 
-    public void setIconUrl(String str) {
-        this.iconUrl = str;
+    public void setIconUrl(String iconUrl) {
+        this.iconUrl = iconUrl;
     }
 
-    public void setId(int i) {
-        this.id = i;
+    public void setId(int id) {
+        this.id = id;
     }
 
-    public void setPasterDescription(String str) {
-        this.pasterDescription = str;
+    public void setPasterDescription(String pasterDescription) {
+        this.pasterDescription = pasterDescription;
     }
 
-    public void setPasterName(String str) {
-        this.pasterName = str;
+    public void setPasterName(String pasterName) {
+        this.pasterName = pasterName;
     }
 
-    public void setProgress(int i) {
-        this.progress = i;
+    public void setProgress(int progress) {
+        this.progress = progress;
     }
 
-    public void setSelected(boolean z) {
-        this.isSelected = z;
+    public void setSelected(boolean isSelected) {
+        this.isSelected = isSelected;
     }
 
-    public void setStatus(String str) {
-        this.status = str;
+    public void setStatus(String status) {
+        this.status = status;
     }
 
-    public void setWeight(int i) {
-        this.weight = i;
+    public void setWeight(int weight) {
+        this.weight = weight;
     }
 
-    public void setWhiteList(String str) {
-        this.whiteList = str;
+    public void setWhiteList(String whiteList) {
+        this.whiteList = whiteList;
     }
 }

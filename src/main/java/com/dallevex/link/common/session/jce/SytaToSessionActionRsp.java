@@ -147,7 +147,7 @@ public class SytaToSessionActionRsp extends JceStruct implements Cloneable, Parc
      * layout as the wire.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jos = new JceOutputStream();
         writeTo(jos);
         byte[] bytes = jos.toByteArray();

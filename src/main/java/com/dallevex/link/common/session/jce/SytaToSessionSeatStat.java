@@ -155,7 +155,7 @@ public class SytaToSessionSeatStat extends JceStruct implements Cloneable, Parce
      * The whole struct goes into the parcel as one JCE byte array, using the same tags as writeTo.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jos = new JceOutputStream();
         writeTo(jos);
         byte[] bytes = jos.toByteArray();

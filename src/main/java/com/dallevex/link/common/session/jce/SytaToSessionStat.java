@@ -168,7 +168,7 @@ public class SytaToSessionStat extends JceStruct implements Cloneable, Parcelabl
      * The parcel carries one JCE byte array, so it follows the same tag layout as writeTo.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jos = new JceOutputStream();
         writeTo(jos);
         byte[] bytes = jos.toByteArray();

@@ -157,7 +157,7 @@ public class SytaToSessionStatNotify extends JceStruct implements Cloneable, Par
      * Nested structs are encoded inside the same byte array, not as separate Parcelables.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jos = new JceOutputStream();
         writeTo(jos);
         byte[] bytes = jos.toByteArray();

@@ -104,8 +104,8 @@ public class GetVirtualIdolResourceConfigRsp extends JceStruct implements Clonea
 			return _t;
 		}
 
-		public GetVirtualIdolResourceConfigRsp[] newArray(int i) {
-			return new GetVirtualIdolResourceConfigRsp[i];
+		public GetVirtualIdolResourceConfigRsp[] newArray(int size) {
+			return new GetVirtualIdolResourceConfigRsp[size];
 		}
 	};
 

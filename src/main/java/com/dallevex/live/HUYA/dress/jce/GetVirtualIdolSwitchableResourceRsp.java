@@ -127,8 +127,8 @@ public class GetVirtualIdolSwitchableResourceRsp extends JceStruct implements Cl
 			return _t;
 		}
 
-		public GetVirtualIdolSwitchableResourceRsp[] newArray(int i) {
-			return new GetVirtualIdolSwitchableResourceRsp[i];
+		public GetVirtualIdolSwitchableResourceRsp[] newArray(int size) {
+			return new GetVirtualIdolSwitchableResourceRsp[size];
 		}
 	};
 

@@ -154,8 +154,8 @@ public class VirtualIdolActorResourceInfo extends JceStruct implements Cloneable
     }
 
     @Override // com.duowan.taf.jce.JceStruct
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.sActorName, "sActorName");
         jceDisplayer.display(this.sActorType, "sActorType");
         jceDisplayer.display(this.vForbidInteractiveGameId, "vForbidInteractiveGameId");
@@ -250,16 +250,16 @@ public class VirtualIdolActorResourceInfo extends JceStruct implements Cloneable
         return this.sActorName;
     }
 
-    public void setSActorName(String str) {
-        this.sActorName = str;
+    public void setSActorName(String sActorName) {
+        this.sActorName = sActorName;
     }
 
     public String getSActorType() {
         return this.sActorType;
     }
 
-    public void setSActorType(String str) {
-        this.sActorType = str;
+    public void setSActorType(String sActorType) {
+        this.sActorType = sActorType;
     }
 
     /**
@@ -278,128 +278,128 @@ public class VirtualIdolActorResourceInfo extends JceStruct implements Cloneable
         return this.iSpaceType;
     }
 
-    public void setISpaceType(int i) {
-        this.iSpaceType = i;
+    public void setISpaceType(int iSpaceType) {
+        this.iSpaceType = iSpaceType;
     }
 
     public int getIActorDetailType() {
         return this.iActorDetailType;
     }
 
-    public void setIActorDetailType(int i) {
-        this.iActorDetailType = i;
+    public void setIActorDetailType(int iActorDetailType) {
+        this.iActorDetailType = iActorDetailType;
     }
 
     public String getSModelFile() {
         return this.sModelFile;
     }
 
-    public void setSModelFile(String str) {
-        this.sModelFile = str;
+    public void setSModelFile(String sModelFile) {
+        this.sModelFile = sModelFile;
     }
 
     public String getSIcon() {
         return this.sIcon;
     }
 
-    public void setSIcon(String str) {
-        this.sIcon = str;
+    public void setSIcon(String sIcon) {
+        this.sIcon = sIcon;
     }
 
     public String getSPreviewPic() {
         return this.sPreviewPic;
     }
 
-    public void setSPreviewPic(String str) {
-        this.sPreviewPic = str;
+    public void setSPreviewPic(String sPreviewPic) {
+        this.sPreviewPic = sPreviewPic;
     }
 
     public String getSChineseActorName() {
         return this.sChineseActorName;
     }
 
-    public void setSChineseActorName(String str) {
-        this.sChineseActorName = str;
+    public void setSChineseActorName(String sChineseActorName) {
+        this.sChineseActorName = sChineseActorName;
     }
 
     public String getSVersion() {
         return this.sVersion;
     }
 
-    public void setSVersion(String str) {
-        this.sVersion = str;
+    public void setSVersion(String sVersion) {
+        this.sVersion = sVersion;
     }
 
     public int getIScale() {
         return this.iScale;
     }
 
-    public void setIScale(int i) {
-        this.iScale = i;
+    public void setIScale(int iScale) {
+        this.iScale = iScale;
     }
 
     public int getIXOffset() {
         return this.iXOffset;
     }
 
-    public void setIXOffset(int i) {
-        this.iXOffset = i;
+    public void setIXOffset(int iXOffset) {
+        this.iXOffset = iXOffset;
     }
 
     public int getIYOffset() {
         return this.iYOffset;
     }
 
-    public void setIYOffset(int i) {
-        this.iYOffset = i;
+    public void setIYOffset(int iYOffset) {
+        this.iYOffset = iYOffset;
     }
 
     public int getIActorId() {
         return this.iActorId;
     }
 
-    public void setIActorId(int i) {
-        this.iActorId = i;
+    public void setIActorId(int iActorId) {
+        this.iActorId = iActorId;
     }
 
     public int getISuitId() {
         return this.iSuitId;
     }
 
-    public void setISuitId(int i) {
-        this.iSuitId = i;
+    public void setISuitId(int iSuitId) {
+        this.iSuitId = iSuitId;
     }
 
     public int getISwitchableType() {
         return this.iSwitchableType;
     }
 
-    public void setISwitchableType(int i) {
-        this.iSwitchableType = i;
+    public void setISwitchableType(int iSwitchableType) {
+        this.iSwitchableType = iSwitchableType;
     }
 
     public int getIVRMSwitchableType() {
         return this.iVRMSwitchableType;
     }
 
-    public void setIVRMSwitchableType(int i) {
-        this.iVRMSwitchableType = i;
+    public void setIVRMSwitchableType(int iVRMSwitchableType) {
+        this.iVRMSwitchableType = iVRMSwitchableType;
     }
 
     public int getISceneType() {
         return this.iSceneType;
     }
 
-    public void setISceneType(int i) {
-        this.iSceneType = i;
+    public void setISceneType(int iSceneType) {
+        this.iSceneType = iSceneType;
     }
 
     public String getSExtraInfo() {
         return this.sExtraInfo;
     }
 
-    public void setSExtraInfo(String str) {
-        this.sExtraInfo = str;
+    public void setSExtraInfo(String sExtraInfo) {
+        this.sExtraInfo = sExtraInfo;
     }
 
     @Override // android.os.Parcelable
@@ -409,7 +409,7 @@ public class VirtualIdolActorResourceInfo extends JceStruct implements Cloneable
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -418,8 +418,8 @@ public class VirtualIdolActorResourceInfo extends JceStruct implements Cloneable
     public static final Parcelable.Creator<VirtualIdolActorResourceInfo> CREATOR = new Parcelable.Creator<VirtualIdolActorResourceInfo>() {
 
         @Override // android.os.Parcelable.Creator
-        public VirtualIdolActorResourceInfo[] newArray(int i) {
-            return new VirtualIdolActorResourceInfo[i];
+        public VirtualIdolActorResourceInfo[] newArray(int size) {
+            return new VirtualIdolActorResourceInfo[size];
         }
 
         @Override // android.os.Parcelable.Creator

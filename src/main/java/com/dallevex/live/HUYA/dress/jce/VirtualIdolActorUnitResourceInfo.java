@@ -89,8 +89,8 @@ public class VirtualIdolActorUnitResourceInfo extends JceStruct implements Clone
     }
 
     @Override // com.duowan.taf.jce.JceStruct
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.sUnitName, "sUnitName");
         jceDisplayer.display(this.sUnitType, "sUnitType");
         jceDisplayer.display(this.sEngUnitName, "sEngUnitName");
@@ -144,56 +144,56 @@ public class VirtualIdolActorUnitResourceInfo extends JceStruct implements Clone
         return this.sUnitName;
     }
 
-    public void setSUnitName(String str) {
-        this.sUnitName = str;
+    public void setSUnitName(String sUnitName) {
+        this.sUnitName = sUnitName;
     }
 
     public String getSUnitType() {
         return this.sUnitType;
     }
 
-    public void setSUnitType(String str) {
-        this.sUnitType = str;
+    public void setSUnitType(String sUnitType) {
+        this.sUnitType = sUnitType;
     }
 
     public String getSEngUnitName() {
         return this.sEngUnitName;
     }
 
-    public void setSEngUnitName(String str) {
-        this.sEngUnitName = str;
+    public void setSEngUnitName(String sEngUnitName) {
+        this.sEngUnitName = sEngUnitName;
     }
 
     public String getSActorType() {
         return this.sActorType;
     }
 
-    public void setSActorType(String str) {
-        this.sActorType = str;
+    public void setSActorType(String sActorType) {
+        this.sActorType = sActorType;
     }
 
     public String getSViewName() {
         return this.sViewName;
     }
 
-    public void setSViewName(String str) {
-        this.sViewName = str;
+    public void setSViewName(String sViewName) {
+        this.sViewName = sViewName;
     }
 
     public String getSIcon() {
         return this.sIcon;
     }
 
-    public void setSIcon(String str) {
-        this.sIcon = str;
+    public void setSIcon(String sIcon) {
+        this.sIcon = sIcon;
     }
 
     public String getSModelFile() {
         return this.sModelFile;
     }
 
-    public void setSModelFile(String str) {
-        this.sModelFile = str;
+    public void setSModelFile(String sModelFile) {
+        this.sModelFile = sModelFile;
     }
 
     @Override // android.os.Parcelable
@@ -202,7 +202,7 @@ public class VirtualIdolActorUnitResourceInfo extends JceStruct implements Clone
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
@@ -211,8 +211,8 @@ public class VirtualIdolActorUnitResourceInfo extends JceStruct implements Clone
     public static final Parcelable.Creator<VirtualIdolActorUnitResourceInfo> CREATOR = new Parcelable.Creator<VirtualIdolActorUnitResourceInfo>() {
 
         @Override // android.os.Parcelable.Creator
-        public VirtualIdolActorUnitResourceInfo[] newArray(int i) {
-            return new VirtualIdolActorUnitResourceInfo[i];
+        public VirtualIdolActorUnitResourceInfo[] newArray(int size) {
+            return new VirtualIdolActorUnitResourceInfo[size];
         }
 
         @Override // android.os.Parcelable.Creator

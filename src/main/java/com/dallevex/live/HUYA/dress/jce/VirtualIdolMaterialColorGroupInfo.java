@@ -139,7 +139,7 @@ public class VirtualIdolMaterialColorGroupInfo extends JceStruct implements Clon
      * The parcel holds the JCE encoding as a single byte array, so only what writeTo emits
      * survives a parcel round trip.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream _os = new JceOutputStream();
         this.writeTo(_os);
         parcel.writeByteArray(_os.toByteArray());
@@ -159,8 +159,8 @@ public class VirtualIdolMaterialColorGroupInfo extends JceStruct implements Clon
         }
 
         @Override
-        public VirtualIdolMaterialColorGroupInfo[] newArray(int i) {
-            return new VirtualIdolMaterialColorGroupInfo[i];
+        public VirtualIdolMaterialColorGroupInfo[] newArray(int size) {
+            return new VirtualIdolMaterialColorGroupInfo[size];
         }
     };
 }

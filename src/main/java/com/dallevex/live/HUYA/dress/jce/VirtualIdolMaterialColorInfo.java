@@ -141,7 +141,7 @@ public class VirtualIdolMaterialColorInfo extends JceStruct implements Cloneable
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream _os = new JceOutputStream();
         writeTo(_os);
         parcel.writeByteArray(_os.toByteArray());
@@ -161,8 +161,8 @@ public class VirtualIdolMaterialColorInfo extends JceStruct implements Cloneable
         }
 
         @Override
-        public VirtualIdolMaterialColorInfo[] newArray(int i) {
-            return new VirtualIdolMaterialColorInfo[i];
+        public VirtualIdolMaterialColorInfo[] newArray(int size) {
+            return new VirtualIdolMaterialColorInfo[size];
         }
     };
 }

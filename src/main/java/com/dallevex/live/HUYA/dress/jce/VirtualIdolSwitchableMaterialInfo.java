@@ -203,7 +203,7 @@ public class VirtualIdolSwitchableMaterialInfo extends JceStruct implements Clon
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream _os = new JceOutputStream();
         writeTo(_os);
         parcel.writeByteArray(_os.toByteArray());
@@ -222,8 +222,8 @@ public class VirtualIdolSwitchableMaterialInfo extends JceStruct implements Clon
         }
 
         @Override
-        public VirtualIdolSwitchableMaterialInfo[] newArray(int i) {
-            return new VirtualIdolSwitchableMaterialInfo[i];
+        public VirtualIdolSwitchableMaterialInfo[] newArray(int size) {
+            return new VirtualIdolSwitchableMaterialInfo[size];
         }
     };
 }

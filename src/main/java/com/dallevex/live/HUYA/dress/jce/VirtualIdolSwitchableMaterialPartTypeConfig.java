@@ -210,7 +210,7 @@ public class VirtualIdolSwitchableMaterialPartTypeConfig extends JceStruct imple
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream _os = new JceOutputStream();
         writeTo(_os);
         parcel.writeByteArray(_os.toByteArray());
@@ -229,8 +229,8 @@ public class VirtualIdolSwitchableMaterialPartTypeConfig extends JceStruct imple
         }
 
         @Override
-        public VirtualIdolSwitchableMaterialPartTypeConfig[] newArray(int i) {
-            return new VirtualIdolSwitchableMaterialPartTypeConfig[i];
+        public VirtualIdolSwitchableMaterialPartTypeConfig[] newArray(int size) {
+            return new VirtualIdolSwitchableMaterialPartTypeConfig[size];
         }
     };
 }

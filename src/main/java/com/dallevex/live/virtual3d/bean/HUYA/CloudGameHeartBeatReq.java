@@ -37,8 +37,8 @@ public class CloudGameHeartBeatReq extends JceStruct implements Cloneable, Parce
         }
 
         @Override // android.os.Parcelable.Creator
-        public CloudGameHeartBeatReq[] newArray(int i) {
-            return new CloudGameHeartBeatReq[i];
+        public CloudGameHeartBeatReq[] newArray(int size) {
+            return new CloudGameHeartBeatReq[size];
         }
     };
     public String sRoomId = "";
@@ -52,9 +52,9 @@ public class CloudGameHeartBeatReq extends JceStruct implements Cloneable, Parce
     /**
      * The argument order is user, then room. It matches tags 0 and 1.
      */
-    public CloudGameHeartBeatReq(UserId userId, String str) {
+    public CloudGameHeartBeatReq(UserId userId, String sRoomId) {
         setTId(userId);
-        setSRoomId(str);
+        setSRoomId(sRoomId);
     }
 
     public String className() {
@@ -71,8 +71,8 @@ public class CloudGameHeartBeatReq extends JceStruct implements Cloneable, Parce
     }
 
     @Override
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.tId, "tId");
         jceDisplayer.display(this.sRoomId, "sRoomId");
     }
@@ -118,8 +118,8 @@ public class CloudGameHeartBeatReq extends JceStruct implements Cloneable, Parce
         setSRoomId(jceInputStream.readString(1, false));
     }
 
-    public void setSRoomId(String str) {
-        this.sRoomId = str;
+    public void setSRoomId(String sRoomId) {
+        this.sRoomId = sRoomId;
     }
 
     public void setTId(UserId userId) {
@@ -146,7 +146,7 @@ public class CloudGameHeartBeatReq extends JceStruct implements Cloneable, Parce
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         // This must stay symmetric with createFromParcel, which writes exactly one byte array.
         writeTo(jceOutputStream);

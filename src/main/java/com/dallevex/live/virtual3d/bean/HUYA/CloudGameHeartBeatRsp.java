@@ -25,8 +25,8 @@ public class CloudGameHeartBeatRsp extends JceStruct implements Cloneable, Parce
         }
 
         @Override // android.os.Parcelable.Creator
-        public CloudGameHeartBeatRsp[] newArray(int i) {
-            return new CloudGameHeartBeatRsp[i];
+        public CloudGameHeartBeatRsp[] newArray(int size) {
+            return new CloudGameHeartBeatRsp[size];
         }
     };
     /**
@@ -38,8 +38,8 @@ public class CloudGameHeartBeatRsp extends JceStruct implements Cloneable, Parce
         setSMessage(this.sMessage);
     }
 
-    public CloudGameHeartBeatRsp(String str) {
-        setSMessage(str);
+    public CloudGameHeartBeatRsp(String sMessage) {
+        setSMessage(sMessage);
     }
 
     public String className() {
@@ -56,9 +56,9 @@ public class CloudGameHeartBeatRsp extends JceStruct implements Cloneable, Parce
     }
 
     @Override
-    public void display(StringBuilder sb, int i) {
+    public void display(StringBuilder sb, int level) {
         // Only sMessage is shown, the same single field that equals and hashCode use.
-        new JceDisplayer(sb, i).display(this.sMessage, "sMessage");
+        new JceDisplayer(sb, level).display(this.sMessage, "sMessage");
     }
 
     @Override
@@ -93,8 +93,8 @@ public class CloudGameHeartBeatRsp extends JceStruct implements Cloneable, Parce
         setSMessage(jceInputStream.readString(0, false));
     }
 
-    public void setSMessage(String str) {
-        this.sMessage = str;
+    public void setSMessage(String sMessage) {
+        this.sMessage = sMessage;
     }
 
     @Override // com.duowan.taf.jce.JceStruct
@@ -112,7 +112,7 @@ public class CloudGameHeartBeatRsp extends JceStruct implements Cloneable, Parce
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         // This is the only thing written to the parcel, which createFromParcel relies on.

@@ -25,8 +25,8 @@ public class CloudHeartBeat extends JceStruct implements Cloneable, Parcelable {
         }
 
         @Override // android.os.Parcelable.Creator
-        public CloudHeartBeat[] newArray(int i) {
-            return new CloudHeartBeat[i];
+        public CloudHeartBeat[] newArray(int size) {
+            return new CloudHeartBeat[size];
         }
     };
     /**
@@ -51,12 +51,12 @@ public class CloudHeartBeat extends JceStruct implements Cloneable, Parcelable {
      * The four longs are positional: uid, app timestamp, audio dts, then delay time. Swapping two
      * compiles without error but sends wrong values.
      */
-    public CloudHeartBeat(String str, long j, long j2, long j3, long j4) {
-        setSRoomId(str);
-        setLUid(j);
-        setLAppTimestamp(j2);
-        setAudioDts(j3);
-        setDelayTime(j4);
+    public CloudHeartBeat(String sRoomId, long lUid, long lAppTimestamp, long audioDts, long delayTime) {
+        setSRoomId(sRoomId);
+        setLUid(lUid);
+        setLAppTimestamp(lAppTimestamp);
+        setAudioDts(audioDts);
+        setDelayTime(delayTime);
     }
 
     public String className() {
@@ -73,8 +73,8 @@ public class CloudHeartBeat extends JceStruct implements Cloneable, Parcelable {
     }
 
     @Override
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.sRoomId, "sRoomId");
         jceDisplayer.display(this.lUid, "lUid");
         jceDisplayer.display(this.lAppTimestamp, "lAppTimestamp");
@@ -137,24 +137,24 @@ public class CloudHeartBeat extends JceStruct implements Cloneable, Parcelable {
         setDelayTime(jceInputStream.read(this.delayTime, 4, false));
     }
 
-    public void setAudioDts(long j) {
-        this.audioDts = j;
+    public void setAudioDts(long audioDts) {
+        this.audioDts = audioDts;
     }
 
-    public void setDelayTime(long j) {
-        this.delayTime = j;
+    public void setDelayTime(long delayTime) {
+        this.delayTime = delayTime;
     }
 
-    public void setLAppTimestamp(long j) {
-        this.lAppTimestamp = j;
+    public void setLAppTimestamp(long lAppTimestamp) {
+        this.lAppTimestamp = lAppTimestamp;
     }
 
-    public void setLUid(long j) {
-        this.lUid = j;
+    public void setLUid(long lUid) {
+        this.lUid = lUid;
     }
 
-    public void setSRoomId(String str) {
-        this.sRoomId = str;
+    public void setSRoomId(String sRoomId) {
+        this.sRoomId = sRoomId;
     }
 
     @Override // com.duowan.taf.jce.JceStruct
@@ -178,7 +178,7 @@ public class CloudHeartBeat extends JceStruct implements Cloneable, Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

@@ -32,8 +32,8 @@ public class DeleteVirtualIdolInfoReq extends JceStruct implements Cloneable, Pa
         }
 
         @Override // android.os.Parcelable.Creator
-        public DeleteVirtualIdolInfoReq[] newArray(int i) {
-            return new DeleteVirtualIdolInfoReq[i];
+        public DeleteVirtualIdolInfoReq[] newArray(int size) {
+            return new DeleteVirtualIdolInfoReq[size];
         }
     };
     /**
@@ -72,8 +72,8 @@ public class DeleteVirtualIdolInfoReq extends JceStruct implements Cloneable, Pa
     }
 
     @Override
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.tId, "tId");
         jceDisplayer.display(this.vId, "vId");
     }
@@ -153,7 +153,7 @@ public class DeleteVirtualIdolInfoReq extends JceStruct implements Cloneable, Pa
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

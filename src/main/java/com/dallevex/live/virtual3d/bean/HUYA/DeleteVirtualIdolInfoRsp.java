@@ -28,8 +28,8 @@ public class DeleteVirtualIdolInfoRsp extends JceStruct implements Cloneable, Pa
         }
 
         @Override // android.os.Parcelable.Creator
-        public DeleteVirtualIdolInfoRsp[] newArray(int i) {
-            return new DeleteVirtualIdolInfoRsp[i];
+        public DeleteVirtualIdolInfoRsp[] newArray(int size) {
+            return new DeleteVirtualIdolInfoRsp[size];
         }
     };
     /**
@@ -42,8 +42,8 @@ public class DeleteVirtualIdolInfoRsp extends JceStruct implements Cloneable, Pa
         setICode(this.iCode);
     }
 
-    public DeleteVirtualIdolInfoRsp(int i) {
-        setICode(i);
+    public DeleteVirtualIdolInfoRsp(int iCode) {
+        setICode(iCode);
     }
 
     public String className() {
@@ -60,8 +60,8 @@ public class DeleteVirtualIdolInfoRsp extends JceStruct implements Cloneable, Pa
     }
 
     @Override
-    public void display(StringBuilder sb, int i) {
-        new JceDisplayer(sb, i).display(this.iCode, "iCode");
+    public void display(StringBuilder sb, int level) {
+        new JceDisplayer(sb, level).display(this.iCode, "iCode");
     }
 
     @Override
@@ -96,8 +96,8 @@ public class DeleteVirtualIdolInfoRsp extends JceStruct implements Cloneable, Pa
         setICode(jceInputStream.read(this.iCode, 0, false));
     }
 
-    public void setICode(int i) {
-        this.iCode = i;
+    public void setICode(int iCode) {
+        this.iCode = iCode;
     }
 
     @Override // com.duowan.taf.jce.JceStruct
@@ -112,7 +112,7 @@ public class DeleteVirtualIdolInfoRsp extends JceStruct implements Cloneable, Pa
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

@@ -714,8 +714,8 @@ public class HuyaVirtualActorAppleAnchors extends JceStruct implements Cloneable
     }
 
     @Override
-    public void display(StringBuilder sb, int l) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, l);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(faceOrientationX, "faceOrientationX");
         jceDisplayer.display(faceOrientationY, "faceOrientationY");
         jceDisplayer.display(faceOrientationZ, "faceOrientationZ");

@@ -136,7 +136,7 @@ public class HuyaVirtualActorPacket extends JceStruct implements Cloneable, Parc
      * writeTo changes.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jce_out = new JceOutputStream();
         this.writeTo(jce_out);
         parcel.writeByteArray(jce_out.toByteArray());
@@ -156,8 +156,8 @@ public class HuyaVirtualActorPacket extends JceStruct implements Cloneable, Parc
             return mSelf;
         }
         @Override
-        public HuyaVirtualActorPacket[] newArray(int i) {
-            return new HuyaVirtualActorPacket[i];
+        public HuyaVirtualActorPacket[] newArray(int size) {
+            return new HuyaVirtualActorPacket[size];
         }
     };
 }

@@ -274,7 +274,7 @@ public class HuyaVirtualActorPoints106 extends JceStruct implements Cloneable, P
      * The whole struct travels as one JCE-encoded byte array, which CREATOR decodes with readFrom.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jce_out = new JceOutputStream();
         this.writeTo(jce_out);
         parcel.writeByteArray(jce_out.toByteArray());
@@ -295,8 +295,8 @@ public class HuyaVirtualActorPoints106 extends JceStruct implements Cloneable, P
             return mSelf;
         }
         @Override
-        public HuyaVirtualActorPoints106[] newArray(int i) {
-            return new HuyaVirtualActorPoints106[i];
+        public HuyaVirtualActorPoints106[] newArray(int size) {
+            return new HuyaVirtualActorPoints106[size];
         }
 
 

@@ -28,8 +28,8 @@ public class HuyaVirtualActorSelect extends JceStruct implements Cloneable, Parc
         setActorId(this.actorId);
     }
 
-    public HuyaVirtualActorSelect(final String s) {
-        setActorId(s);
+    public HuyaVirtualActorSelect(final String actorId) {
+        setActorId(actorId);
     }
 
     /**
@@ -108,7 +108,7 @@ public class HuyaVirtualActorSelect extends JceStruct implements Cloneable, Parc
      * Encodes through writeTo into one byte array, and CREATOR reverses it with readFrom.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jce_out = new JceOutputStream();
         this.writeTo(jce_out);
         parcel.writeByteArray(jce_out.toByteArray());
@@ -127,8 +127,8 @@ public class HuyaVirtualActorSelect extends JceStruct implements Cloneable, Parc
             return mSelf;
         }
         @Override
-        public HuyaVirtualActorSelect[] newArray(int i) {
-            return new HuyaVirtualActorSelect[i];
+        public HuyaVirtualActorSelect[] newArray(int size) {
+            return new HuyaVirtualActorSelect[size];
         }
     };
 }

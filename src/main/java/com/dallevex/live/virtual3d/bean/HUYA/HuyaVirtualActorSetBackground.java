@@ -28,8 +28,8 @@ public class HuyaVirtualActorSetBackground extends JceStruct implements Cloneabl
         setType(this.type);
     }
 
-    public HuyaVirtualActorSetBackground(final String s) {
-        setType(s);
+    public HuyaVirtualActorSetBackground(final String type) {
+        setType(type);
     }
 
     /**
@@ -104,7 +104,7 @@ public class HuyaVirtualActorSetBackground extends JceStruct implements Cloneabl
      * The parcel content is the JCE encoding from writeTo, stored as one byte array.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jce_out = new JceOutputStream();
         this.writeTo(jce_out);
         parcel.writeByteArray(jce_out.toByteArray());
@@ -135,8 +135,8 @@ public class HuyaVirtualActorSetBackground extends JceStruct implements Cloneabl
             return mSelf;
         }
         @Override
-        public HuyaVirtualActorSetBackground[] newArray(int i) {
-            return new HuyaVirtualActorSetBackground[i];
+        public HuyaVirtualActorSetBackground[] newArray(int size) {
+            return new HuyaVirtualActorSetBackground[size];
         }
     };
 }

@@ -129,7 +129,7 @@ public class HuyaVirtualActorSetDriverType extends JceStruct implements Cloneabl
      * The whole struct is sent as one JCE-encoded byte array.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jce_out = new JceOutputStream();
         this.writeTo(jce_out);
         parcel.writeByteArray(jce_out.toByteArray());
@@ -152,8 +152,8 @@ public class HuyaVirtualActorSetDriverType extends JceStruct implements Cloneabl
             return mSelf;
         }
         @Override
-        public HuyaVirtualActorSetDriverType[] newArray(int i) {
-            return new HuyaVirtualActorSetDriverType[i];
+        public HuyaVirtualActorSetDriverType[] newArray(int size) {
+            return new HuyaVirtualActorSetDriverType[size];
         }
     };
 }

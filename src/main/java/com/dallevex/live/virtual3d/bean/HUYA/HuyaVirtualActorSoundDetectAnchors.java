@@ -65,9 +65,9 @@ public class HuyaVirtualActorSoundDetectAnchors
     }
 
     @Override
-    public void display(StringBuilder sb, int l)
+    public void display(StringBuilder sb, int level)
     {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, l);
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(jawOpen, "jawOpen");
     }
 
@@ -111,9 +111,9 @@ public class HuyaVirtualActorSoundDetectAnchors
         this.setJawOpen(jceInputStream.read(jawOpen, 0, false));
     }
 
-    public void setJawOpen(float f)
+    public void setJawOpen(float jawOpen)
     {
-        this.jawOpen = f;
+        this.jawOpen = jawOpen;
     }
 
     @Override
@@ -124,9 +124,9 @@ public class HuyaVirtualActorSoundDetectAnchors
         jceOutputStream.write(jawOpen, 0);
     }
 
-    public HuyaVirtualActorSoundDetectAnchors(float f)
+    public HuyaVirtualActorSoundDetectAnchors(float jawOpen)
     {
-        this.setJawOpen(f);
+        this.setJawOpen(jawOpen);
     }
 
     @Override

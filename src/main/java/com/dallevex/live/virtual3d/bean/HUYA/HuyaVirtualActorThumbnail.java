@@ -67,9 +67,9 @@ public class HuyaVirtualActorThumbnail
     }
 
     @Override
-    public void display(StringBuilder sb, int l)
+    public void display(StringBuilder sb, int level)
     {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, l);
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(actorId, "actorId");
         jceDisplayer.display(vecImgData, "vecImgData");
         jceDisplayer.display(contextId, "contextId");
@@ -134,19 +134,19 @@ public class HuyaVirtualActorThumbnail
         this.setContextId(jceInputStream.readString(2, false));
     }
 
-    public void setActorId(String s)
+    public void setActorId(String actorId)
     {
-        this.actorId = s;
+        this.actorId = actorId;
     }
 
-    public void setContextId(String s)
+    public void setContextId(String contextId)
     {
-        this.contextId = s;
+        this.contextId = contextId;
     }
 
-    public void setVecImgData(byte[] b)
+    public void setVecImgData(byte[] vecImgData)
     {
-        this.vecImgData = b;
+        this.vecImgData = vecImgData;
     }
 
     @Override
@@ -165,11 +165,11 @@ public class HuyaVirtualActorThumbnail
         }
     }
 
-    public HuyaVirtualActorThumbnail(String s, byte[] b, String s1)
+    public HuyaVirtualActorThumbnail(String actorId, byte[] vecImgData, String contextId)
     {
-        this.setActorId(s);
-        this.setVecImgData(b);
-        this.setContextId(s1);
+        this.setActorId(actorId);
+        this.setVecImgData(vecImgData);
+        this.setContextId(contextId);
     }
 
     @Override

@@ -67,9 +67,9 @@ public class HuyaVirtualCameraSwitch
     }
 
     @Override
-    public void display(StringBuilder sb, int l)
+    public void display(StringBuilder sb, int level)
     {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, l);
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(clientType, "clientType");
         jceDisplayer.display(screenType, "screenType");
         jceDisplayer.display(cameraType, "cameraType");
@@ -128,19 +128,19 @@ public class HuyaVirtualCameraSwitch
         this.setCameraType(jceInputStream.readString(2, false));
     }
 
-    public void setCameraType(String str)
+    public void setCameraType(String cameraType)
     {
-        this.cameraType = str;
+        this.cameraType = cameraType;
     }
 
-    public void setClientType(String str)
+    public void setClientType(String clientType)
     {
-        this.clientType = str;
+        this.clientType = clientType;
     }
 
-    public void setScreenType(String str)
+    public void setScreenType(String screenType)
     {
-        this.screenType = str;
+        this.screenType = screenType;
     }
 
     @Override
@@ -163,11 +163,11 @@ public class HuyaVirtualCameraSwitch
      * Arguments come in tag order: client, screen, then camera type. Nulls are accepted here and
      * left out when writing.
      */
-    public HuyaVirtualCameraSwitch(String str, String str1, String str2)
+    public HuyaVirtualCameraSwitch(String clientType, String screenType, String cameraType)
     {
-        this.setClientType(str);
-        this.setScreenType(str1);
-        this.setCameraType(str2);
+        this.setClientType(clientType);
+        this.setScreenType(screenType);
+        this.setCameraType(cameraType);
     }
 
     @Override

@@ -64,9 +64,9 @@ public class SaveVirtualIdolInfoReq
     }
 
     @Override
-    public void display(StringBuilder sb, int l)
+    public void display(StringBuilder sb, int level)
     {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, l);
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(tId, "tId");
         jceDisplayer.display(tInfo, "tInfo");
     }

@@ -61,9 +61,9 @@ public class SaveVirtualIdolInfoRsp
     }
 
     @Override
-    public void display(StringBuilder sb, int l)
+    public void display(StringBuilder sb, int level)
     {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, l);
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(sId, "sId");
     }
 
@@ -105,9 +105,9 @@ public class SaveVirtualIdolInfoRsp
         this.setSId(jceInputStream.readString(0, false));
     }
 
-    public void setSId(String s)
+    public void setSId(String sId)
     {
-        this.sId = s;
+        this.sId = sId;
     }
 
     @Override
@@ -120,9 +120,9 @@ public class SaveVirtualIdolInfoRsp
         }
     }
 
-    public SaveVirtualIdolInfoRsp(String s)
+    public SaveVirtualIdolInfoRsp(String sId)
     {
-        this.setSId(s);
+        this.setSId(sId);
     }
 
     @Override

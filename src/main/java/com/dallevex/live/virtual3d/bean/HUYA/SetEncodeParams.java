@@ -42,8 +42,8 @@ public class SetEncodeParams extends JceStruct implements Cloneable,Parcelable {
             return cls;
         }
 
-        public SetEncodeParams[] newArray(int i) {
-            return new SetEncodeParams[i];
+        public SetEncodeParams[] newArray(int size) {
+            return new SetEncodeParams[size];
         }
     };
 

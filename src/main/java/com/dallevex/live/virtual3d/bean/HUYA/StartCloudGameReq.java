@@ -53,8 +53,8 @@ public class StartCloudGameReq extends JceStruct implements Cloneable,Parcelable
             return cls;
         }
 
-        public StartCloudGameReq[] newArray(int i) {
-            return new StartCloudGameReq[i];
+        public StartCloudGameReq[] newArray(int size) {
+            return new StartCloudGameReq[size];
         }
     };
 

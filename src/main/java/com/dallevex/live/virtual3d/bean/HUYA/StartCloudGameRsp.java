@@ -54,8 +54,8 @@ public class StartCloudGameRsp extends JceStruct implements Cloneable,Parcelable
             return cls;
         }
 
-        public StartCloudGameRsp[] newArray(int i) {
-            return new StartCloudGameRsp[i];
+        public StartCloudGameRsp[] newArray(int size) {
+            return new StartCloudGameRsp[size];
         }
     };
 

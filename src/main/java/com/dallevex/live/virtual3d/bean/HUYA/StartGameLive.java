@@ -48,8 +48,8 @@ public class StartGameLive extends JceStruct implements Cloneable,Parcelable {
             return cls;
         }
 
-        public StartGameLive[] newArray(int i) {
-            return new StartGameLive[i];
+        public StartGameLive[] newArray(int size) {
+            return new StartGameLive[size];
         }
     };
 

@@ -47,8 +47,8 @@ public class StartGameLiveRes extends JceStruct implements Cloneable,Parcelable 
             return cls;
         }
 
-        public StartGameLiveRes[] newArray(int i) {
-            return new StartGameLiveRes[i];
+        public StartGameLiveRes[] newArray(int size) {
+            return new StartGameLiveRes[size];
         }
     };
 

@@ -126,7 +126,7 @@ public class StopCloudGameRsp extends JceStruct
         }
     }
 
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         JceOutputStream _os = new JceOutputStream();
         writeTo(_os);

@@ -155,7 +155,7 @@ public class StopGameLive extends JceStruct
         _os.write(this.lUid, 1);
     }
 
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         JceOutputStream _os = new JceOutputStream();
         writeTo(_os);

@@ -246,7 +246,7 @@ public class UpStreamStatusNotice extends JceStruct
         _os.write(this.iHeight, 5);
     }
 
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         JceOutputStream _os = new JceOutputStream();
         writeTo(_os);

@@ -212,7 +212,7 @@ public class VideoCodecParams extends JceStruct
         _os.write(this.iBitrate, 4);
     }
 
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         JceOutputStream _os = new JceOutputStream();
         writeTo(_os);

@@ -38,8 +38,8 @@ public class VirtualActorPacket extends JceStruct implements Cloneable, Parcelab
     }
 
     @Override // com.duowan.taf.jce.JceStruct
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.iCmd, "iCmd");
         jceDisplayer.display(this.packetBytes, "packetBytes");
     }
@@ -84,8 +84,8 @@ public class VirtualActorPacket extends JceStruct implements Cloneable, Parcelab
         setPacketBytes(jceInputStream.read(cache_packetBytes, 1, false));
     }
 
-    public void setICmd(int i) {
-        this.iCmd = i;
+    public void setICmd(int iCmd) {
+        this.iCmd = iCmd;
     }
 
     public void setPacketBytes(byte[] packetBytes) {
@@ -102,8 +102,8 @@ public class VirtualActorPacket extends JceStruct implements Cloneable, Parcelab
         }
     }
 
-    public VirtualActorPacket(int i, byte[] packetBytes) {
-        setICmd(i);
+    public VirtualActorPacket(int iCmd, byte[] packetBytes) {
+        setICmd(iCmd);
         setPacketBytes(packetBytes);
     }
 
@@ -121,7 +121,7 @@ public class VirtualActorPacket extends JceStruct implements Cloneable, Parcelab
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // The parcel holds one byte array with the whole JCE encoding, and CREATOR decodes it back
         // through readFrom.
         JceOutputStream jceOutputStream = new JceOutputStream();
@@ -139,8 +139,8 @@ public class VirtualActorPacket extends JceStruct implements Cloneable, Parcelab
             return virtualActorPacket;
         }
 
-        public VirtualActorPacket[] newArray(int i) {
-            return new VirtualActorPacket[i];
+        public VirtualActorPacket[] newArray(int size) {
+            return new VirtualActorPacket[size];
         }
     };
 

@@ -38,8 +38,8 @@ public class VirtualIdolInfo extends JceStruct implements Cloneable, Parcelable 
     }
 
     @Override // com.duowan.taf.jce.JceStruct
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.sId, "sId");
         jceDisplayer.display(this.sData, "sData");
     }
@@ -88,8 +88,8 @@ public class VirtualIdolInfo extends JceStruct implements Cloneable, Parcelable 
         this.sData = sData;
     }
 
-    public void setSId(String str) {
-        this.sId = str;
+    public void setSId(String sId) {
+        this.sId = sId;
     }
 
     @Override // com.duowan.taf.jce.JceStruct
@@ -105,8 +105,8 @@ public class VirtualIdolInfo extends JceStruct implements Cloneable, Parcelable 
         }
     }
 
-    public VirtualIdolInfo(String str, byte[] sData) {
-        setSId(str);
+    public VirtualIdolInfo(String sId, byte[] sData) {
+        setSId(sId);
         setSData(sData);
     }
 
@@ -124,7 +124,7 @@ public class VirtualIdolInfo extends JceStruct implements Cloneable, Parcelable 
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Parcelling wraps the full JCE encoding in one byte array, and createFromParcel reverses
         // it through readFrom.
         JceOutputStream jceOutputStream = new JceOutputStream();
@@ -142,8 +142,8 @@ public class VirtualIdolInfo extends JceStruct implements Cloneable, Parcelable 
             return virtualIdolInfo;
         }
 
-        public VirtualIdolInfo[] newArray(int i) {
-            return new VirtualIdolInfo[i];
+        public VirtualIdolInfo[] newArray(int size) {
+            return new VirtualIdolInfo[size];
         }
     };
 

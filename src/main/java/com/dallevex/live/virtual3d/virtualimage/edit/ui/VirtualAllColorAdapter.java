@@ -109,8 +109,8 @@ public class VirtualAllColorAdapter extends BaseRecyclerAdapter<VirtualAllColorI
         }
     }
 
-    public VirtualAllColorAdapter setListener (VirtualAdapterListener l) {
-        this.mListener = l;
+    public VirtualAllColorAdapter setListener (VirtualAdapterListener listener) {
+        this.mListener = listener;
         return this;
     }
 
