@@ -101,12 +101,12 @@ public class BaseInputDialog extends Dialog {
         mEtInput.setFilters(new InputFilter[]{filter});
         mEtInput.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence s, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Text made only of whitespace keeps the send button disabled.
                 if (s.toString().trim().length() == 0) {
                     setSendEnable(false);

@@ -29,23 +29,23 @@ public class BaseResource {
      * The key becomes a subdirectory of the base directory and is created on demand. The returned
      * path has no trailing separator.
      */
-    public String getDirectoryPathByKey(String str) {
-        String str2 = getDirectoryPath() + File.separator + str;
-        File file = new File(str2);
+    public String getDirectoryPathByKey(String key) {
+        String path = getDirectoryPath() + File.separator + key;
+        File file = new File(path);
         if (!file.exists()) {
             file.mkdir();
         }
-        return str2;
+        return path;
     }
 
     /**
      * The file name is MD5.getMD5 of the third argument's bytes, so the same string always lands
      * on the same path under the key directory.
      */
-    public String getFilePath(String str, String str2, String str3) {
-        String directoryPathByKey = getDirectoryPathByKey(str);
+    public String getFilePath(String key, String fileMd5, String fileUrl) {
+        String directoryPathByKey = getDirectoryPathByKey(key);
         try {
-            return directoryPathByKey + File.separator + MD5.getMD5(str3.getBytes());
+            return directoryPathByKey + File.separator + MD5.getMD5(fileUrl.getBytes());
         } catch (NoSuchAlgorithmException e) {
             // If MD5 is unavailable, this returns an empty string instead of a path.
             e.printStackTrace();
@@ -56,7 +56,7 @@ public class BaseResource {
     /**
      * Uses the given name as is, unlike the three-argument overload.
      */
-    public String getFilePath(String str, String str2) {
-        return getDirectoryPathByKey(str) + File.separator + str2;
+    public String getFilePath(String key, String fileName) {
+        return getDirectoryPathByKey(key) + File.separator + fileName;
     }
 }

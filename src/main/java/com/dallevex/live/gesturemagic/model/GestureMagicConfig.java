@@ -65,54 +65,54 @@ public class GestureMagicConfig {
      * Writes empty strings rather than removing keys, so the getters return "" just as for a key
      * never set.
      */
-    public static void cleanAllGestureGroupPath(long j) {
+    public static void cleanAllGestureGroupPath(long uid) {
         for (String sDKInfo : SDK_KEY_ARRAY) {
-            setGestureGroupPath(sDKInfo, j, "");
-            setGestureGroupName(sDKInfo, j, "");
-            setGestureGroupItemName(sDKInfo, j, "");
+            setGestureGroupPath(sDKInfo, uid, "");
+            setGestureGroupName(sDKInfo, uid, "");
+            setGestureGroupItemName(sDKInfo, uid, "");
         }
     }
 
     /**
      * Does one pass of cleanAllGestureGroupPath, for a single gesture name.
      */
-    public static void cleanGestureGroupValue(String str, long j) {
-        setGestureGroupPath(str, j, "");
-        setGestureGroupName(str, j, "");
-        setGestureGroupItemName(str, j, "");
+    public static void cleanGestureGroupValue(String gestureName, long uid) {
+        setGestureGroupPath(gestureName, uid, "");
+        setGestureGroupName(gestureName, uid, "");
+        setGestureGroupItemName(gestureName, uid, "");
     }
 
     public static Config config() {
         return Config.getInstance(ArkValue.gContext);
     }
 
-    public static String getGestureGroupItemName(String str, long j) {
-        return config().getString(getKey(KEY_MAGIC_GROUP_ITEM_NAME, str, j), "");
+    public static String getGestureGroupItemName(String gestureName, long uid) {
+        return config().getString(getKey(KEY_MAGIC_GROUP_ITEM_NAME, gestureName, uid), "");
     }
 
-    public static String getGestureGroupName(String str, long j) {
-        return config().getString(getKey(KEY_MAGIC_GROUP_NAME, str, j), "");
+    public static String getGestureGroupName(String gestureName, long uid) {
+        return config().getString(getKey(KEY_MAGIC_GROUP_NAME, gestureName, uid), "");
     }
 
-    public static String getGestureGroupPath(String str, long j) {
-        return config().getString(getKey(KEY_MAGIC_GROUP_PATH, str, j), "");
+    public static String getGestureGroupPath(String gestureName, long uid) {
+        return config().getString(getKey(KEY_MAGIC_GROUP_PATH, gestureName, uid), "");
     }
 
     /**
      * A null group yields "", the same as an unset path.
      */
-    public static String getGestureGroupPathByGroup(GestureGroup gestureGroup, long j) {
+    public static String getGestureGroupPathByGroup(GestureGroup gestureGroup, long uid) {
         if (gestureGroup == null) {
             return "";
         }
-        return getGestureGroupPath(gestureGroup.getGesturemagicSdkInfo(), j);
+        return getGestureGroupPath(gestureGroup.getGesturemagicSdkInfo(), uid);
     }
 
     /**
-     * str must not be null, because a String switch calls hashCode on it. Unknown names map to 0.
+     * gestureName must not be null, because a String switch calls hashCode on it. Unknown names map to 0.
      */
-    public static int getGestureKey(String str) {
-        switch (str) {
+    public static int getGestureKey(String gestureName) {
+        switch (gestureName) {
             case HBK_HAND_HAND_LOVE:
                 return 5;
             case HBK_HAND_VICTORY:
@@ -141,21 +141,21 @@ public class GestureMagicConfig {
     /**
      * A null or empty gesture name is never formatted; the key becomes "" instead.
      */
-    private static String getKey(String str, String str2, long j) {
-        if (TextUtils.isEmpty(str2)) {
+    private static String getKey(String format, String gestureName, long uid) {
+        if (TextUtils.isEmpty(gestureName)) {
             return "";
         }
-        return String.format(Locale.US, str, new Object[]{str2, Long.valueOf(j)});
+        return String.format(Locale.US, format, new Object[]{gestureName, Long.valueOf(uid)});
     }
 
     /**
-     * Returns true as soon as one gesture in SDK_KEY_ARRAY has a non-empty stored path for j. It
+     * Returns true as soon as one gesture in SDK_KEY_ARRAY has a non-empty stored path for uid. It
      * returns false only when all ten are empty.
      */
-    public static boolean isUsingGestureMagic(long j) {
+    public static boolean isUsingGestureMagic(long uid) {
         int magicId = (int) MagicManager.getInstance().getMagicId();
         for (String gestureGroupPath : SDK_KEY_ARRAY) {
-            if (!TextUtils.isEmpty(getGestureGroupPath(gestureGroupPath, j, magicId))) {
+            if (!TextUtils.isEmpty(getGestureGroupPath(gestureGroupPath, uid, magicId))) {
                 return true;
             }
         }
@@ -166,43 +166,43 @@ public class GestureMagicConfig {
      * Stores path, tab name and item name under the group's gesture name. With a null group or
      * item, nothing is written and "" is returned.
      */
-    private static String setGestureGroupAllValue(GestureGroup gestureGroup, long j, MagicItem magicItem) {
-        String str = "";
+    private static String setGestureGroupAllValue(GestureGroup gestureGroup, long uid, MagicItem magicItem) {
+        String path = "";
         if (gestureGroup != null) {
             if (magicItem == null) {
-                return str;
+                return path;
             }
-            // str is still "" here, so the key is just the item id as text. For example, item 12
+            // path is still "" here, so the key is just the item id as text. For example, item 12
             // gives files/GestureMagicV2/12/<MD5 of file URL>.
-            str = new BaseResource("GestureMagicV2").getFilePath(magicItem.getId() + str, magicItem.getFileMd5(), magicItem.getFileUrl());
-            setGestureGroupPath(gestureGroup.getGesturemagicSdkInfo(), j, str);
-            setGestureGroupName(gestureGroup.getGesturemagicSdkInfo(), j, gestureGroup.getTabName());
-            setGestureGroupItemName(gestureGroup.getGesturemagicSdkInfo(), j, magicItem.getPasterName());
+            path = new BaseResource("GestureMagicV2").getFilePath(magicItem.getId() + path, magicItem.getFileMd5(), magicItem.getFileUrl());
+            setGestureGroupPath(gestureGroup.getGesturemagicSdkInfo(), uid, path);
+            setGestureGroupName(gestureGroup.getGesturemagicSdkInfo(), uid, gestureGroup.getTabName());
+            setGestureGroupItemName(gestureGroup.getGesturemagicSdkInfo(), uid, magicItem.getPasterName());
         }
-        return str;
+        return path;
     }
 
     /**
      * These setters are private. Values change only through setGestureGroupPathByItem and the
      * clean methods.
      */
-    private static void setGestureGroupItemName(String str, long j, String str2) {
-        config().setStringAsync(getKey(KEY_MAGIC_GROUP_ITEM_NAME, str, j), str2);
+    private static void setGestureGroupItemName(String gestureName, long uid, String itemName) {
+        config().setStringAsync(getKey(KEY_MAGIC_GROUP_ITEM_NAME, gestureName, uid), itemName);
     }
 
-    private static void setGestureGroupName(String str, long j, String str2) {
-        config().setStringAsync(getKey(KEY_MAGIC_GROUP_NAME, str, j), str2);
+    private static void setGestureGroupName(String gestureName, long uid, String groupName) {
+        config().setStringAsync(getKey(KEY_MAGIC_GROUP_NAME, gestureName, uid), groupName);
     }
 
-    private static void setGestureGroupPath(String str, long j, String str2) {
-        config().setStringAsync(getKey(KEY_MAGIC_GROUP_PATH, str, j), str2);
+    private static void setGestureGroupPath(String gestureName, long uid, String path) {
+        config().setStringAsync(getKey(KEY_MAGIC_GROUP_PATH, gestureName, uid), path);
     }
 
     /**
      * The item must already be linked to its group through setGestureGroup. Otherwise nothing is
      * stored and "" is returned.
      */
-    public static String setGestureGroupPathByItem(MagicItem magicItem, long j) {
+    public static String setGestureGroupPathByItem(MagicItem magicItem, long uid) {
         if (magicItem == null) {
             return "";
         }
@@ -210,25 +210,25 @@ public class GestureMagicConfig {
         if (gestureGroup == null) {
             return "";
         }
-        return setGestureGroupAllValue(gestureGroup, j, magicItem);
+        return setGestureGroupAllValue(gestureGroup, uid, magicItem);
     }
 
-    public static String getGestureGroupPath(String str, long j, int i) {
-        return config().getString(getKey(KEY_MAGIC_GROUP_PATH, str, j, i), "");
+    public static String getGestureGroupPath(String gestureName, long uid, int gameId) {
+        return config().getString(getKey(KEY_MAGIC_GROUP_PATH, gestureName, uid, gameId), "");
     }
 
-    private static String getKey(String str, String str2, long j, int i) {
-        if (TextUtils.isEmpty(str2)) {
+    private static String getKey(String format, String gestureName, long uid, int gameId) {
+        if (TextUtils.isEmpty(gestureName)) {
             return "";
         }
-        return String.format(Locale.US, str, new Object[]{str2, Long.valueOf(j)});
+        return String.format(Locale.US, format, new Object[]{gestureName, Long.valueOf(uid)});
     }
 
     /**
      * The inverse of getGestureKey. Any id outside 1..10 returns HBK_HAND_NO_GESTURE.
      */
-    public static String getGestureKeyName(int i) {
-        switch (i) {
+    public static String getGestureKeyName(int key) {
+        switch (key) {
             case 1:
                 return HBK_HAND_VICTORY;
             case 2:

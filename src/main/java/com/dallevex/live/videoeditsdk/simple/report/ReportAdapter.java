@@ -61,28 +61,28 @@ public class ReportAdapter implements ReportApi {
     }
 
     @Override
-    public void event(String eventName, String arg1) {
+    public void event(String eventName, String label) {
         if (iDataReportApi != null) {
-            iDataReportApi.reportEvent(eventName, arg1, null, null, null);
-            L.info(TAG, "report:event %s %s", eventName, arg1);
+            iDataReportApi.reportEvent(eventName, label, null, null, null);
+            L.info(TAG, "report:event %s %s", eventName, label);
         }
     }
 
     @Override
-    public void event(String eventName, String arg1, String arg2) {
+    public void event(String eventName, String category, String label) {
         if (iDataReportApi != null) {
-            iDataReportApi.reportEvent(eventName, arg1, arg2, null, null);
-            L.info(TAG, "report:event %s %s %s", eventName, arg1, arg2);
+            iDataReportApi.reportEvent(eventName, category, label, null, null);
+            L.info(TAG, "report:event %s %s %s", eventName, category, label);
         }
     }
 
     @Override
-    public void event(String eventName, String arg1, String arg2, Map<String, String> map) {
+    public void event(String eventName, String category, String label, Map<String, String> map) {
         if (iDataReportApi != null) {
-            // arg1 and arg2 fill the second and third slots, and the fourth slot stays null.
-            iDataReportApi.reportEvent(eventName, arg1, arg2, null, map2Sc(map));
+            // category and label fill the second and third slots, and the fourth slot stays null.
+            iDataReportApi.reportEvent(eventName, category, label, null, map2Sc(map));
             // The original map is logged through its toString, not the converted ReportParams.
-            L.info(TAG, "report:event %s %s %s %s", eventName, arg1, arg2, map);
+            L.info(TAG, "report:event %s %s %s %s", eventName, category, label, map);
         }
     }
 

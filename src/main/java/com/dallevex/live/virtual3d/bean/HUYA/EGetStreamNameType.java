@@ -25,24 +25,24 @@ public final class EGetStreamNameType {
     /**
      * A linear scan by wire value. An unknown value gives null, so callers must check the result.
      */
-    public static EGetStreamNameType convert(int i) {
-        int i2 = 0;
+    public static EGetStreamNameType convert(int value) {
+        int index = 0;
         while (true) {
             EGetStreamNameType[] types = __values;
-            if (i2 >= types.length) {
+            if (index >= types.length) {
                 return null;
             }
-            if (types[i2].value() == i) {
-                return __values[i2];
+            if (types[index].value() == value) {
+                return __values[index];
             }
-            i2++;
+            index++;
         }
     }
 
-    private EGetStreamNameType(int i, int i2, String str) {
-        this.__T = str;
-        this.__value = i2;
-        __values[i] = this;
+    private EGetStreamNameType(int index, int value, String name) {
+        this.__T = name;
+        this.__value = value;
+        __values[index] = this;
     }
 
     @Override // java.lang.Object
@@ -57,14 +57,14 @@ public final class EGetStreamNameType {
     /**
      * Matches the exact, case-sensitive constant name. A null or unknown name gives null.
      */
-    public static EGetStreamNameType convert(String str) {
+    public static EGetStreamNameType convert(String name) {
         int i = 0;
         while (true) {
             EGetStreamNameType[] types = __values;
             if (i >= types.length) {
                 return null;
             }
-            if (types[i].toString().equals(str)) {
+            if (types[i].toString().equals(name)) {
                 return __values[i];
             }
             i++;

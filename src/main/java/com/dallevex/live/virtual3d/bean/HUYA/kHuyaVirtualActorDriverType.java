@@ -26,8 +26,8 @@ public final class kHuyaVirtualActorDriverType {
     private String __T = new String();
     private int __value;
 
-    private kHuyaVirtualActorDriverType(int index, int value, String str) {
-        this.__T = str;
+    private kHuyaVirtualActorDriverType(int index, int value, String name) {
+        this.__T = name;
         this.__value = value;
         __values[index] = this;
     }
@@ -35,14 +35,14 @@ public final class kHuyaVirtualActorDriverType {
     /**
      * Linear scan by value. Any number outside 0..5 returns null.
      */
-    public static kHuyaVirtualActorDriverType convert(int i) {
+    public static kHuyaVirtualActorDriverType convert(int value) {
         int index = 0;
         while (true) {
             kHuyaVirtualActorDriverType[] types = __values;
             if (index >= types.length) {
                 return null;
             }
-            if (types[index].value() == i) {
+            if (types[index].value() == value) {
                 return __values[index];
             }
             index++;
@@ -61,14 +61,14 @@ public final class kHuyaVirtualActorDriverType {
      * Matches the full stored name exactly, including the prefix and spellings such as "Unkonwn".
      * A null or unmatched string returns null.
      */
-    public static kHuyaVirtualActorDriverType convert(String str) {
+    public static kHuyaVirtualActorDriverType convert(String name) {
         int i = 0;
         while (true) {
             kHuyaVirtualActorDriverType[] types = __values;
             if (i >= types.length) {
                 return null;
             }
-            if (types[i].toString().equals(str)) {
+            if (types[i].toString().equals(name)) {
                 return __values[i];
             }
             i++;

@@ -44,8 +44,8 @@ public final class kHuyaVirtualActorItemType {
      * A repeated index silently overwrites the earlier entry, and that type can then no longer be
      * reached through convert.
      */
-    private kHuyaVirtualActorItemType(int index, int value, String str) {
-        this.__T = str;
+    private kHuyaVirtualActorItemType(int index, int value, String name) {
+        this.__T = name;
         this.__value = value;
         __values[index] = this;
     }
@@ -54,14 +54,14 @@ public final class kHuyaVirtualActorItemType {
      * Searches by wire value, not by index. For example, convert(1) gives Face from slot 0, while
      * convert(0) or convert(14) gives null.
      */
-    public static kHuyaVirtualActorItemType convert(int i) {
+    public static kHuyaVirtualActorItemType convert(int value) {
         int index = 0;
         while (true) {
             kHuyaVirtualActorItemType[] types = __values;
             if (index >= types.length) {
                 return null;
             }
-            if (types[index].value() == i) {
+            if (types[index].value() == value) {
                 return __values[index];
             }
             index++;
@@ -80,14 +80,14 @@ public final class kHuyaVirtualActorItemType {
      * Exact, case-sensitive match on the full constant name. It returns null when nothing matches,
      * including for null input.
      */
-    public static kHuyaVirtualActorItemType convert(String str) {
+    public static kHuyaVirtualActorItemType convert(String name) {
         int i = 0;
         while (true) {
             kHuyaVirtualActorItemType[] types = __values;
             if (i >= types.length) {
                 return null;
             }
-            if (types[i].toString().equals(str)) {
+            if (types[i].toString().equals(name)) {
                 return __values[i];
             }
             i++;

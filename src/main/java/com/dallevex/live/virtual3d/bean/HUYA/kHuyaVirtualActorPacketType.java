@@ -403,8 +403,8 @@ public final class kHuyaVirtualActorPacketType {
      * the whole table once the class is loaded. The constructor is private, so these 70 objects
      * are the only instances, and == on them gives the same answer as comparing value().
      */
-    private kHuyaVirtualActorPacketType(int index, int value, String str) {
-        __T = str;
+    private kHuyaVirtualActorPacketType(int index, int value, String name) {
+        __T = name;
         __value = value;
         __values[index] = this;
     }

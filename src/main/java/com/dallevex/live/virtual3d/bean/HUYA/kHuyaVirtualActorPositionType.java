@@ -20,20 +20,20 @@ public final class kHuyaVirtualActorPositionType {
     private String __T = new String();
     private int __value;
 
-    private kHuyaVirtualActorPositionType(int index, int value, String str) {
-        this.__T = str;
+    private kHuyaVirtualActorPositionType(int index, int value, String name) {
+        this.__T = name;
         this.__value = value;
         __values[index] = this;
     }
 
-    public static kHuyaVirtualActorPositionType convert(int i) {
+    public static kHuyaVirtualActorPositionType convert(int value) {
         int index = 0;
         while (true) {
             kHuyaVirtualActorPositionType[] types = __values;
             if (index >= types.length) {
                 return null;
             }
-            if (types[index].value() == i) {
+            if (types[index].value() == value) {
                 return __values[index];
             }
             index++;
@@ -52,14 +52,14 @@ public final class kHuyaVirtualActorPositionType {
      * Needs the full name, for example "kHuyaVirtualActorPositionType_Scale" rather than "Scale".
      * Unmatched input returns null.
      */
-    public static kHuyaVirtualActorPositionType convert(String str) {
+    public static kHuyaVirtualActorPositionType convert(String name) {
         int i = 0;
         while (true) {
             kHuyaVirtualActorPositionType[] types = __values;
             if (i >= types.length) {
                 return null;
             }
-            if (types[i].toString().equals(str)) {
+            if (types[i].toString().equals(name)) {
                 return __values[i];
             }
             i++;

@@ -495,9 +495,9 @@ public class VirtualCloudGameHelper {
      * Both values are stored and the flag is raised. After this, getHuyaTsInfoList adds the sample
      * time to the server entry, but only while both values are nonzero.
      */
-    public static void onHYStreamServerTimeSync(long l17, long l18) {
-        setLast17(l17);
-        setLast18(l18);
+    public static void onHYStreamServerTimeSync(long streamServerTime, long localTime) {
+        setLast17(streamServerTime);
+        setLast18(localTime);
 
         hasCallBackDelay = true;
     }

@@ -46,9 +46,9 @@ public final class EVACloudMixturePacketType {
     /**
      * Matches the exact constant name; an unknown name or null returns null.
      */
-    public static EVACloudMixturePacketType convert(String s) {
+    public static EVACloudMixturePacketType convert(String name) {
         for (int i = 0; i < __values.length; i++) {
-            if (__values[i].toString().equals(s)) {
+            if (__values[i].toString().equals(name)) {
                 return __values[i];
             }
         }
@@ -59,9 +59,9 @@ public final class EVACloudMixturePacketType {
     /**
      * Returns null for any number outside 0..4.
      */
-    public static EVACloudMixturePacketType convert(int v) {
+    public static EVACloudMixturePacketType convert(int value) {
         for (int i = 0; i < __values.length; i++) {
-            if (__values[i].value() == v) {
+            if (__values[i].value() == value) {
                 return __values[i];
             }
         }
@@ -72,9 +72,9 @@ public final class EVACloudMixturePacketType {
     /**
      * Registers the new instance in __values at slot i so that convert can find it.
      */
-    private EVACloudMixturePacketType(int i, int n, String s) {
-        __T = s;
-        __value = n;
-        __values[i] = this;
+    private EVACloudMixturePacketType(int index, int value, String name) {
+        __T = name;
+        __value = value;
+        __values[index] = this;
     }
 }

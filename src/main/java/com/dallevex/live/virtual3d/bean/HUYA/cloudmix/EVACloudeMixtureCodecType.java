@@ -75,9 +75,9 @@ public final class EVACloudeMixtureCodecType {
      * Compares against the constant's field name, for example "kVAMixtureCodecType_AAC", not the
      * value. An unknown name returns null.
      */
-    public static com.dallevex.live.virtual3d.bean.HUYA.cloudmix.EVACloudeMixtureCodecType convert(String s) {
+    public static com.dallevex.live.virtual3d.bean.HUYA.cloudmix.EVACloudeMixtureCodecType convert(String name) {
         for (int i = 0; i < __values.length; i++) {
-            if (__values[i].toString().equals(s)) {
+            if (__values[i].toString().equals(name)) {
                 return __values[i];
             }
         }
@@ -89,9 +89,9 @@ public final class EVACloudeMixtureCodecType {
      * Scans by wire value, not by slot. convert(1201) returns AAC, while convert(7) returns null
      * even though AAC sits in slot 7.
      */
-    public static com.dallevex.live.virtual3d.bean.HUYA.cloudmix.EVACloudeMixtureCodecType convert(int v) {
+    public static com.dallevex.live.virtual3d.bean.HUYA.cloudmix.EVACloudeMixtureCodecType convert(int value) {
         for (int i = 0; i < __values.length; i++) {
-            if (__values[i].value() == v) {
+            if (__values[i].value() == value) {
                 return __values[i];
             }
         }
@@ -103,9 +103,9 @@ public final class EVACloudeMixtureCodecType {
      * Stores the instance at slot i. The static block relies on __values being initialized earlier
      * in the class body.
      */
-    private EVACloudeMixtureCodecType(int i, int n, String s) {
-        __T = s;
-        __value = n;
-        __values[i] = this;
+    private EVACloudeMixtureCodecType(int index, int value, String name) {
+        __T = name;
+        __value = value;
+        __values[index] = this;
     }
 }

@@ -74,34 +74,34 @@ public class VirtualAllColorAdapter extends BaseRecyclerAdapter<VirtualAllColorI
     }
 
     @Override
-    protected int getLayoutResource(int p0) {
+    protected int getLayoutResource(int viewType) {
         return R.layout.list_item_virtual_cate_color_all_3d;
     }
 
     @Override
-    protected ItemViewHolder getViewHolder(View p0, int p1) {
-        return new Holder(p0, p1);
+    protected ItemViewHolder getViewHolder(View view, int viewType) {
+        return new Holder(view, viewType);
     }
 
     private static class Holder extends ItemViewHolder<VirtualAllColorItem, VirtualAllColorAdapter> {
 
         private ImageView mIcon;
 
-        public Holder(View p0, int p1) {
-            super(p0, p1);
+        public Holder(View itemView, int viewType) {
+            super(itemView, viewType);
         }
 
         @Override
-        protected void initView(View p0) {
+        protected void initView(View itemView) {
         }
 
         @Override
-        protected void setData(VirtualAllColorItem p0, int p1) {
+        protected void setData(VirtualAllColorItem data, int position) {
 
-            mIcon.setBackground(VirtualAllColorAdapter.getColorDrawable(p0.getColorRGBA()));
+            mIcon.setBackground(VirtualAllColorAdapter.getColorDrawable(data.getColorRGBA()));
 
             // Unselected items clear the image so a recycled view does not keep an old check mark.
-            if (p0.isSelect()) {
+            if (data.isSelect()) {
                 mIcon.setImageResource(R.drawable.virtual_image_color_selected);
             } else {
                 mIcon.setImageDrawable(null);
@@ -115,7 +115,7 @@ public class VirtualAllColorAdapter extends BaseRecyclerAdapter<VirtualAllColorI
     }
 
     @Override
-    public void onBindViewHolder(ItemViewHolder p0, int p1) {
-        super.onBindViewHolder(p0, p1);
+    public void onBindViewHolder(ItemViewHolder holder, int position) {
+        super.onBindViewHolder(holder, position);
     }
 }

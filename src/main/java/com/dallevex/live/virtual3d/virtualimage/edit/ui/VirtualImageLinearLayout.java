@@ -38,18 +38,18 @@ public class VirtualImageLinearLayout extends LinearLayout {
         this(context,null);
     }
 
-    public VirtualImageLinearLayout(Context p0, AttributeSet p1) {
-        this(p0, p1 , 0);
+    public VirtualImageLinearLayout(Context context, AttributeSet attrs) {
+        this(context, attrs , 0);
 
 
     }
 
-    public VirtualImageLinearLayout(Context p0, AttributeSet p1, int p2) {
-        super(p0, p1, p2);
+    public VirtualImageLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
 
         // isVertical must be read here in the constructor, because onFinishInflate uses it to
         // choose the vertical or horizontal layout.
-        TypedArray t = p0.getTheme().obtainStyledAttributes(p1, R.styleable.VirtualImageLinearLayout, p2, 0);
+        TypedArray t = context.getTheme().obtainStyledAttributes(attrs, R.styleable.VirtualImageLinearLayout, defStyleAttr, 0);
 
         int indexCount = t.getIndexCount();
         int index;
