@@ -6,8 +6,8 @@ package com.dallevex.beautykit;
 public class HTDeferred implements HBKObjectInterface {
 	protected long ptr = 0;
 
-	public HTDeferred(long p) {
-		ptr = p;
+	public HTDeferred(long nativePtr) {
+		ptr = nativePtr;
 	}
 
 	public long getNativePtr() {

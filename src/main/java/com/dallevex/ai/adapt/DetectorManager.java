@@ -674,9 +674,9 @@ public class DetectorManager extends IDetectTool {
      * An unrecognised or misspelled name falls through to FACE_106_DETECT rather than null. The
      * null check after parsing therefore rejects only an empty "optionFunc", never a wrong one.
      */
-    private DetectFunction getDetectFunctionFromString(String str) {
+    private DetectFunction getDetectFunctionFromString(String name) {
         DetectFunction func = HYDetectCommonNative.DetectFunction.FACE_106_DETECT;
-        switch (str) {
+        switch (name) {
             case "FACE_106_DETECT":
                 func = HYDetectCommonNative.DetectFunction.FACE_106_DETECT;
                 break;
@@ -750,9 +750,9 @@ public class DetectorManager extends IDetectTool {
      * Likewise, an unknown name yields HYAI_DETECTOR rather than null, so a bad "sdkType" value is
      * silently treated as the HYAI detector.
      */
-    private SDKType getSDKTypeFromString(String str) {
+    private SDKType getSDKTypeFromString(String name) {
         SDKType sdkType = HYDetectCommonNative.SDKType.HYAI_DETECTOR;
-        switch (str) {
+        switch (name) {
             case "HYAI_DETECTOR":
                 sdkType = HYDetectCommonNative.SDKType.HYAI_DETECTOR;
                 break;

@@ -136,13 +136,13 @@ public abstract class BaseHYMediaPlayer extends IHYRtcEventHandler implements HY
         }
     }
 
-    public void onPlayStatus(HYPlayer hyPlayer, int i) {
-        MintLog.info(this, " onPlayStatus status = %d ", i);
+    public void onPlayStatus(HYPlayer hyPlayer, int status) {
+        MintLog.info(this, " onPlayStatus status = %d ", status);
     }
 
     @Override
-    public void onVideoCodeType(int i) {
-        MintLog.info(this, " onVideoCodeType type = %d ", i);
+    public void onVideoCodeType(int type) {
+        MintLog.info(this, " onVideoCodeType type = %d ", type);
     }
 
     @Override

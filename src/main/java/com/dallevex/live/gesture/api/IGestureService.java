@@ -17,7 +17,7 @@ import kotlin.Metadata;
 public interface IGestureService {
     void setAiGesture(IBeautyStream iBeautyStream, AiGestureEvent.SetAiGesturePath setAiGesturePath, ConcurrentHashMap<String, String> concurrentHashMap);
 
-    void setLastAIGestures(IBeautyStream iBeautyStream, ConcurrentHashMap<String, String> concurrentHashMap, boolean z);
+    void setLastAIGestures(IBeautyStream iBeautyStream, ConcurrentHashMap<String, String> concurrentHashMap, boolean onlyCache);
 
     void showGestureMagicPanel(Context context, IGestureDismissListener iGestureDismissListener);
 

@@ -121,9 +121,9 @@ public class ListEx {
      * For a List<Integer>, an int argument picks this index-based overload rather than
      * remove(list, e). A null result may mean a removed null element or a failure.
      */
-    public static <E, C extends List<E>> E remove(C list, int i) {
+    public static <E, C extends List<E>> E remove(C list, int index) {
         try {
-            return list.remove(i);
+            return list.remove(index);
         } catch (Exception exception) {
             BaseApi.crashIfDebug(TAG, exception);
             return null;
@@ -165,9 +165,9 @@ public class ListEx {
      * The unchecked cast lets a raw List return E. A null result may be the replaced element or a
      * failure.
      */
-    public static <E, C extends List> E set(C list, int i, E e) {
+    public static <E, C extends List> E set(C list, int index, E e) {
         try {
-            return (E) list.set(i, e);
+            return (E) list.set(index, e);
         } catch (Exception exception) {
             BaseApi.crashIfDebug(TAG, exception);
             return null;
@@ -221,11 +221,11 @@ public class ListEx {
     }
 
     /**
-     * Like listIterator(list), this returns null on failure, including when i is outside 0..size.
+     * Like listIterator(list), this returns null on failure, including when index is outside 0..size.
      */
-    public static <C extends List> ListIterator listIterator(C list, int i) {
+    public static <C extends List> ListIterator listIterator(C list, int index) {
         try {
-            return list.listIterator(i);
+            return list.listIterator(index);
         } catch (Exception exception) {
             BaseApi.crashIfDebug(TAG, exception);
             return null;

@@ -142,13 +142,13 @@ public class ModelItemDownloader extends AbstractLoader {
             }
 
             @Override
-            public void onFailed(String s, String s1, String s2, Throwable throwable) {
+            public void onFailed(String url, String path, String name, Throwable throwable) {
                 handleError();
             }
 
             @Override
-            public void onProgress(String s, String s1, String s2, int i, long l, long l1) {
-                mProgress = i;
+            public void onProgress(String url, String path, String name, int progress, long current, long total) {
+                mProgress = progress;
                 Log.d(TAG ,"downloadProgress: ");
                 handleProgress();
             }

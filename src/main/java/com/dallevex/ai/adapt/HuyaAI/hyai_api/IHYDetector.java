@@ -61,7 +61,7 @@ public abstract class IHYDetector {
     /**
      * The string preset does nothing unless a subclass overrides it.
      */
-    public void setPresetParam(HYPresetParamType type, String str){
+    public void setPresetParam(HYPresetParamType type, String value){
 
     }
 

@@ -55,7 +55,7 @@ public abstract class IHYDetectorManager {
     /**
      * The string preset does nothing unless a subclass overrides it.
      */
-    public void setPresetParam(HYPresetParamType type, String str){
+    public void setPresetParam(HYPresetParamType type, String value){
 
     }
 

@@ -156,8 +156,8 @@ public class SytaToSessionActionRsp extends JceStruct implements Cloneable, Parc
 
     public static final Parcelable.Creator<SytaToSessionActionRsp> CREATOR = new Parcelable.Creator<SytaToSessionActionRsp>() {
         @Override
-        public SytaToSessionActionRsp createFromParcel(Parcel p) {
-            final byte[] bytes = p.createByteArray();
+        public SytaToSessionActionRsp createFromParcel(Parcel parcel) {
+            final byte[] bytes = parcel.createByteArray();
             JceInputStream jceInputStream = new JceInputStream();
             jceInputStream.warp(bytes);
             SytaToSessionActionRsp jceStruct = new SytaToSessionActionRsp();

@@ -164,9 +164,9 @@ public class SytaToSessionSeatStat extends JceStruct implements Cloneable, Parce
 
     public static final Parcelable.Creator<SytaToSessionSeatStat> CREATOR = new Parcelable.Creator<SytaToSessionSeatStat>() {
         @Override
-        public SytaToSessionSeatStat createFromParcel(Parcel p) {
+        public SytaToSessionSeatStat createFromParcel(Parcel parcel) {
             // Reads back exactly the single byte array written by writeToParcel.
-            final byte[] bytes = p.createByteArray();
+            final byte[] bytes = parcel.createByteArray();
             JceInputStream jceInputStream = new JceInputStream();
             jceInputStream.warp(bytes);
             SytaToSessionSeatStat jceStruct = new SytaToSessionSeatStat();

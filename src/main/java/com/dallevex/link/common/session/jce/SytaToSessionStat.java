@@ -177,8 +177,8 @@ public class SytaToSessionStat extends JceStruct implements Cloneable, Parcelabl
 
     public static final Creator<SytaToSessionStat> CREATOR = new Creator<SytaToSessionStat>() {
         @Override
-        public SytaToSessionStat createFromParcel(Parcel p) {
-            final byte[] bytes = p.createByteArray();
+        public SytaToSessionStat createFromParcel(Parcel parcel) {
+            final byte[] bytes = parcel.createByteArray();
             JceInputStream jceInputStream = new JceInputStream();
             jceInputStream.warp(bytes);
             SytaToSessionStat jceStruct = new SytaToSessionStat();

@@ -166,8 +166,8 @@ public class SytaToSessionStatNotify extends JceStruct implements Cloneable, Par
 
     public static final Creator<SytaToSessionStatNotify> CREATOR = new Creator<SytaToSessionStatNotify>() {
         @Override
-        public SytaToSessionStatNotify createFromParcel(Parcel p) {
-            final byte[] bytes = p.createByteArray();
+        public SytaToSessionStatNotify createFromParcel(Parcel parcel) {
+            final byte[] bytes = parcel.createByteArray();
             JceInputStream jceInputStream = new JceInputStream();
             jceInputStream.warp(bytes);
             SytaToSessionStatNotify jceStruct = new SytaToSessionStatNotify();

@@ -29,9 +29,9 @@ public class StopCloudGameReq extends JceStruct
      */
     public static final Parcelable.Creator<StopCloudGameReq> CREATOR = new Parcelable.Creator<StopCloudGameReq>()
     {
-        public StopCloudGameReq createFromParcel(Parcel p)
+        public StopCloudGameReq createFromParcel(Parcel parcel)
         {
-            byte [] data = p.createByteArray();
+            byte [] data = parcel.createByteArray();
             JceInputStream jiz = new JceInputStream();
             jiz.warp(data);
             StopCloudGameReq tro = new StopCloudGameReq();

@@ -20,9 +20,9 @@ public class StopCloudGameRsp extends JceStruct
      */
     public static final Parcelable.Creator<StopCloudGameRsp> CREATOR = new Parcelable.Creator<StopCloudGameRsp>()
     {
-        public StopCloudGameRsp createFromParcel(Parcel p)
+        public StopCloudGameRsp createFromParcel(Parcel parcel)
         {
-            byte [] data = p.createByteArray();
+            byte [] data = parcel.createByteArray();
             JceInputStream jiz = new JceInputStream();
             jiz.warp(data);
             StopCloudGameRsp tro = new StopCloudGameRsp();

@@ -23,9 +23,9 @@ public class StopGameLive extends JceStruct
      */
     public static final Parcelable.Creator<StopGameLive> CREATOR = new Parcelable.Creator<StopGameLive>()
     {
-        public StopGameLive createFromParcel(Parcel p)
+        public StopGameLive createFromParcel(Parcel parcel)
         {
-            byte [] data = p.createByteArray();
+            byte [] data = parcel.createByteArray();
             JceInputStream jiz = new JceInputStream();
             jiz.warp(data);
             StopGameLive tro = new StopGameLive();

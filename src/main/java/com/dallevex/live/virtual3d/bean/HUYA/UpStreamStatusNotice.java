@@ -23,9 +23,9 @@ public class UpStreamStatusNotice extends JceStruct
      */
     public static final Parcelable.Creator<UpStreamStatusNotice> CREATOR = new Parcelable.Creator<UpStreamStatusNotice>()
     {
-        public UpStreamStatusNotice createFromParcel(Parcel p)
+        public UpStreamStatusNotice createFromParcel(Parcel parcel)
         {
-            byte [] data = p.createByteArray();
+            byte [] data = parcel.createByteArray();
             JceInputStream jiz = new JceInputStream();
             jiz.warp(data);
             UpStreamStatusNotice tro = new UpStreamStatusNotice();

@@ -23,9 +23,9 @@ public class VideoCodecParams extends JceStruct
      */
     public static final Parcelable.Creator<VideoCodecParams> CREATOR = new Parcelable.Creator<VideoCodecParams>()
     {
-        public VideoCodecParams createFromParcel(Parcel p)
+        public VideoCodecParams createFromParcel(Parcel parcel)
         {
-            byte [] data = p.createByteArray();
+            byte [] data = parcel.createByteArray();
             JceInputStream jiz = new JceInputStream();
             jiz.warp(data);
             VideoCodecParams tro = new VideoCodecParams();
