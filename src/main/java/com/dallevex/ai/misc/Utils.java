@@ -215,17 +215,14 @@ public class Utils {
         int[] textures = new int[1];
         Bitmap bitmap = loadBitmapFromAsset(context, fileName);
         GLES20.glGenTextures(1, textures, 0);
-        // 3553 is GL_TEXTURE_2D. After upload the bitmap is recycled, so it must not be used
-        // again.
-        GLES20.glBindTexture(3553, textures[0]);
-        GLUtils.texImage2D(3553, 0, bitmap, 0);
+        // After upload the bitmap is recycled, so it must not be used again.
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, textures[0]);
+        GLUtils.texImage2D(GLES20.GL_TEXTURE_2D, 0, bitmap, 0);
         bitmap.recycle();
-        // Min and mag filters (10241, 10240) use GL_LINEAR (9729). S and T wrap (10242, 10243) use
-        // GL_CLAMP_TO_EDGE (33071).
-        GLES20.glTexParameteri(3553, 10241, 9729);
-        GLES20.glTexParameteri(3553, 10240, 9729);
-        GLES20.glTexParameteri(3553, 10242, 33071);
-        GLES20.glTexParameteri(3553, 10243, 33071);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
         return textures[0];
     }
 
