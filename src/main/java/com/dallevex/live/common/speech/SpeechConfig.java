@@ -45,11 +45,11 @@ public class SpeechConfig {
 	public void readData(){
         // Settings are stored per user under the last login uid followed by "SpeechConfig", so
         // switching accounts reads a different record.
-        String str = Config.getInstance(ArkValue.gContext).getString(LoginApi.getLastLoginUid() + KEY_SPEECHCONFIG, "");
+        String saved = Config.getInstance(ArkValue.gContext).getString(LoginApi.getLastLoginUid() + KEY_SPEECHCONFIG, "");
         // The stored format is enable,speaker,volume,rate followed by zero or more shielding
         // words, for example "true,0,1.0,20,foo,bar". A word containing a comma is read back as
         // two words.
-        String[] data = str.split(KEY_SPLIT);
+        String[] data = saved.split(KEY_SPLIT);
         // With fewer than four fields, every value is reset to its default.
         if (data.length >= 4) {
             try {

@@ -134,9 +134,9 @@ public class CloudGameHeartBeatReq extends JceStruct implements Cloneable, Parce
         if (userId != null) {
             jceOutputStream.write(userId, 0);
         }
-        String str = this.sRoomId;
-        if (str != null) {
-            jceOutputStream.write(str, 1);
+        String roomId = this.sRoomId;
+        if (roomId != null) {
+            jceOutputStream.write(roomId, 1);
         }
     }
 

@@ -100,9 +100,9 @@ public class CloudGameHeartBeatRsp extends JceStruct implements Cloneable, Parce
     @Override // com.duowan.taf.jce.JceStruct
     public void writeTo(JceOutputStream jceOutputStream) {
         // A null message is skipped, so it arrives as an absent tag 0 rather than an empty string.
-        String str = this.sMessage;
-        if (str != null) {
-            jceOutputStream.write(str, 0);
+        String message = this.sMessage;
+        if (message != null) {
+            jceOutputStream.write(message, 0);
         }
     }
 

@@ -161,9 +161,9 @@ public class CloudHeartBeat extends JceStruct implements Cloneable, Parcelable {
     public void writeTo(JceOutputStream jceOutputStream) {
         // Only the room id is guarded against null. The four longs are always written, even when
         // zero.
-        String str = this.sRoomId;
-        if (str != null) {
-            jceOutputStream.write(str, 0);
+        String roomId = this.sRoomId;
+        if (roomId != null) {
+            jceOutputStream.write(roomId, 0);
         }
         // Tags 1 to 4, in order: uid, app timestamp, audio dts, delay time.
         jceOutputStream.write(this.lUid, 1);

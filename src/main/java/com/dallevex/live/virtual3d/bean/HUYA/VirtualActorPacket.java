@@ -27,13 +27,13 @@ public class VirtualActorPacket extends JceStruct implements Cloneable, Parcelab
 
     @Override
     public Object clone() {
-        Object obj = null;
+        Object copy = null;
         try {
             // Object.clone is shallow, so the copy shares the same packetBytes array.
-            obj = super.clone();
-            return obj;
+            copy = super.clone();
+            return copy;
         } catch (CloneNotSupportedException unused) {
-            return obj;
+            return copy;
         }
     }
 

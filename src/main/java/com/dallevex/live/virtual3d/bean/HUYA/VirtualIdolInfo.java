@@ -27,13 +27,13 @@ public class VirtualIdolInfo extends JceStruct implements Cloneable, Parcelable 
 
     @Override
     public Object clone() {
-        Object obj = null;
+        Object copy = null;
         try {
             // Shallow copy, so the clone shares the sData array.
-            obj = super.clone();
-            return obj;
+            copy = super.clone();
+            return copy;
         } catch (CloneNotSupportedException unused) {
-            return obj;
+            return copy;
         }
     }
 
@@ -95,9 +95,9 @@ public class VirtualIdolInfo extends JceStruct implements Cloneable, Parcelable 
     @Override // com.duowan.taf.jce.JceStruct
     public void writeTo(JceOutputStream jceOutputStream) {
         // Null fields are skipped, so the reader sees that tag as absent.
-        String str = this.sId;
-        if (str != null) {
-            jceOutputStream.write(str, 0);
+        String id = this.sId;
+        if (id != null) {
+            jceOutputStream.write(id, 0);
         }
         byte[] data = this.sData;
         if (data != null) {

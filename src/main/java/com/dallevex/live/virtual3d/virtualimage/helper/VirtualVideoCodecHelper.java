@@ -74,13 +74,13 @@ public class VirtualVideoCodecHelper {
             virtualCodeHelper = new VirtualCodeHelperDefImpl();
         }
         VideoCodecParams params = new VideoCodecParams();
-        int f = virtualCodeHelper.getFps();
+        int fps = virtualCodeHelper.getFps();
         int h = virtualCodeHelper.getHeight();
         int w = virtualCodeHelper.getWidth();
         long bitrate = virtualCodeHelper.getVideoBitrate();
         params.iVideoCodec = virtualCodeHelper.getVideoCodec();
 
-        params.iFps = f;
+        params.iFps = fps;
         params.iHeight = h;
         params.iWidth = w;
         // Narrowing long to int; a bitrate above Integer.MAX_VALUE would wrap.

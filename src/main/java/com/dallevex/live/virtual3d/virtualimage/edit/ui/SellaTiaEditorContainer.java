@@ -1078,7 +1078,7 @@ public class SellaTiaEditorContainer extends FrameLayout implements IVirtualEdit
      * matches gets the saved value and item index. Keys that do not parse stay -1 and are skipped.
      */
     private void initVecShapeConfig() {
-        long l = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         if (mEditItemMap.size() == 0) {
             return;
         }
@@ -1132,7 +1132,7 @@ public class SellaTiaEditorContainer extends FrameLayout implements IVirtualEdit
             }
         }
 
-        VirtualLog.info(TAG, "initVecShapeConfig time=" + (System.currentTimeMillis() - l));
+        VirtualLog.info(TAG, "initVecShapeConfig time=" + (System.currentTimeMillis() - startTime));
     }
 
     /**

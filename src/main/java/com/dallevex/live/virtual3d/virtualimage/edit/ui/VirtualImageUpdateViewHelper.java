@@ -494,9 +494,9 @@ public class VirtualImageUpdateViewHelper implements View.OnClickListener, Virtu
         restoreConfigs.clear();
         curConfigs = typeConfigs;
         for (int i = 0; i < size; i++) {
-            Object obj = typeConfigs.get(i).clone();
-            if (obj instanceof VirtualUpdateItem) {
-                restoreConfigs.add((VirtualUpdateItem) obj);
+            Object copy = typeConfigs.get(i).clone();
+            if (copy instanceof VirtualUpdateItem) {
+                restoreConfigs.add((VirtualUpdateItem) copy);
             }
         }
     }

@@ -55,13 +55,13 @@ public class VirtualTouchFrameLayout extends FrameLayout {
                     if (detector == null) {
                         return false;
                     }
-                    float f = detector.getScaleFactor();
-                    VirtualLog.debug("scaleFactor = " + f);
+                    float scaleFactor = detector.getScaleFactor();
+                    VirtualLog.debug("scaleFactor = " + scaleFactor);
                     // Reported relative to 1: factor 1.1 becomes 0.1 and 0.9 becomes -0.1, so 0
                     // means no change for that event.
-                    f = f - 1;
-                    VirtualLog.debug("scaleFactor new = " + f);
-                    setScale(f);
+                    scaleFactor = scaleFactor - 1;
+                    VirtualLog.debug("scaleFactor new = " + scaleFactor);
+                    setScale(scaleFactor);
                     return true;
                 }
 
