@@ -58,10 +58,10 @@ class SmConfig {
          * This never returns null. A parse exception or a null result from Gson falls back to a
          * default SmConfig. Fields missing from the JSON keep their declared defaults.
          */
-        fun loadFromStr(str: String): SmConfig {
-            L.info(TAG, "loadFromStr: $str")
+        fun loadFromStr(json: String): SmConfig {
+            L.info(TAG, "loadFromStr: $json")
             val smConfig = try {
-                Gson().fromJson(str, SmConfig::class.java)
+                Gson().fromJson(json, SmConfig::class.java)
             } catch (exception: Exception) {
                 L.error(TAG, exception)
                 null
