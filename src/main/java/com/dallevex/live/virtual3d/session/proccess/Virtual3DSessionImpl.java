@@ -447,7 +447,7 @@ public class Virtual3DSessionImpl implements IVirtual3DSession, VirtualNoProguar
         // The face driver switches on the first frame that arrives while the Apple flag is off.
         // That frame is dropped and only later frames reach the expression path.
         // setDriverTypeAppleX also sets the flag.
-        if (!(Boolean) VirtualProperties.virtualDriverAppleOpen.get()) {
+        if (!VirtualProperties.virtualDriverAppleOpen.get()) {
             VirtualProperties.virtualDriverAppleOpen.set(Boolean.TRUE);
             setDriverTypeAppleX();
             return;
@@ -464,7 +464,7 @@ public class Virtual3DSessionImpl implements IVirtual3DSession, VirtualNoProguar
         }
         // Same driver switch as in onFaceExpressionHyFromPCM: a frame arriving while the Apple
         // flag is off turns it on and is itself dropped.
-        if (!(Boolean) VirtualProperties.virtualDriverAppleOpen.get()) {
+        if (!VirtualProperties.virtualDriverAppleOpen.get()) {
             VirtualProperties.virtualDriverAppleOpen.set(Boolean.TRUE);
             setDriverTypeAppleX();
             return;
@@ -511,7 +511,7 @@ public class Virtual3DSessionImpl implements IVirtual3DSession, VirtualNoProguar
         // This is the reverse of the expression handlers. A point frame arriving while the Apple
         // flag is on switches to the 106 driver and is dropped. Alternating expression and point
         // calls therefore flip the driver each time.
-        if ((Boolean) VirtualProperties.virtualDriverAppleOpen.get()) {
+        if (VirtualProperties.virtualDriverAppleOpen.get()) {
             setDriverType106();
             VirtualProperties.virtualDriverAppleOpen.set(Boolean.FALSE);
             return;
