@@ -13,6 +13,7 @@ import com.dallevex.live.virtual3d.bean.HUYA.HuyaVirtualActorSelect;
 import com.dallevex.live.virtual3d.bean.HUYA.HuyaVirtualActorThumbnail;
 import com.dallevex.live.virtual3d.bean.HUYA.HuyaVirtualCameraSwitch;
 import com.dallevex.live.virtual3d.bean.HUYA.VirtualActorPacket;
+import com.dallevex.live.virtual3d.bean.HUYA.kHuyaVirtualActorPacketType;
 import com.dallevex.live.virtual3d.session.helper.VirtualSessionInputParamCache;
 import com.dallevex.live.virtual3d.virtualimage.bean.VirtualEditActorItem;
 import com.dallevex.live.virtual3d.virtualimage.constant.VirtualImageConstant;
@@ -92,7 +93,7 @@ public class VirtualImageModifyHelper {
             VirtualLog.info(TAG, "VirtualImageModuleModify  handleServerData type" + packet.type + "-gameType=" + gameType);
         }
         final long type = packet.type;
-        if (type == 9L) {
+        if (type == kHuyaVirtualActorPacketType._kHuyaVirtualActorPacketType_NotifyMaterials) {
             // If parsing does not yield the expected class, including a null result, the packet is
             // dropped without a log.
             Object object = VirtualParseHelper.parseJceResponse(packet.data,HuyaVirtualActorMaterialsAll.class);
@@ -100,12 +101,12 @@ public class VirtualImageModifyHelper {
                 receiverMaterialAll ((HuyaVirtualActorMaterialsAll)object);
             }
 
-        } else if(type == 10L){
+        } else if(type == kHuyaVirtualActorPacketType._kHuyaVirtualActorPacketType_SetThumbnail){
             Object object = VirtualParseHelper.parseJceResponse(packet.data,HuyaVirtualActorThumbnail.class);
             if (object instanceof HuyaVirtualActorThumbnail){
                 setThumbnail ((HuyaVirtualActorThumbnail)object);
             }
-        } else if (type == 11L) {
+        } else if (type == kHuyaVirtualActorPacketType._kHuyaVirtualActorPacketType_UpdateMaterial) {
             // type 11 is ignored here
         }else if (PkSubDelegateHelper.getInstance().getDelegate() != null) {
             PkSubDelegateHelper.getInstance().getDelegate().handleServerData(packet);
@@ -183,8 +184,7 @@ public class VirtualImageModifyHelper {
         HuyaVirtualActorSelect item = new HuyaVirtualActorSelect();
         item.actorId = actorId;
 
-        Runnable runnable = getRunnableByTypeAndBytes(item.toByteArray(),6);
-        return runnable;
+        return getRunnableByTypeAndBytes(item.toByteArray(),kHuyaVirtualActorPacketType._kHuyaVirtualActorPacketType_SelectActor);
     }
 
     /**
@@ -192,7 +192,7 @@ public class VirtualImageModifyHelper {
      */
     public Runnable getCameraTypeChangeRunnable(HuyaVirtualCameraSwitch cameraSwitch) {
         VirtualLog.info(TAG, "VirtualImageModuleModify- getCameraTypeChangeRunnable");
-       return getRunnableByTypeAndBytes(cameraSwitch.toByteArray(), 32);
+       return getRunnableByTypeAndBytes(cameraSwitch.toByteArray(), kHuyaVirtualActorPacketType._kHuyaVirtualActorPacketType_VirtualCameraSwitch);
     }
 
     /**
@@ -200,7 +200,7 @@ public class VirtualImageModifyHelper {
      */
     public Runnable getChangePositionRunnable(HuyaVirtualActorChangePosition position) {
         VirtualLog.info(TAG,"VirtualImageModuleModify getEditActorItemRunnable");
-        return getRunnableByTypeAndBytes(position.toByteArray(),18);
+        return getRunnableByTypeAndBytes(position.toByteArray(),kHuyaVirtualActorPacketType._kHuyaVirtualActorPacketType_ChangePosition);
     }
 
     /**
@@ -208,7 +208,7 @@ public class VirtualImageModifyHelper {
      */
     public Runnable getEditActorItemRunnable(HuyaVirtualActorEditItem editItem) {
         VirtualLog.info(TAG,"VirtualImageModuleModify getEditActorItemRunnable");
-        return getRunnableByTypeAndBytes(editItem.toByteArray(),7);
+        return getRunnableByTypeAndBytes(editItem.toByteArray(),kHuyaVirtualActorPacketType._kHuyaVirtualActorPacketType_EditMaterial);
     }
 
     /**
@@ -265,7 +265,7 @@ public class VirtualImageModifyHelper {
 
         operateInfos.vecEditItem = huyaVirtualActorEditItems;
 
-        return getRunnableByTypeAndBytes(operateInfos.toByteArray(),8);
+        return getRunnableByTypeAndBytes(operateInfos.toByteArray(),kHuyaVirtualActorPacketType._kHuyaVirtualActorPacketType_OperateActor);
     }
 
     /**
@@ -273,12 +273,12 @@ public class VirtualImageModifyHelper {
      */
     public Runnable getSelectOldImageRunnable(HuyaVirtualActorSelect actorSelect) {
         VirtualLog.info(TAG,"VirtualImageModuleModify getSelectOldImageRunnable");
-        return getRunnableByTypeAndBytes(actorSelect.toByteArray(),6);
+        return getRunnableByTypeAndBytes(actorSelect.toByteArray(),kHuyaVirtualActorPacketType._kHuyaVirtualActorPacketType_SelectActor);
     }
 
     public Runnable getSaveImageRunnable(HuyaVirtualActorOperateInfos operateInfos) {
         VirtualLog.info(TAG,"VirtualImageModuleModify getSaveImageRunnable");
-        return getRunnableByTypeAndBytes(operateInfos.toByteArray(),8);
+        return getRunnableByTypeAndBytes(operateInfos.toByteArray(),kHuyaVirtualActorPacketType._kHuyaVirtualActorPacketType_OperateActor);
     }
 
     /**
