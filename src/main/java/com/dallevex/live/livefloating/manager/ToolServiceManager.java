@@ -49,8 +49,7 @@ public class ToolServiceManager {
         if (mBinder == null) {
             return null;
         }
-        S mService = (S) mBinder;
-        return mService;
+        return (S) mBinder;
     }
 
     public ServiceConnection getServiceConnection() {

@@ -30,8 +30,7 @@ public class SellaTia2DDownSdk {
      * Same as isDownloaded(item): the version check is on and the resource type is 0.
      */
     public static boolean loadModelConfig(SellaTia2DBean item) {
-        boolean isDownload = isDownloaded(item);
-        return isDownload;
+        return isDownloaded(item);
     }
 
     /**

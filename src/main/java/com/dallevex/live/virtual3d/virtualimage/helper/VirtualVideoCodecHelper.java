@@ -63,8 +63,7 @@ public class VirtualVideoCodecHelper {
     }
 
     public static VideoCodecParams getCurVideoCodec() {
-        VideoCodecParams params = getCurVideoCodec(false);
-        return params;
+        return getCurVideoCodec(false);
     }
 
     public static VideoCodecParams getCurVideoCodec(boolean IsInPk) {

@@ -191,8 +191,7 @@ public class VirtualImageConfigUtil {
             // malformed JSON fails here and the method returns null.
             JSONArray jsonArray = new JSONArray(CONFIG_STRING);
             // 将json串转成数组
-            ArrayList<VirtualUpdateConfigBean> arrayList = gson.fromJson(jsonArray.toString(), type);
-            return arrayList;
+            return gson.fromJson(jsonArray.toString(), type);
         } catch (Throwable e) {
             e.printStackTrace();
             VirtualLog.info(TAG, e.getMessage());
