@@ -11,6 +11,7 @@ import com.duowan.taf.jce.JceStruct;
 import com.dallevex.ai.adapt.DetectInfo.HYFaceInfo;
 import com.dallevex.ai.adapt.DetectInfo.HYPoint2f;
 import com.dallevex.ai.adapt.DetectInfo.HYRect;
+import com.dallevex.live.virtual3d.bean.HUYA.EVirtualActorCmdType;
 import com.dallevex.live.virtual3d.bean.HUYA.HuyaTsInfo;
 import com.dallevex.live.virtual3d.bean.HUYA.HuyaVirtualActorAppleAnchors;
 import com.dallevex.live.virtual3d.bean.HUYA.HuyaVirtualActorChangeEmotion;
@@ -19,8 +20,11 @@ import com.dallevex.live.virtual3d.bean.HUYA.HuyaVirtualActorPoints106;
 import com.dallevex.live.virtual3d.bean.HUYA.HuyaVirtualActorSetBackground;
 import com.dallevex.live.virtual3d.bean.HUYA.HuyaVirtualActorSetDriverType;
 import com.dallevex.live.virtual3d.bean.HUYA.HuyaVirtualActorSoundDetectAnchors;
+import com.dallevex.live.virtual3d.bean.HUYA.ProtocolID;
 import com.dallevex.live.virtual3d.bean.HUYA.StopGameLive;
 import com.dallevex.live.virtual3d.bean.HUYA.VirtualActorPacket;
+import com.dallevex.live.virtual3d.bean.HUYA.kHuyaVirtualActorPacketType;
+import com.dallevex.live.virtual3d.bean.HUYA.cloudmix.EVACloudMixturePacketType;
 import com.dallevex.live.virtual3d.bean.HUYA.cloudmix.VACloudMixtureHiddenReq;
 import com.dallevex.live.virtual3d.bean.HUYA.cloudmix.VACloudMixtureStartReq;
 import com.dallevex.live.virtual3d.bean.HUYA.cloudmix.VACloudMixtureStopReq;
@@ -75,15 +79,15 @@ public class VirtualCloudGameHelper {
         setBackground.setType(type);
 
         final HuyaVirtualActorPacket packet = new HuyaVirtualActorPacket();
-        packet.setType(4);
+        packet.setType(kHuyaVirtualActorPacketType._kHuyaVirtualActorPacketType_SetBackground);
         packet.setData(setBackground.toByteArray());
 
         final VirtualActorPacket v4Packet = new VirtualActorPacket();
-        v4Packet.setICmd(1);
+        v4Packet.setICmd(EVirtualActorCmdType._EVAC_CONTROL_DATA);
         v4Packet.setPacketBytes(packet.toByteArray());
 
         final ProtocolPacket request = new ProtocolPacket();
-        request.setProtocolId(1004);
+        request.setProtocolId(ProtocolID._PROTOCOL_VIRTUAL_ACTOR);
         request.setPacketBytes(v4Packet.toByteArray());
         return new Runnable() {
             @Override
@@ -109,15 +113,15 @@ public class VirtualCloudGameHelper {
         // The background type is read now, when the Runnable is built, not when it runs.
         driverType.background = VirtualImageNetHelper.getInstance().getBgType();
         final HuyaVirtualActorPacket packet = new HuyaVirtualActorPacket();
-        packet.setType(3);
+        packet.setType(kHuyaVirtualActorPacketType._kHuyaVirtualActorPacketType_SetDriverType);
         packet.setData(driverType.toByteArray());
 
         final VirtualActorPacket v4Packet = new VirtualActorPacket();
-        v4Packet.setICmd(1);
+        v4Packet.setICmd(EVirtualActorCmdType._EVAC_CONTROL_DATA);
         v4Packet.setPacketBytes(packet.toByteArray());
 
         final ProtocolPacket request = new ProtocolPacket();
-        request.setProtocolId(1004);
+        request.setProtocolId(ProtocolID._PROTOCOL_VIRTUAL_ACTOR);
         request.setPacketBytes(v4Packet.toByteArray());
         return new Runnable() {
             @Override
@@ -145,15 +149,15 @@ public class VirtualCloudGameHelper {
 
         final JceStruct actorAnchorBean = translateFaceBeanByHyAi(faceBean, hyFaceInfo, imuRoll, imuPitch, imuYaw, isCameraFront, actorAppleAnchors, isArrayData);
         final HuyaVirtualActorPacket packet = new HuyaVirtualActorPacket();
-        packet.setType(2); // anchor data;
+        packet.setType(kHuyaVirtualActorPacketType._kHuyaVirtualActorPacketType_AppleAnchors); // anchor data;
         packet.setData(actorAnchorBean.toByteArray());
 
         final VirtualActorPacket v4Packet = new VirtualActorPacket();
-        v4Packet.setICmd(1);
+        v4Packet.setICmd(EVirtualActorCmdType._EVAC_CONTROL_DATA);
         v4Packet.setPacketBytes(packet.toByteArray());
 
         final ProtocolPacket request = new ProtocolPacket();
-        request.setProtocolId(1004);
+        request.setProtocolId(ProtocolID._PROTOCOL_VIRTUAL_ACTOR);
         request.setPacketBytes(v4Packet.toByteArray());
 
         return new Runnable() {
@@ -306,17 +310,17 @@ public class VirtualCloudGameHelper {
         if (!VirtualNetControl.shouldUploadData()) return null;
 
         final HuyaVirtualActorPacket packet = new HuyaVirtualActorPacket();
-        packet.setType(17);
+        packet.setType(kHuyaVirtualActorPacketType._kHuyaVirtualActorPacketType_ChangeEmotion);
         final HuyaVirtualActorChangeEmotion emotion = new HuyaVirtualActorChangeEmotion();
         emotion.setEmotionId(emotionId);
         packet.setData(emotion.toByteArray());
 
         final VirtualActorPacket v4Packet = new VirtualActorPacket();
-        v4Packet.setICmd(1);
+        v4Packet.setICmd(EVirtualActorCmdType._EVAC_CONTROL_DATA);
         v4Packet.setPacketBytes(packet.toByteArray());
 
         final ProtocolPacket request = new ProtocolPacket();
-        request.setProtocolId(1004);
+        request.setProtocolId(ProtocolID._PROTOCOL_VIRTUAL_ACTOR);
         request.setPacketBytes(v4Packet.toByteArray());
 
         return new Runnable() {
@@ -340,7 +344,7 @@ public class VirtualCloudGameHelper {
         // Type 1 carries the raw landmark points. The angles are passed through unchanged, with no
         // radian conversion as in the expression path.
         final HuyaVirtualActorPacket packet = new HuyaVirtualActorPacket();
-        packet.setType(1);
+        packet.setType(kHuyaVirtualActorPacketType._kHuyaVirtualActorPacketType_Points106);
         final HuyaVirtualActorPoints106 points106 = new HuyaVirtualActorPoints106();
         points106.setVecTsInfo(getHuyaTsInfoList(iSampleTime));
         points106.setIFrameIndex(frameIndex);
@@ -359,11 +363,11 @@ public class VirtualCloudGameHelper {
         packet.setData(points106.toByteArray());
 
         final VirtualActorPacket v4Packet = new VirtualActorPacket();
-        v4Packet.setICmd(1);
+        v4Packet.setICmd(EVirtualActorCmdType._EVAC_CONTROL_DATA);
         v4Packet.setPacketBytes(packet.toByteArray());
 
         final ProtocolPacket request = new ProtocolPacket();
-        request.setProtocolId(1004);
+        request.setProtocolId(ProtocolID._PROTOCOL_VIRTUAL_ACTOR);
         request.setPacketBytes(v4Packet.toByteArray());
 
         return new Runnable() {
@@ -381,15 +385,15 @@ public class VirtualCloudGameHelper {
         HuyaVirtualActorSoundDetectAnchors actorSoundDetectAnchors = new HuyaVirtualActorSoundDetectAnchors(detect);
 
         final HuyaVirtualActorPacket packet = new HuyaVirtualActorPacket();
-        packet.setType(14); // sound detect data;
+        packet.setType(kHuyaVirtualActorPacketType._kHuyaVirtualActorPacketType_SoundDetectAnchors); // sound detect data;
         packet.setData(actorSoundDetectAnchors.toByteArray());
 
         final VirtualActorPacket v4Packet = new VirtualActorPacket();
-        v4Packet.setICmd(1);
+        v4Packet.setICmd(EVirtualActorCmdType._EVAC_CONTROL_DATA);
         v4Packet.setPacketBytes(packet.toByteArray());
 
         final ProtocolPacket request = new ProtocolPacket();
-        request.setProtocolId(1004);
+        request.setProtocolId(ProtocolID._PROTOCOL_VIRTUAL_ACTOR);
         request.setPacketBytes(v4Packet.toByteArray());
 
         return new Runnable() {
@@ -421,11 +425,11 @@ public class VirtualCloudGameHelper {
                 // Unlike the other senders, this packet is built inside run(). It uses iCmd 9
                 // directly, with no HuyaVirtualActorPacket layer.
                 final VirtualActorPacket packet = new VirtualActorPacket();
-                packet.setICmd(9);
+                packet.setICmd(EVirtualActorCmdType._EVAC_STOP_GAME_LIVE);
                 packet.setPacketBytes(bean.toByteArray());
 
                 final ProtocolPacket request = new ProtocolPacket();
-                request.setProtocolId(1004);
+                request.setProtocolId(ProtocolID._PROTOCOL_VIRTUAL_ACTOR);
                 request.setPacketBytes(packet.toByteArray());
 
                 WebSocketHelper.subscribeMessageServer(request, "proxy");
@@ -591,7 +595,7 @@ public class VirtualCloudGameHelper {
         VirtualActorPacket packet = new VirtualActorPacket();
         // The inner iCmd selects the operation: 0 start, 2 stop, 3 update, 4 hidden.
         // getCloudMixRunnable wraps it again.
-        packet.iCmd = 0;
+        packet.iCmd = EVACloudMixturePacketType._EVACloudMixturePacket_StartMixtureReq;
         packet.packetBytes = startReq.toByteArray();
         return getCloudMixRunnable(packet.toByteArray());
     }
@@ -607,14 +611,14 @@ public class VirtualCloudGameHelper {
     public static Runnable getCloudStopMixRunnable(VACloudMixtureStopReq stopReq) {
         VirtualLog.info(TAG, "getCloudStopMixRunnable virtualCloudMix uid =" + stopReq.lUid);
         VirtualActorPacket packet = new VirtualActorPacket();
-        packet.iCmd = 2;
+        packet.iCmd = EVACloudMixturePacketType._EVACloudMixturePacket_StopMixtureReq;
         packet.packetBytes = stopReq.toByteArray();
         return getCloudMixRunnable(packet.toByteArray());
     }
 
     public static Runnable getCloudUpdatePositionMixRunnable(VACloudMixtureUpdateParameterReq pamRequest) {
         VirtualActorPacket packet = new VirtualActorPacket();
-        packet.iCmd = 3;
+        packet.iCmd = EVACloudMixturePacketType._EVACloudMixturePacket_UpdateMixtureParameterReq;
         packet.packetBytes = pamRequest.toByteArray();
         return getCloudMixRunnable(packet.toByteArray());
     }
@@ -626,10 +630,10 @@ public class VirtualCloudGameHelper {
         VirtualActorPacket packet = new VirtualActorPacket();
         // The outer iCmd 14 marks every cloud-mix operation. The real operation code is in the
         // inner packet carried as bytes.
-        packet.iCmd = 14;
+        packet.iCmd = EVirtualActorCmdType._EVAC_CloudStreamMixture;
         packet.packetBytes = bytes;
         final ProtocolPacket request = new ProtocolPacket();
-        request.setProtocolId(1004);
+        request.setProtocolId(ProtocolID._PROTOCOL_VIRTUAL_ACTOR);
         request.setPacketBytes(packet.toByteArray());
         return new Runnable() {
             @Override
@@ -641,7 +645,7 @@ public class VirtualCloudGameHelper {
 
     public static Runnable sendVACloudMixtureHiddenReq(VACloudMixtureHiddenReq hiddenReq) {
         VirtualActorPacket packet = new VirtualActorPacket();
-        packet.iCmd = 4;
+        packet.iCmd = EVACloudMixturePacketType._EVACloudMixturePacket_HiddenMixtureReq;
         packet.packetBytes = hiddenReq.toByteArray();
         return getCloudMixRunnable(packet.toByteArray());
     }

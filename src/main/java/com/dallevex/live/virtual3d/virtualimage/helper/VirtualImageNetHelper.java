@@ -11,8 +11,10 @@ import android.text.TextUtils;
 import com.duowan.HUYA.ProtocolPacket;
 import com.dallevex.ai.adapt.DetectInfo.HYFaceInfo;
 import com.dallevex.live.virtual3d.bean.HUYA.CloudHeartBeat;
+import com.dallevex.live.virtual3d.bean.HUYA.EVirtualActorCmdType;
 import com.dallevex.live.virtual3d.bean.HUYA.GameStartNotice;
 import com.dallevex.live.virtual3d.bean.HUYA.GameStartNoticeRes;
+import com.dallevex.live.virtual3d.bean.HUYA.ProtocolID;
 import com.dallevex.live.virtual3d.bean.HUYA.SetEncodeParams;
 import com.dallevex.live.virtual3d.bean.HUYA.StartCloudGameRsp;
 import com.dallevex.live.virtual3d.bean.HUYA.StartGameLive;
@@ -540,7 +542,7 @@ public class VirtualImageNetHelper {
         cloudHeartBeat.audioDts = getAudioDts();
         cloudHeartBeat.delayTime = getLastCloudGameHeartTimeTotalHalf();
         byte[] bytes = cloudHeartBeat.toByteArray();
-        int eventID = 7;
+        int eventID = EVirtualActorCmdType._EVAC_HEARTBEAT;
         sendJceData(bytes, eventID);
         if (isDebug()) {
             VirtualLog.info(TAG, TAG + "  云游戏，发送了一次心跳包 sendCloudGameCount = " + sendCloudGameCount);
@@ -670,7 +672,7 @@ public class VirtualImageNetHelper {
     public void changeEncodeParams(VideoCodecParams codecParams) {
         SetEncodeParams setEncodeParams = new SetEncodeParams();
         setEncodeParams.params = codecParams;
-        sendJceData(setEncodeParams.toByteArray(), 6);
+        sendJceData(setEncodeParams.toByteArray(), EVirtualActorCmdType._EVAC_SET_ENCODE_PARAM);
         VirtualLog.info(TAG, TAG + "-- changeEncodeParams");
     }
 
@@ -690,7 +692,7 @@ public class VirtualImageNetHelper {
         String tag = VirtualTagUtil.getVirtualInputTag();
         String toJson = VirtualStringUtils.toJson(videoCodecParams);
         VirtualLog.info(TAG, tag + "-sendGameStartNoticeRes toJson=" + toJson);
-        sendJceData(gameStartNoticeRes.toByteArray(), 3);
+        sendJceData(gameStartNoticeRes.toByteArray(), EVirtualActorCmdType._EVAC_CLOUD_GAME_START_NOTICE_RES);
     }
 
     /**
@@ -703,7 +705,7 @@ public class VirtualImageNetHelper {
         virtualActorPacket.packetBytes = packetBytes;
         virtualActorPacket.iCmd = iCmd;
         ProtocolPacket protocolPacket = new ProtocolPacket();
-        protocolPacket.protocolId = 1004;
+        protocolPacket.protocolId = ProtocolID._PROTOCOL_VIRTUAL_ACTOR;
         protocolPacket.packetBytes = virtualActorPacket.toByteArray();
         post(new Runnable() {
             @Override
@@ -746,7 +748,7 @@ public class VirtualImageNetHelper {
         String toJson = VirtualStringUtils.toJson(videoCodecParams);
         VirtualLog.info(TAG, tag + "-toJson=" + toJson);
         byte[] bytes = startGameLive.toByteArray();
-        int eventID = 4;
+        int eventID = EVirtualActorCmdType._EVAC_START_GAME_LIVE;
         sendJceData(bytes, eventID);
         // Set only after a non-empty name has been sent.
         hasPushStreamName = true;

@@ -3,6 +3,7 @@ package com.dallevex.live.virtual3d.virtualimage.modifyimage;
 import android.text.TextUtils;
 
 import com.duowan.HUYA.ProtocolPacket;
+import com.dallevex.live.virtual3d.bean.HUYA.EVirtualActorCmdType;
 import com.dallevex.live.virtual3d.bean.HUYA.HuyaVirtualActorChangePosition;
 import com.dallevex.live.virtual3d.bean.HUYA.HuyaVirtualActorEditItem;
 import com.dallevex.live.virtual3d.bean.HUYA.HuyaVirtualActorMaterials;
@@ -12,6 +13,7 @@ import com.dallevex.live.virtual3d.bean.HUYA.HuyaVirtualActorPacket;
 import com.dallevex.live.virtual3d.bean.HUYA.HuyaVirtualActorSelect;
 import com.dallevex.live.virtual3d.bean.HUYA.HuyaVirtualActorThumbnail;
 import com.dallevex.live.virtual3d.bean.HUYA.HuyaVirtualCameraSwitch;
+import com.dallevex.live.virtual3d.bean.HUYA.ProtocolID;
 import com.dallevex.live.virtual3d.bean.HUYA.VirtualActorPacket;
 import com.dallevex.live.virtual3d.bean.HUYA.kHuyaVirtualActorPacketType;
 import com.dallevex.live.virtual3d.session.helper.VirtualSessionInputParamCache;
@@ -63,11 +65,11 @@ public class VirtualImageModifyHelper {
         p.data = bytes;
 
         VirtualActorPacket sPacket = new VirtualActorPacket();
-        sPacket.iCmd  = 1;
+        sPacket.iCmd  = EVirtualActorCmdType._EVAC_CONTROL_DATA;
         sPacket.packetBytes = p.toByteArray();
 
         ProtocolPacket packet = new ProtocolPacket();
-        packet.protocolId =1004;
+        packet.protocolId =ProtocolID._PROTOCOL_VIRTUAL_ACTOR;
         packet.packetBytes = sPacket.toByteArray();
         final ProtocolPacket reqPacket = packet;
 
