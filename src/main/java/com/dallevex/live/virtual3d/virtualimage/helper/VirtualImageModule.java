@@ -13,10 +13,12 @@ import com.dallevex.live.virtual3d.bean.HUYA.CloudGameHeartBeatRsp;
 import com.dallevex.live.virtual3d.bean.HUYA.CloudHeartBeat;
 import com.dallevex.live.virtual3d.bean.HUYA.DeleteVirtualIdolInfoReq;
 import com.dallevex.live.virtual3d.bean.HUYA.DeleteVirtualIdolInfoRsp;
+import com.dallevex.live.virtual3d.bean.HUYA.EVirtualActorCmdType;
 import com.dallevex.live.virtual3d.bean.HUYA.GameStartNotice;
 import com.dallevex.live.virtual3d.bean.HUYA.GetVirtualIdolInfoReq;
 import com.dallevex.live.virtual3d.bean.HUYA.GetVirtualIdolInfoRsp;
 import com.dallevex.live.virtual3d.bean.HUYA.HuyaVirtualActorPacket;
+import com.dallevex.live.virtual3d.bean.HUYA.ProtocolID;
 import com.dallevex.live.virtual3d.bean.HUYA.SaveVirtualIdolInfoReq;
 import com.dallevex.live.virtual3d.bean.HUYA.SaveVirtualIdolInfoRsp;
 import com.dallevex.live.virtual3d.bean.HUYA.StartCloudGameReq;
@@ -27,6 +29,7 @@ import com.dallevex.live.virtual3d.bean.HUYA.StopCloudGameRsp;
 import com.dallevex.live.virtual3d.bean.HUYA.UpStreamStatusNotice;
 import com.dallevex.live.virtual3d.bean.HUYA.VirtualActorPacket;
 import com.dallevex.live.virtual3d.bean.HUYA.VirtualIdolInfo;
+import com.dallevex.live.virtual3d.bean.HUYA.kHuyaVirtualActorPacketType;
 import com.dallevex.live.virtual3d.virtualimage.VirtualImageManager;
 import com.dallevex.live.virtual3d.virtualimage.TalmeViaStatusManager;
 import com.dallevex.live.virtual3d.virtualimage.bean.VirtualImageInterface;
@@ -113,7 +116,7 @@ public class VirtualImageModule implements VirtualNoProguard {
         }
         // Only protocol 1004 carries virtual actor messages here, and every other protocol id is
         // ignored.
-        if (packet.protocolId == 1004) {
+        if (packet.protocolId == ProtocolID._PROTOCOL_VIRTUAL_ACTOR) {
             handleVirtualMsg(packet);
         }
     }
@@ -146,21 +149,21 @@ public class VirtualImageModule implements VirtualNoProguard {
     private void handleVirtualMsgInner(VirtualActorPacket virtualActorPacket) {
         Object object;
         switch (virtualActorPacket.iCmd) {
-            case 2:
+            case EVirtualActorCmdType._EVAC_CLOUD_GAME_START_NOTICE:
                 object = VirtualParseHelper.parseJceResponse(virtualActorPacket.packetBytes, GameStartNotice.class);
                 if (object instanceof GameStartNotice) {
                     GameStartNotice gameStartNotice = (GameStartNotice) object;
                     VirtualImageNetHelper.getInstance().cloudGameStartNotice(gameStartNotice);
                 }
                 break;
-            case 5:
+            case EVirtualActorCmdType._EVAC_START_GAME_LIVE_RES:
                 object = VirtualParseHelper.parseJceResponse(virtualActorPacket.packetBytes, StartGameLiveRes.class);
                 if (object instanceof StartGameLiveRes) {
                     StartGameLiveRes gameStartNotice = (StartGameLiveRes) object;
                     VirtualImageNetHelper.getInstance().startGameLiveRes(gameStartNotice);
                 }
                 break;
-            case 7:
+            case EVirtualActorCmdType._EVAC_HEARTBEAT:
                 Object heart = VirtualParseHelper.parseJceResponse(virtualActorPacket.packetBytes, CloudHeartBeat.class);
                 if (heart instanceof CloudHeartBeat) {
                     VirtualImageNetHelper.getInstance().recieveCloudGameHeart();
@@ -171,28 +174,28 @@ public class VirtualImageModule implements VirtualNoProguard {
                     VirtualLog.info(TAG, "VirtualImageModule cloudGame 收到云游戏心跳包");
                 }
                 break;
-            case 14:
+            case EVirtualActorCmdType._EVAC_CloudStreamMixture:
                 object = VirtualParseHelper.parseJceResponse(virtualActorPacket.packetBytes, HuyaVirtualActorPacket.class);
                 if (object instanceof HuyaVirtualActorPacket) {
                     HuyaVirtualActorPacket huyaVirtualActorPacket = (HuyaVirtualActorPacket) object;
                     VirtualCloudMixHelper.handleServerData(huyaVirtualActorPacket);
                 }
                 break;
-            case 8:
+            case EVirtualActorCmdType._EVAC_UPSTREAM_STATUS_NOTICE:
                 object = VirtualParseHelper.parseJceResponse(virtualActorPacket.packetBytes, UpStreamStatusNotice.class);
                 if (object instanceof UpStreamStatusNotice) {
                     UpStreamStatusNotice upStreamStatusNotice = (UpStreamStatusNotice) object;
                     VirtualImageNetHelper.getInstance().recieveUpStreamStatusNotice(upStreamStatusNotice);
                 }
                 break;
-            case 10:
+            case EVirtualActorCmdType._EVAC_VIRTUAL_ACTOR_DATA_TO_APP:
                 object = VirtualParseHelper.parseJceResponse(virtualActorPacket.packetBytes, HuyaVirtualActorPacket.class);
                 if (object instanceof HuyaVirtualActorPacket) {
                     HuyaVirtualActorPacket virtualActorPacketNotice = (HuyaVirtualActorPacket) object;
                     VirtualImageModifyHelper.getInstance().handleServerData(virtualActorPacketNotice);
                     // A type-9 notice is passed to the modify helper first, and only then starts
                     // the delayed post-start init sequence.
-                    if (virtualActorPacketNotice.type == 9l) {
+                    if (virtualActorPacketNotice.type == kHuyaVirtualActorPacketType._kHuyaVirtualActorPacketType_NotifyMaterials) {
                         sendExcuteRunnable();
                     }
                 }

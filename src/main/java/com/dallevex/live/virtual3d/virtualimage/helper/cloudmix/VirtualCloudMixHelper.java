@@ -3,6 +3,7 @@ package com.dallevex.live.virtual3d.virtualimage.helper.cloudmix;
 import android.text.TextUtils;
 
 import com.dallevex.live.virtual3d.bean.HUYA.HuyaVirtualActorPacket;
+import com.dallevex.live.virtual3d.bean.HUYA.cloudmix.EVACloudMixturePacketType;
 import com.dallevex.live.virtual3d.bean.HUYA.cloudmix.VACloudMixtureStartRsp;
 import com.dallevex.live.virtual3d.virtualimage.helper.VirtualImageNetHelper;
 import com.dallevex.live.virtual3d.virtualimage.helper.VirtualParseHelper;
@@ -13,7 +14,7 @@ public class VirtualCloudMixHelper {
         if (packet == null) return;
         // Only type 1 is handled as a start response. Other types, and payloads that do not parse
         // to VACloudMixtureStartRsp, are ignored.
-        if (packet.type == 1L) {
+        if (packet.type == EVACloudMixturePacketType._EVACloudMixturePacket_StartMixtureRsp) {
             Object bean = VirtualParseHelper.parseJceResponse(packet.data, VACloudMixtureStartRsp.class);
             if (bean instanceof VACloudMixtureStartRsp) {
                 onVACloudMixtureStartRsp((VACloudMixtureStartRsp) bean);
