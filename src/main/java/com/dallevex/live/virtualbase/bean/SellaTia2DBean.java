@@ -2,6 +2,7 @@ package com.dallevex.live.virtualbase.bean;
 
 import com.dallevex.live.virtualbase.bean.haircolor.VirtualImageHairColorItem;
 
+import com.dallevex.live.virtualbase.constant.VirtualDataConstant;
 import java.util.List;
 
 /**
@@ -13,7 +14,7 @@ public class SellaTia2DBean extends VirtualBean2DBase {
 
     public SellaTia2DBean() {
         // Type 0 marks a 2D model.
-        this.setType(0);
+        this.setType(VirtualDataConstant.TYPE_2D_MODEL);
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.dallevex.live.virtualbase.bean;
 
+import com.dallevex.live.virtualbase.constant.VirtualDataConstant;
+
 /**
  * <pre>
  *     desc   :3D形象实体类
@@ -10,7 +12,7 @@ public class SellaTia3DBean extends VirtualBeanBase {
 
     public SellaTia3DBean() {
         // Type 1 marks a 3D model.
-        this.setType(1);
+        this.setType(VirtualDataConstant.TYPE_3D_MODEL);
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.dallevex.live.virtualbase.bean;
 
+import com.dallevex.live.virtualbase.constant.VirtualDataConstant;
+
 /**
  *  表情
  * @see 动作表情  小虚拟人脸上的表情
@@ -8,7 +10,7 @@ public class VirtualActorEmotion extends VirtualBeanBase {
 
     public VirtualActorEmotion() {
         // Type 4 tags this bean as an emotion. The sibling beans use 0, 1, 2, 3 and 7.
-        this.setType(4);
+        this.setType(VirtualDataConstant.TYPE_2D_EMOTION);
     }
 
     public String emotionDesc;

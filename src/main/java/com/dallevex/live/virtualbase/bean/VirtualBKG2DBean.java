@@ -2,6 +2,7 @@ package com.dallevex.live.virtualbase.bean;
 
 import android.text.TextUtils;
 
+import com.dallevex.live.virtualbase.constant.VirtualDataConstant;
 import com.dallevex.live.virtualbase.constant.VirtualSessionConstant;
 
 import java.io.File;
@@ -15,12 +16,12 @@ public class VirtualBKG2DBean extends VirtualBean2DBase {
 
     public VirtualBKG2DBean() {
         // Type 2 marks a 2D background. Both constructors set it.
-        this.setType(2);
+        this.setType(VirtualDataConstant.TYPE_2D_BKG);
     }
 
     public VirtualBKG2DBean(String name, String thumbName, String version, String des) {
         super(name, thumbName, version, des);
-        this.setType(2);
+        this.setType(VirtualDataConstant.TYPE_2D_BKG);
     }
 
     /*背景的唯一标识，未设置时由背景名字生成*/

@@ -1,5 +1,7 @@
 package com.dallevex.live.virtualbase.bean;
 
+import com.dallevex.live.virtualbase.constant.VirtualDataConstant;
+
 /**
  * <pre>
  *     desc   :3D背景实体类
@@ -9,11 +11,11 @@ public class VirtualBKG3DBean extends VirtualBeanBase {
 
     public VirtualBKG3DBean() {
         // Type 3 marks a 3D background. Both constructors set it.
-        this.setType(3);
+        this.setType(VirtualDataConstant.TYPE_3D_BKG);
     }
 
     public VirtualBKG3DBean(String name, String thumbName, String version, String des) {
         super(name, thumbName, version, des);
-        this.setType(3);
+        this.setType(VirtualDataConstant.TYPE_3D_BKG);
     }
 }

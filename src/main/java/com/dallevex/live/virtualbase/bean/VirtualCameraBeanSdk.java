@@ -1,5 +1,7 @@
 package com.dallevex.live.virtualbase.bean;
 
+import com.dallevex.live.virtualbase.constant.VirtualDataConstant;
+
 /**
  * Camera bean of type 7. The screen and camera types are held as free strings with no validation.
  */
@@ -10,7 +12,7 @@ public class VirtualCameraBeanSdk extends VirtualBeanBase{
     private String description;
 
     public VirtualCameraBeanSdk() {
-        this.setType(7);
+        this.setType(VirtualDataConstant.TYPE_3D_CAMERA);
     }
 
     public String getDescription() {

@@ -2,6 +2,7 @@ package com.dallevex.live.virtualnet.data;
 
 import com.dallevex.live.virtualbase.bean.VirtualCameraBeanSdk;
 
+import com.dallevex.live.virtualbase.constant.VirtualDataConstant;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,14 +16,14 @@ public class VirtualDataCameraHelper {
 
     static {
         VirtualCameraBeanSdk virtualCameraBeanSdkScreen0Camera0 = new VirtualCameraBeanSdk();
-        virtualCameraBeanSdkScreen0Camera0.setType(7);
+        virtualCameraBeanSdkScreen0Camera0.setType(VirtualDataConstant.TYPE_3D_CAMERA);
         virtualCameraBeanSdkScreen0Camera0.setTypeCamera("0");
         virtualCameraBeanSdkScreen0Camera0.setTypeScreen("1");
         virtualCameraBeanSdkScreen0Camera0.setDescription("横屏全身");
         virtualCameraBeanSdkList.add(virtualCameraBeanSdkScreen0Camera0);
 
         VirtualCameraBeanSdk virtualCameraBeanSdkScreen0Camera1 = new VirtualCameraBeanSdk();
-        virtualCameraBeanSdkScreen0Camera1.setType(7);
+        virtualCameraBeanSdkScreen0Camera1.setType(VirtualDataConstant.TYPE_3D_CAMERA);
         virtualCameraBeanSdkScreen0Camera1.setTypeCamera("1");
         virtualCameraBeanSdkScreen0Camera1.setTypeScreen("1");
         virtualCameraBeanSdkScreen0Camera1.setDescription("横屏近身");

@@ -2,6 +2,7 @@ package com.dallevex.virtual2dsession.business.modelutil;
 
 import android.text.TextUtils;
 
+import com.dallevex.live.virtualbase.constant.VirtualDataConstant;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.dallevex.live.virtualbase.bean.haircolor.VirtualImageHairColorItem;
@@ -63,7 +64,7 @@ public class SellaTiaHairColorUtil {
             String path = rootPath + item.getIconName();
             VirtualImageHairColorItem colorItem = new VirtualImageHairColorItem().setPath(path).setColorString(item.getIconColor());
             colorItem.setPosition(i);
-            colorItem.setType(6);
+            colorItem.setType(VirtualDataConstant.TYPE_2D_HAIR_COLOR);
             items.add(colorItem);
         }
         return items;

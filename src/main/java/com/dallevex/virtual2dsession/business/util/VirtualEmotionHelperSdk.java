@@ -3,6 +3,7 @@ package com.dallevex.virtual2dsession.business.util;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.dallevex.live.virtualbase.constant.VirtualDataConstant;
 import com.duowan.auk.ArkValue;
 import com.dallevex.live.virtualbase.bean.VirtualActorEmotion;
 import com.dallevex.live.virtualbase.constant.CL2DConstant;
@@ -78,7 +79,7 @@ public class VirtualEmotionHelperSdk extends Object {
                 } else if(i==0)
                   item.supportGesture =true;
                 item.setResId(resId);
-                item.setType(4);
+                item.setType(VirtualDataConstant.TYPE_2D_EMOTION);
                 item.emotionDesc = desc;
                 item.emotionKey = key;
                 sAllEmotionList.add(item);

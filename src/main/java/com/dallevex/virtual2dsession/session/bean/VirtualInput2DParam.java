@@ -16,7 +16,7 @@ public class VirtualInput2DParam extends IVirtualInputParam {
      * The type is fixed to 1 on construction and no setter here changes it.
      */
     public VirtualInput2DParam() {
-        setType(1);
+        setType(IVirtualInputParam.TYPE_2D);
     }
 
     public VirtualBKG2DBean getVirtualBKG2DBean() {

@@ -2,6 +2,7 @@ package com.dallevex.live.virtual3d.session.bean;
 
 import com.dallevex.live.virtual3d.bean.HUYA.VideoCodecParams;
 import com.dallevex.live.virtualbase.bean.VirtualBeanBase;
+import com.dallevex.live.virtualbase.constant.VirtualDataConstant;
 
 public class VirtualCode3DParamSdk extends VirtualBeanBase {
 
@@ -11,7 +12,7 @@ public class VirtualCode3DParamSdk extends VirtualBeanBase {
      * Type 8 is fixed for this bean at construction.
      */
     public VirtualCode3DParamSdk(){
-        this.setType(8);
+        this.setType(VirtualDataConstant.TYPE_3D_CODE_PARAM);
     }
 
 

@@ -12,7 +12,7 @@ public class VirtualInput3DParam extends IVirtualInputParam {
 
     public VirtualInput3DParam(){
         // Type 2 is fixed for this input kind at construction.
-        this.setType(2);
+        this.setType(IVirtualInputParam.TYPE_3D);
     }
 
     private SellaTia3DBean sellaTia3DBean;

@@ -38,6 +38,7 @@ import com.dallevex.live.virtualbase.bean.VirtualBKG3DBean;
 import com.dallevex.live.virtualbase.bean.VirtualBeanBase;
 import com.dallevex.live.virtualbase.bean.VirtualCameraBeanSdk;
 import com.dallevex.live.virtualbase.bean.SellaTia3DBean;
+import com.dallevex.live.virtualbase.constant.VirtualDataConstant;
 import com.dallevex.live.virtualbase.constant.VirtualSessionConstant;
 import com.dallevex.live.virtualbase.delegate.VirtualLog;
 import com.dallevex.live.virtualbase.proccess.VirtualCommonCallBack;
@@ -139,7 +140,7 @@ public class Virtual3DSessionImpl implements IVirtual3DSession, VirtualNoProguar
         VirtualLog.info(TAG, "changeCodecparam type=" + type + "-codeBean=" + virtualBeanBase);
         // Each select or change method accepts one type code and the matching bean class. Both
         // must agree, or the call returns false without side effects.
-        if (type != 8) {
+        if (type != VirtualDataConstant.TYPE_3D_CODE_PARAM) {
             return false;
         }
         if (!(virtualBeanBase instanceof VirtualCode3DParamSdk)) {
@@ -193,7 +194,7 @@ public class Virtual3DSessionImpl implements IVirtual3DSession, VirtualNoProguar
     public boolean selectModel(VirtualBeanBase virtualBeanBase) {
         int type = virtualBeanBase.getType();
         VirtualLog.info(TAG, "selectModel type=" + type + "-modelBean=" + virtualBeanBase);
-        if (type != 1) {
+        if (type != VirtualDataConstant.TYPE_3D_MODEL) {
             return false;
         }
         if (!(virtualBeanBase instanceof SellaTia3DBean)) {
@@ -252,7 +253,7 @@ public class Virtual3DSessionImpl implements IVirtual3DSession, VirtualNoProguar
     public boolean selectBkg(VirtualBeanBase bkgBean) {
         int type = bkgBean.getType();
         VirtualLog.info(TAG, "selectBkg type=" + type + "-bkgBean=" + bkgBean);
-        if (type != 3) {
+        if (type != VirtualDataConstant.TYPE_3D_BKG) {
             return false;
         }
         if (!(bkgBean instanceof VirtualBKG3DBean)) {
@@ -278,7 +279,7 @@ public class Virtual3DSessionImpl implements IVirtual3DSession, VirtualNoProguar
         int type = cameraBean.getType();
         VirtualLog.info(TAG, "selectCamera type=" + type + "-cameraBean=" + cameraBean);
 
-        if (type != 7) {
+        if (type != VirtualDataConstant.TYPE_3D_CAMERA) {
             return false;
         }
         if (!(cameraBean instanceof VirtualCameraBeanSdk)) {
@@ -301,7 +302,7 @@ public class Virtual3DSessionImpl implements IVirtual3DSession, VirtualNoProguar
         int type = emotionBean.getType();
         VirtualLog.info(TAG, "selectEmotion type=" + type + "-emotionBean=" + emotionBean);
 
-        if (type != 5) {
+        if (type != VirtualDataConstant.TYPE_3D_EMOTION) {
             return false;
         }
         if (!(emotionBean instanceof VirtualActorEmotion)) {
@@ -486,7 +487,7 @@ public class Virtual3DSessionImpl implements IVirtual3DSession, VirtualNoProguar
         }
         VirtualActorEmotion emotion = new VirtualActorEmotion();
         // Type 5 is required here because selectEmotion rejects any other type.
-        emotion.setType(5);
+        emotion.setType(VirtualDataConstant.TYPE_3D_EMOTION);
         emotion.setIndex(emotionType);
         selectEmotion(emotion);
     }
@@ -496,7 +497,7 @@ public class Virtual3DSessionImpl implements IVirtual3DSession, VirtualNoProguar
         // Only gesture 4 produces an emotion. All other values are ignored.
         if (gesType == 4) {
             VirtualActorEmotion emotion = new VirtualActorEmotion();
-            emotion.setType(5);
+            emotion.setType(VirtualDataConstant.TYPE_3D_EMOTION);
             emotion.setIndex(2);
             selectEmotion(emotion);
         }

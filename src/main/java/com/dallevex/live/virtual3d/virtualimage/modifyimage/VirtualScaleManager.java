@@ -1,5 +1,6 @@
 package com.dallevex.live.virtual3d.virtualimage.modifyimage;
 
+import com.dallevex.live.virtual3d.bean.HUYA.kHuyaVirtualActorPositionType;
 import com.duowan.auk.util.Config;
 import com.dallevex.live.virtual3d.bean.HUYA.HuyaVirtualActorChangePosition;
 import com.dallevex.live.virtualbase.delegate.VirtualContextDelegate;
@@ -122,7 +123,7 @@ public class VirtualScaleManager {
 
         HuyaVirtualActorChangePosition position = new HuyaVirtualActorChangePosition();
         position.setDeltaValue(rotation);
-        position.setType(4);
+        position.setType(kHuyaVirtualActorPositionType._kHuyaVirtualActorPositionType_Rotate);
         VirtualModifyImageManager.updatePosition(position);
     }
 
@@ -138,7 +139,7 @@ public class VirtualScaleManager {
 
         HuyaVirtualActorChangePosition position = new HuyaVirtualActorChangePosition();
         position.setDeltaValue(scale);
-        position.setType(3);
+        position.setType(kHuyaVirtualActorPositionType._kHuyaVirtualActorPositionType_Scale);
         VirtualModifyImageManager.updatePosition(position);
     }
 

@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import com.android.volley.VolleyError;
+import com.dallevex.live.virtualbase.constant.VirtualDataConstant;
 import com.duowan.auk.util.Config;
 import com.duowan.auk.util.L;
 import com.google.gson.Gson;
@@ -458,7 +459,7 @@ public class VirtualConfigDataManager {
             for (int i = 0; i < actorEmotions.size(); i++) {
                 VirtualActorEmotion virtualActorEmotion = actorEmotions.get(i);
                 virtualActorEmotion.setIndex(virtualActorEmotion.getType());
-                virtualActorEmotion.setType(5);
+                virtualActorEmotion.setType(VirtualDataConstant.TYPE_3D_EMOTION);
             }
             // The list is replaced only after a non-empty parse. On an exception or an empty
             // array, the previous emotions stay.
