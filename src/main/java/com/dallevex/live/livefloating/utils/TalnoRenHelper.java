@@ -127,7 +127,7 @@ public class TalnoRenHelper {
      * @param view view
      * @return boolean
      */
-    public static boolean isLeftMost2(View view) {
+    public static boolean isParentWindowLeftMost(View view) {
 
         if (view == null) {
             return false;
