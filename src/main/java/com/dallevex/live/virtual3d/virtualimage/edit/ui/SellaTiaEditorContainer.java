@@ -1319,7 +1319,7 @@ public class SellaTiaEditorContainer extends FrameLayout implements IVirtualEdit
      * types datas[index] is selected instead.
      */
     private List<HuyaVirtualActorItemInfoBean> tryAddCateDetailListData(List<HuyaVirtualActorItemInfoBean> datas, int index) {
-        List<HuyaVirtualActorItemInfoBean> datas1 = new ArrayList<>();
+        List<HuyaVirtualActorItemInfoBean> result = new ArrayList<>();
         HuyaVirtualActorItemInfoBean cateBean = new HuyaVirtualActorItemInfoBean();
         HuyaVirtualActorItemInfo huyaVirtualActorItemInfo = new HuyaVirtualActorItemInfo();
         huyaVirtualActorItemInfo.setItemIndex(-1);
@@ -1328,18 +1328,18 @@ public class SellaTiaEditorContainer extends FrameLayout implements IVirtualEdit
 
         if (getCurCateType() == 14) {
             cateBean.setSelect(true);
-            datas1.add(cateBean);
+            result.add(cateBean);
         } else if (getCurCateType() == 15) {
             cateBean.setSelect(true);
-            datas1.add(cateBean);
+            result.add(cateBean);
         } else {
             if (datas != null && datas.size() > index) {
                 datas.get(index).setSelect(true);
             }
         }
 
-        datas1.addAll(datas);
-        return datas1;
+        result.addAll(datas);
+        return result;
     }
 
     /**

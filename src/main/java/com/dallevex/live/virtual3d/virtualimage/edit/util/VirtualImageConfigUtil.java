@@ -136,7 +136,7 @@ public class VirtualImageConfigUtil {
         try {
             // An anonymous TypeToken subclass keeps the generic element type, which Gson needs to
             // build an ArrayList<String>.
-            Type type2 = new TypeToken<ArrayList<String>>() {
+            Type listType = new TypeToken<ArrayList<String>>() {
             }.getType();
             Gson gson = new Gson();
             JSONArray jsonArray = new JSONArray(hairColor);
@@ -147,7 +147,7 @@ public class VirtualImageConfigUtil {
                 // null result. Only the first entry with a matching type is used.
                 if (type == ((Integer) json.opt("type")).intValue()) {
                     // 将json串转成数组，并遍历
-                    ArrayList<String> arrayList = gson.fromJson(json.optJSONArray("value").toString(), type2);
+                    ArrayList<String> arrayList = gson.fromJson(json.optJSONArray("value").toString(), listType);
                     ArrayList<VirtualAllColorItem> ver = new ArrayList<>();
                     for (int j = 0; j < arrayList.size(); j++) {
                         ver.add(new VirtualAllColorItem().setColorRGBA(arrayList.get(j)));
