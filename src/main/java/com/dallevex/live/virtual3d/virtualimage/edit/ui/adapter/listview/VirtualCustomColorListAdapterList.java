@@ -32,14 +32,14 @@ public class VirtualCustomColorListAdapterList extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
+    public Object getItem(int position) {
         // Positions at or past the end give null instead of throwing.
-        return mDataSource.size() - 1 >= i ? mDataSource.get(i) : null;
+        return mDataSource.size() - 1 >= position ? mDataSource.get(position) : null;
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
