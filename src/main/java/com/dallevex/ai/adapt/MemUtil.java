@@ -273,12 +273,12 @@ public class MemUtil {
         }
 
         FileReader fileReader = null;
-        BufferedReader localBufferedReader = null;
+        BufferedReader bufferedReader = null;
 
         try {
             fileReader = new FileReader("/proc/meminfo");
-            localBufferedReader = new BufferedReader(fileReader, 8192);
-            String memInfo = localBufferedReader.readLine();
+            bufferedReader = new BufferedReader(fileReader, 8192);
+            String memInfo = bufferedReader.readLine();
             // The first line of /proc/meminfo is expected as "MemTotal: 3891456 kB". Element [1]
             // is the KB figure, and multiplying by 1024 gives bytes.
             String[] arrayOfString = memInfo.split("\\s+");
@@ -288,9 +288,9 @@ public class MemUtil {
         } finally {
             // The buffered reader is closed first, then the underlying FileReader. Each close
             // failure is logged separately.
-            if (localBufferedReader != null) {
+            if (bufferedReader != null) {
                 try {
-                    localBufferedReader.close();
+                    bufferedReader.close();
                 } catch (IOException e) {
                     Log.e(TAG, "collectPhoneTotalMemory close localBufferedReader error", e);
                 }

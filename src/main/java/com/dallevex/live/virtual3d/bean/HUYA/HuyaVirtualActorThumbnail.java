@@ -176,12 +176,12 @@ public class HuyaVirtualActorThumbnail
     public int describeContents() { return 0; }
 
     @Override
-    public void writeToParcel(Parcel paramParcel, int paramInt) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // The parcel holds only the Jce bytes. createFromParcel must decode them with the same tag
         // layout.
         JceOutputStream _jceOut = new JceOutputStream();
         this.writeTo(_jceOut);
-        paramParcel.writeByteArray(_jceOut.toByteArray());
+        parcel.writeByteArray(_jceOut.toByteArray());
     }
 
     static byte[] cache_vecImgData;

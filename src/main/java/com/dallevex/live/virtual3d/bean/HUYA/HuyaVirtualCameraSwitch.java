@@ -174,9 +174,9 @@ public class HuyaVirtualCameraSwitch
     public int describeContents() { return 0; }
 
     @Override
-    public void writeToParcel(Parcel paramParcel, int paramInt) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream _jceOut = new JceOutputStream();
         this.writeTo(_jceOut);
-        paramParcel.writeByteArray(_jceOut.toByteArray());
+        parcel.writeByteArray(_jceOut.toByteArray());
     }
 }

@@ -158,12 +158,12 @@ public class SaveVirtualIdolInfoReq
     public int describeContents() { return 0; }
 
     @Override
-    public void writeToParcel(Parcel paramParcel, int paramInt) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // The nested structs are encoded by Jce inside this one byte array, not through their own
         // parcel code.
         JceOutputStream _jceOut = new JceOutputStream();
         this.writeTo(_jceOut);
-        paramParcel.writeByteArray(_jceOut.toByteArray());
+        parcel.writeByteArray(_jceOut.toByteArray());
     }
 
     static UserId cache_tId;
