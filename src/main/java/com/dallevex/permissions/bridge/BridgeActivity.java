@@ -350,7 +350,7 @@ public class BridgeActivity extends Activity {
             case 3:
 
                 // This settings action exists from API 26; earlier versions open nothing here.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     Intent intent2 = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES");
                     intent2.setData(Uri.fromParts("package", getPackageName(), null));
 
@@ -370,7 +370,7 @@ public class BridgeActivity extends Activity {
             case 6:
 
                 // The per-app notification settings action also exists from API 26 only.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     Intent intent3 = new Intent("android.settings.APP_NOTIFICATION_SETTINGS");
                     intent3.putExtra("android.provider.extra.APP_PACKAGE", getPackageName());
 

@@ -214,7 +214,7 @@ public final class PermissionFragment extends Fragment implements IPermissionAct
             return;
         }
         // Below API 26 nothing is launched and no result is delivered for this code.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Intent localIntent2 = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES");
             localIntent2.setData(Uri.fromParts("package", context.getPackageName(), null));
             this.startActivityForResult(localIntent2, requestCode);
@@ -227,7 +227,7 @@ public final class PermissionFragment extends Fragment implements IPermissionAct
             return;
         }
         // As with install, there is no launch and no callback below API 26.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Intent intent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS");
             intent.putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
             this.startActivityForResult(intent, requestCode);

@@ -69,7 +69,7 @@ public final class PermissionSupportFragment extends Fragment implements IPermis
         }
 
         // Below API 26 this returns without launching anything, so no result is delivered.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Intent localIntent2 = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES");
             localIntent2.setData(Uri.fromParts("package", context.getPackageName(), null));
             this.startActivityForResult(localIntent2, requestCode);
@@ -83,7 +83,7 @@ public final class PermissionSupportFragment extends Fragment implements IPermis
             return;
         }
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Intent intent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS");
             intent.putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
             this.startActivityForResult(intent, requestCode);

@@ -33,7 +33,7 @@ public class HeadsetUtils {
      */
     public static boolean isWirelessHeadSetConnected() {
         AudioManager mAudioManager = (AudioManager) MintConfig.getInstance().getAppContext().getSystemService(Context.AUDIO_SERVICE);
-        if (Build.VERSION.SDK_INT >= 23 && mAudioManager != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && mAudioManager != null) {
             // audio 指定 GET_DEVICES_OUTPUTS-得到输出设备的
             AudioDeviceInfo[] mAudioDeviceInfos = mAudioManager.getDevices(AudioManager.GET_DEVICES_OUTPUTS);
             for(AudioDeviceInfo info : mAudioDeviceInfos) {
@@ -53,7 +53,7 @@ public class HeadsetUtils {
         boolean isHeadsetPlugged = false;
         // On API 23+ any wired, USB or Bluetooth headset device returns true at once. Otherwise
         // the sticky broadcast below is still consulted.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // audio 指定 GET_DEVICES_ALL-得到所有设备的
             AudioDeviceInfo[] audioDevices = mAudioManager.getDevices(AudioManager.GET_DEVICES_ALL);
             if (audioDevices != null) {

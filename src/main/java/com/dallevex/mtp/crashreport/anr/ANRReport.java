@@ -261,7 +261,7 @@ public class ANRReport {
     private void _start() {
         // Below API 26 the Java ANRDetector is used. Later versions use native detection through
         // CrashHandler.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             mANRDetector.start();
         } else if (Build.MANUFACTURER == null || !Build.MANUFACTURER.toLowerCase().contains("xiaomi")) {
             CrashHandler.startAnrDetect(ReportUtils.getDumpDirectory());

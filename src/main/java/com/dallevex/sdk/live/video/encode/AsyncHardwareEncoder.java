@@ -247,7 +247,7 @@ public class AsyncHardwareEncoder implements IVideoEncoder
 
     private static boolean isAvailable(String mime)
     {
-        if (Build.VERSION.SDK_INT < 18)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2)
         {
             return false;
         }
@@ -277,7 +277,7 @@ public class AsyncHardwareEncoder implements IVideoEncoder
 
     private static boolean isSupport(String mime)
     {
-        if (Build.VERSION.SDK_INT < 17)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1)
         {
             return false;
         }
@@ -500,7 +500,7 @@ public class AsyncHardwareEncoder implements IVideoEncoder
             return;
         }
         try {
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 Bundle param = new Bundle();
                 param.putInt(MediaCodec.PARAMETER_KEY_VIDEO_BITRATE, bps);
                 mEncoder.setParameters(param);
