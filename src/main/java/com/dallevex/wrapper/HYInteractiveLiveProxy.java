@@ -342,8 +342,8 @@ public class HYInteractiveLiveProxy extends StreamController {
 
             private int counter = 0;
 
-            public void onAudioPublishReady(int i) {
-                YCLog.info("HYInteractiveLiveProxy", "hysdk onAudioPublishReady  status = " + i);
+            public void onAudioPublishReady(int status) {
+                YCLog.info("HYInteractiveLiveProxy", "hysdk onAudioPublishReady  status = " + status);
 
                 // Audio is started only once. Further ready events only notify listeners.
                 if (!publisher.isAudioPublishing()) {
@@ -356,8 +356,8 @@ public class HYInteractiveLiveProxy extends StreamController {
                 }
             }
 
-            public void onVideoPublishReady(int i) {
-                YCLog.info("HYInteractiveLiveProxy", "hysdk onVideoPublishReady  status = " + i);
+            public void onVideoPublishReady(int status) {
+                YCLog.info("HYInteractiveLiveProxy", "hysdk onVideoPublishReady  status = " + status);
                 // The first ready event starts video encoding. A later ready while video is
                 // already publishing over UDP is taken as a rebuilt link. It is reported as a
                 // switch from type 5 to type 5 with kLinkBroken and counted as a switch.
@@ -394,11 +394,11 @@ public class HYInteractiveLiveProxy extends StreamController {
             }
 
             @Override
-            public void onAudioCaptureError(int i) {
-                YCLog.error("HYInteractiveLiveProxy", "onAudioCaptureError errorType:" + i);
+            public void onAudioCaptureError(int errorType) {
+                YCLog.error("HYInteractiveLiveProxy", "onAudioCaptureError errorType:" + errorType);
 
                 for (InteractiveEventHandler handler : handlers) {
-                    handler.onAudioCaptureError(i);
+                    handler.onAudioCaptureError(errorType);
                 }
             }
 
@@ -418,9 +418,9 @@ public class HYInteractiveLiveProxy extends StreamController {
             }
 
             @Override
-            public void onAudioUploadRate(int r1, int r2) {
+            public void onAudioUploadRate(int frameRate, int bitRate) {
                 for (InteractiveEventHandler handler : handlers) {
-                    handler.onAudioUploadRate(r1, r2);
+                    handler.onAudioUploadRate(frameRate, bitRate);
                 }
             }
 
@@ -452,9 +452,9 @@ public class HYInteractiveLiveProxy extends StreamController {
             }
 
             @Override
-            public void onEncoderVideoStastic(long r1, long r2, long r3) {
+            public void onEncoderVideoStastic(long pts, long startTime, long endTime) {
                 for (InteractiveEventHandler handler : handlers) {
-                    handler.onEncoderVideoStastic(r1, r2, r3);
+                    handler.onEncoderVideoStastic(pts, startTime, endTime);
                 }
             }
 
@@ -530,18 +530,18 @@ public class HYInteractiveLiveProxy extends StreamController {
             }
 
             @Override
-            public void onRtmpPublishStatus(int i) {
-                YCLog.info("HYInteractiveLiveProxy", "onRtmpPublishStatus status = " + i);
+            public void onRtmpPublishStatus(int status) {
+                YCLog.info("HYInteractiveLiveProxy", "onRtmpPublishStatus status = " + status);
 
                 // Any non-zero status is handled as a failure and triggers rtmpReconnect. Status 0
                 // marks audio and video ready, which starts whichever is not yet publishing, and
                 // then marks the link connected.
-                if (i != 0) {
+                if (status != 0) {
                     rtmpReconnect();
                     if (linkConnected.get()) {
-                        reportLivePublishFailure(toPublishStreamError(i));
+                        reportLivePublishFailure(toPublishStreamError(status));
                     } else {
-                        reportPublishFailure(true, toPublishStreamError(i));
+                        reportPublishFailure(true, toPublishStreamError(status));
                     }
                 } else {
                     onVideoPublishReady(0);
@@ -553,21 +553,21 @@ public class HYInteractiveLiveProxy extends StreamController {
 
                 // SDK statuses are matched by enum ordinal. A status with no match leaves
                 // rtmpPublishStatus null, and listeners get nothing below.
-                if (i == IHYRtcEventHandler.PublishStatus.kConnectSuccess.ordinal()) {
+                if (status == IHYRtcEventHandler.PublishStatus.kConnectSuccess.ordinal()) {
                     rtmpPublishStatus = RtmpPublishStatus.kConnectSuccess;
-                } else if (i == IHYRtcEventHandler.PublishStatus.kBadUrl.ordinal()) {
+                } else if (status == IHYRtcEventHandler.PublishStatus.kBadUrl.ordinal()) {
                     rtmpPublishStatus = RtmpPublishStatus.kBadUrl;
-                } else if (i == IHYRtcEventHandler.PublishStatus.kConnectError.ordinal()) {
+                } else if (status == IHYRtcEventHandler.PublishStatus.kConnectError.ordinal()) {
                     rtmpPublishStatus = RtmpPublishStatus.kConnectError;
-                } else if (i == IHYRtcEventHandler.PublishStatus.kInvalidStream.ordinal()) {
+                } else if (status == IHYRtcEventHandler.PublishStatus.kInvalidStream.ordinal()) {
                     rtmpPublishStatus = RtmpPublishStatus.kInvalidStream;
-                } else if (i == IHYRtcEventHandler.PublishStatus.kWaitTimeout.ordinal()) {
+                } else if (status == IHYRtcEventHandler.PublishStatus.kWaitTimeout.ordinal()) {
                     rtmpPublishStatus = RtmpPublishStatus.kWaitTimeout;
-                } else if (i == IHYRtcEventHandler.PublishStatus.kSendError.ordinal()) {
+                } else if (status == IHYRtcEventHandler.PublishStatus.kSendError.ordinal()) {
                     rtmpPublishStatus = RtmpPublishStatus.kSendError;
-                } else if (i == IHYRtcEventHandler.PublishStatus.kNetStateGood.ordinal()) {
+                } else if (status == IHYRtcEventHandler.PublishStatus.kNetStateGood.ordinal()) {
                     rtmpPublishStatus = RtmpPublishStatus.kNetStateGood;
-                } else if (i == IHYRtcEventHandler.PublishStatus.kNetStateBad.ordinal()) {
+                } else if (status == IHYRtcEventHandler.PublishStatus.kNetStateBad.ordinal()) {
                     rtmpPublishStatus = RtmpPublishStatus.kNetStateBad;
                 }
 
@@ -577,15 +577,15 @@ public class HYInteractiveLiveProxy extends StreamController {
 
                         if (rtmpPublishStatus == RtmpPublishStatus.kConnectSuccess) {
                             handler.onPublishLinkStatus(PublishLinkStatus.kRtmpSuccess, PublishSuccessStatus.kConnecting);
-                        } else if (i == IHYRtcEventHandler.PublishStatus.kBadUrl.ordinal()) {
+                        } else if (status == IHYRtcEventHandler.PublishStatus.kBadUrl.ordinal()) {
                             handler.onPublishLinkStatus(PublishLinkStatus.kRtmpFail, linkConnected.get() ? PublishSuccessStatus.kConnecting : PublishSuccessStatus.kLinkError);
-                        } else if (i == IHYRtcEventHandler.PublishStatus.kConnectError.ordinal()) {
+                        } else if (status == IHYRtcEventHandler.PublishStatus.kConnectError.ordinal()) {
                             handler.onPublishLinkStatus(PublishLinkStatus.kRtmpFail, linkConnected.get() ? PublishSuccessStatus.kConnecting : PublishSuccessStatus.kLinkError);
-                        } else if (i == IHYRtcEventHandler.PublishStatus.kInvalidStream.ordinal()) {
+                        } else if (status == IHYRtcEventHandler.PublishStatus.kInvalidStream.ordinal()) {
                             handler.onPublishLinkStatus(PublishLinkStatus.kRtmpFail, linkConnected.get() ? PublishSuccessStatus.kConnecting : PublishSuccessStatus.kLinkError);
-                        } else if (i == IHYRtcEventHandler.PublishStatus.kWaitTimeout.ordinal()) {
+                        } else if (status == IHYRtcEventHandler.PublishStatus.kWaitTimeout.ordinal()) {
                             handler.onPublishLinkStatus(PublishLinkStatus.kRtmpFail, linkConnected.get() ? PublishSuccessStatus.kConnecting : PublishSuccessStatus.kLinkError);
-                        } else if (i == IHYRtcEventHandler.PublishStatus.kSendError.ordinal()) {
+                        } else if (status == IHYRtcEventHandler.PublishStatus.kSendError.ordinal()) {
                             handler.onPublishLinkStatus(PublishLinkStatus.kRtmpFail, linkConnected.get() ? PublishSuccessStatus.kConnecting : PublishSuccessStatus.kLinkError);
                         }
                     }
@@ -3576,9 +3576,9 @@ public class HYInteractiveLiveProxy extends StreamController {
 
         public void onEncodeVideoError(int errorCode, String description) {}
 
-        public void onEncoderVideoStastic(long r1, long r2, long r3) {}
+        public void onEncoderVideoStastic(long pts, long startTime, long endTime) {}
 
-        public void onEncoderVideoStastic(List<Long> r1, List<Long> r2, List<Long> r3) {}
+        public void onEncoderVideoStastic(List<Long> pts, List<Long> startTimes, List<Long> endTimes) {}
 
         public void onError(int errorCode) {}
 

@@ -242,7 +242,7 @@ public class HYSdkApplication {
             HYConstant.SignalClientInfo signalClientInfo = new HYConstant.SignalClientInfo(builder.appUa, builder.appSrc,  mEnvType, true);
             HYSDK.getInstance().init(builder.context, builder.logPath, new IHYSDKEventListener() {
                 @Override
-                public void onSdkInitResult(boolean b) {
+                public void onSdkInitResult(boolean success) {
                     // Login runs from the init callback whatever the result flag is. It uses the
                     // uid and token current at callback time, so setUserInfo calls made before
                     // then take effect.
@@ -253,7 +253,7 @@ public class HYSdkApplication {
                         defaultLoginSession.setSessionConfig(406,1);
                     }
                     if (mAppGlobalListener != null) {
-                        mAppGlobalListener.onSdkInitResult(b);
+                        mAppGlobalListener.onSdkInitResult(success);
                     }
                 }
 
@@ -368,7 +368,7 @@ public class HYSdkApplication {
     }
 
     public static abstract  class AppHandler {
-        public void onNetworkStatus(boolean b) {
+        public void onNetworkStatus(boolean status) {
 
         }
         public void onVideoLinkInfoNotity(int type) {
@@ -404,14 +404,14 @@ public class HYSdkApplication {
         }
     }
 
-    private void onNetworkStatus(boolean b) {
+    private void onNetworkStatus(boolean status) {
         List list = new ArrayList();
         synchronized (mHandlerLock) {
             list.addAll(mHandlerList);
         }
         for(Iterator iterator = list.iterator(); iterator.hasNext();){
             AppHandler appHandler = (AppHandler)iterator.next();
-            appHandler.onNetworkStatus(b);
+            appHandler.onNetworkStatus(status);
         }
     }
 

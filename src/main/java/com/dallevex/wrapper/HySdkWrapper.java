@@ -199,40 +199,40 @@ public class HySdkWrapper {
      */
     final private static ILoginSessionEventListener loginSessionListener = new ILoginSessionEventListener() {
         @Override
-        public void onHYStreamServerTimeSync(long l, long l1) {
+        public void onHYStreamServerTimeSync(long streamServerTime, long localTime) {
             if(globalListener != null){
-                globalListener.onHYStreamServerTimeSync(l, l1);
+                globalListener.onHYStreamServerTimeSync(streamServerTime, localTime);
             }
         }
 
         @Override
-        public void onMediaSdkReady(long l, long l1, int i) {
+        public void onMediaSdkReady(long sid, long uid, int audioCacheTime) {
             if(globalListener != null){
-                globalListener.onMediaSdkReady(l, l1, i);
+                globalListener.onMediaSdkReady(sid, uid, audioCacheTime);
             }
         }
 
         @Override
-        public void onAppIdChanged(int i, int i1) {
+        public void onAppIdChanged(int oldAppId, int newAppId) {
 
         }
 
         @Override
-        public void onAudioFrameDecodedback(int i , long l, byte[] bytes) {
+        public void onAudioFrameDecodedback(int dataFormat , long userId, byte[] frameBuf) {
 
         }
 
         @Override
-        public void onLoginVerify(int i) {
+        public void onLoginVerify(int result) {
             if(globalListener != null){
-                globalListener.onLoginVerify(i);
+                globalListener.onLoginVerify(result);
             }
         }
 
         @Override
-        public void onNoAvailableVPInfo(int i, long l, long l1, int i1) {
+        public void onNoAvailableVPInfo(int direction, long uid, long sid, int reason) {
             if(globalListener != null){
-                globalListener.onNoAvailableVPInfo(i, l, l1, i1);
+                globalListener.onNoAvailableVPInfo(direction, uid, sid, reason);
             }
         }
     };
@@ -355,32 +355,32 @@ public class HySdkWrapper {
                 HySdkWrapper.getInstance().notifyNetworkStatus(status);
             }
             @Override
-            public void onUsbAudioDeviceReconnectResult(int i) {
+            public void onUsbAudioDeviceReconnectResult(int state) {
                 if(globalListener != null){
-                    globalListener.onUsbAudioDeviceReconnectResult(i);
+                    globalListener.onUsbAudioDeviceReconnectResult(state);
                 }
             }
             @Override
-            public void onAudioHeadsetPlug(int i) {
+            public void onAudioHeadsetPlug(int state) {
                 if(globalListener != null){
-                    globalListener.onAudioHeadsetPlug(i);
+                    globalListener.onAudioHeadsetPlug(state);
                 }
             }
             @Override
-            public void onAudioUsbOtgPlug(int i) {
+            public void onAudioUsbOtgPlug(int state) {
                 if(globalListener != null){
-                    globalListener.onAudioUsbOtgPlug(i);
+                    globalListener.onAudioUsbOtgPlug(state);
                 }
             }
             @Override
-            public void onAudioBluetoothConnect(int i) {
+            public void onAudioBluetoothConnect(int state) {
                 if(globalListener != null){
-                    globalListener.onAudioBluetoothConnect(i);
+                    globalListener.onAudioBluetoothConnect(state);
                 }
             }
             @Override
-            public void onSdkInitResult(boolean b) {
-                // Runs whether b is true or false. userUid and userToken are read here, so
+            public void onSdkInitResult(boolean success) {
+                // Runs whether success is true or false. userUid and userToken are read here, so
                 // setUserInfo called before this point changes the login; otherwise 0 and
                 // "testToken" are used.
                 HYSDK.getInstance().login(builder.appId, userUid, userToken, signalClientInfo, monitorReportInfo, loginSessionListener);
@@ -394,13 +394,13 @@ public class HySdkWrapper {
                 }
 
                 if(globalListener != null){
-                    globalListener.onSdkInitResult(b);
+                    globalListener.onSdkInitResult(success);
                 }
             }
             @Override
-            public void onAudioPlaybackData(int i, long l, byte[] bytes) {
+            public void onAudioPlaybackData(int dataFormat, long milliSecond, byte[] data) {
                 if(globalListener != null){
-                    globalListener.onAudioPlaybackData(i, l, bytes);
+                    globalListener.onAudioPlaybackData(dataFormat, milliSecond, data);
                 }
             }
 

@@ -27,7 +27,7 @@ public abstract class IHYSDKEventListener {
     public void onAudioBluetoothConnect(int state) {
     }
 
-    public void onSdkInitResult(boolean b) {
+    public void onSdkInitResult(boolean success) {
     }
 
     public void onAudioLoopbackRecordError(int i) {

@@ -19,7 +19,7 @@ public abstract class IHYRtcEventHandler extends IHYPlayerEventHandler {
         kConnectSuccess, kBadUrl, kConnectError, kInvalidStream, kWaitTimeout, kSendError, kNetStateBad, kNetStateGood
     }
 
-    public void onAudioCaptureError(int i) {
+    public void onAudioCaptureError(int errorType) {
     }
 
     public void onAudioCaptureRate(int rat) {
@@ -28,7 +28,7 @@ public abstract class IHYRtcEventHandler extends IHYPlayerEventHandler {
     public void onAudioCaptureVolume(int volume) {
     }
 
-    public void onAudioUploadRate(int r1, int r2) {
+    public void onAudioUploadRate(int frameRate, int bitRate) {
     }
 
     public void onBGMPlayEnd(String file) {
@@ -40,7 +40,7 @@ public abstract class IHYRtcEventHandler extends IHYPlayerEventHandler {
     public void onEncodeVideoError(int errorCode, String description) {
     }
 
-    public void onEncoderVideoStastic(long r1, long r2, long r3) {
+    public void onEncoderVideoStastic(long pts, long startTime, long endTime) {
     }
 
     public void onLocalAudioStateChanged(int state, int reasoncode) {
@@ -55,7 +55,7 @@ public abstract class IHYRtcEventHandler extends IHYPlayerEventHandler {
     public void onRtmpNeedReconnection(int reason) {
     }
 
-    public void onRtmpPublishStatus(int i) {
+    public void onRtmpPublishStatus(int status) {
     }
 
     public void onUploadFlow(int kb, int cmd) {
