@@ -206,9 +206,9 @@ public class BaseClient implements IUpload.Listener, VideoHandler.Listener, Audi
     }
 
     @Override
-    public void onPreviewStateChanged(boolean b) {
+    public void onPreviewStateChanged(boolean started) {
         if(listener != null) {
-            listener.onAudioStateChange(b);
+            listener.onAudioStateChange(started);
         }
     }
 
@@ -295,9 +295,9 @@ public class BaseClient implements IUpload.Listener, VideoHandler.Listener, Audi
 
 
     @Override
-    public void onAutoBitrate(int i, int i1, int i2, boolean b) {
+    public void onAutoBitrate(int bitrate, int minBitrate, int maxBitrate, boolean isChange) {
         if(listener != null) {
-            listener.onAutoBitrate(i, i1, i2, b);
+            listener.onAutoBitrate(bitrate, minBitrate, maxBitrate, isChange);
         }
     }
 
