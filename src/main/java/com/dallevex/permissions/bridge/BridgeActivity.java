@@ -8,6 +8,7 @@ import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.Log;
@@ -332,10 +333,10 @@ public class BridgeActivity extends Activity {
         requestCode = intent.getIntExtra("KEY_CODE", -1);
         switch (type) {
             case 1:
-                Intent intent1 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-                intent1.addCategory("android.intent.category.DEFAULT");
-                intent1.setData(Uri.parse("package:" + getPackageName()));
-                startActivityForResult(intent1, requestCode);
+                Intent detailsIntent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                detailsIntent.addCategory(Intent.CATEGORY_DEFAULT);
+                detailsIntent.setData(Uri.parse("package:" + getPackageName()));
+                startActivityForResult(detailsIntent, requestCode);
                 break;
 
             case 2:
@@ -351,10 +352,10 @@ public class BridgeActivity extends Activity {
 
                 // This settings action exists from API 26; earlier versions open nothing here.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    Intent intent2 = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES");
-                    intent2.setData(Uri.fromParts("package", getPackageName(), null));
+                    Intent unknownSourcesIntent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
+                    unknownSourcesIntent.setData(Uri.fromParts("package", getPackageName(), null));
 
-                    startActivityForResult(intent2, requestCode);
+                    startActivityForResult(unknownSourcesIntent, requestCode);
                 } else {
                     PermissionRequestDispatcher.getInstance().handleResult(requestCode);
                     finish();
@@ -371,10 +372,10 @@ public class BridgeActivity extends Activity {
 
                 // The per-app notification settings action also exists from API 26 only.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    Intent intent3 = new Intent("android.settings.APP_NOTIFICATION_SETTINGS");
-                    intent3.putExtra("android.provider.extra.APP_PACKAGE", getPackageName());
+                    Intent notificationIntent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
+                    notificationIntent.putExtra(Settings.EXTRA_APP_PACKAGE, getPackageName());
 
-                    startActivityForResult(intent3, requestCode);
+                    startActivityForResult(notificationIntent, requestCode);
                 } else {
                     PermissionRequestDispatcher.getInstance().handleResult(requestCode);
                     finish();
@@ -383,9 +384,9 @@ public class BridgeActivity extends Activity {
 
             case 7:
 
-                Intent intent4 = new Intent("android.settings.action.MANAGE_WRITE_SETTINGS");
-                intent4.setData(Uri.fromParts("package", getPackageName(), null));
-                startActivityForResult(intent4, requestCode);
+                Intent writeSettingsIntent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
+                writeSettingsIntent.setData(Uri.fromParts("package", getPackageName(), null));
+                startActivityForResult(writeSettingsIntent, requestCode);
                 break;
 
             default:

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.provider.Settings;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -201,11 +202,11 @@ public final class PermissionFragment extends Fragment implements IPermissionAct
         if (context == null) {
             return;
         }
-        Intent localIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-        localIntent.addCategory(Intent.CATEGORY_DEFAULT);
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+        intent.addCategory(Intent.CATEGORY_DEFAULT);
         // Builds a URI such as "package:com.example.app" for this app's own details page.
-        localIntent.setData(Uri.parse("package:" + context.getPackageName()));
-        this.startActivityForResult(localIntent, requestCode);
+        intent.setData(Uri.parse("package:" + context.getPackageName()));
+        this.startActivityForResult(intent, requestCode);
     }
 
     private void realRequestInstall(int requestCode) {
@@ -215,9 +216,9 @@ public final class PermissionFragment extends Fragment implements IPermissionAct
         }
         // Below API 26 nothing is launched and no result is delivered for this code.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            Intent localIntent2 = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES");
-            localIntent2.setData(Uri.fromParts("package", context.getPackageName(), null));
-            this.startActivityForResult(localIntent2, requestCode);
+            Intent intent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
+            intent.setData(Uri.fromParts("package", context.getPackageName(), null));
+            this.startActivityForResult(intent, requestCode);
         }
     }
 
@@ -228,8 +229,8 @@ public final class PermissionFragment extends Fragment implements IPermissionAct
         }
         // As with install, there is no launch and no callback below API 26.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            Intent intent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS");
-            intent.putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
+            Intent intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
+            intent.putExtra(Settings.EXTRA_APP_PACKAGE, context.getPackageName());
             this.startActivityForResult(intent, requestCode);
         }
     }
@@ -245,7 +246,7 @@ public final class PermissionFragment extends Fragment implements IPermissionAct
         }
         // This activity is started for a result, and the dispatcher is notified whatever the user
         // chose.
-        Intent intent = new Intent("android.settings.action.MANAGE_WRITE_SETTINGS");
+        Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
         intent.setData(Uri.fromParts("package", context.getPackageName(), null));
         this.startActivityForResult(intent, requestCode);
     }

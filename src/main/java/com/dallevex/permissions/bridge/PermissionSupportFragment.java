@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.provider.Settings;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -55,10 +56,10 @@ public final class PermissionSupportFragment extends Fragment implements IPermis
             return;
         }
 
-        Intent localIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-        localIntent.addCategory(Intent.CATEGORY_DEFAULT);
-        localIntent.setData(Uri.parse("package:" + context.getPackageName()));
-        this.startActivityForResult(localIntent, requestCode);
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+        intent.addCategory(Intent.CATEGORY_DEFAULT);
+        intent.setData(Uri.parse("package:" + context.getPackageName()));
+        this.startActivityForResult(intent, requestCode);
     }
 
     @Override
@@ -70,9 +71,9 @@ public final class PermissionSupportFragment extends Fragment implements IPermis
 
         // Below API 26 this returns without launching anything, so no result is delivered.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            Intent localIntent2 = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES");
-            localIntent2.setData(Uri.fromParts("package", context.getPackageName(), null));
-            this.startActivityForResult(localIntent2, requestCode);
+            Intent intent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
+            intent.setData(Uri.fromParts("package", context.getPackageName(), null));
+            this.startActivityForResult(intent, requestCode);
         }
     }
 
@@ -84,8 +85,8 @@ public final class PermissionSupportFragment extends Fragment implements IPermis
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            Intent intent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS");
-            intent.putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
+            Intent intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
+            intent.putExtra(Settings.EXTRA_APP_PACKAGE, context.getPackageName());
             this.startActivityForResult(intent, requestCode);
         }
     }
@@ -109,7 +110,7 @@ public final class PermissionSupportFragment extends Fragment implements IPermis
         if (context == null) {
             return;
         }
-        Intent intent = new Intent("android.settings.action.MANAGE_WRITE_SETTINGS");
+        Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
         intent.setData(Uri.fromParts("package", context.getPackageName(), null));
         this.startActivityForResult(intent, requestCode);
     }
