@@ -128,8 +128,8 @@ public class EbsRequestV2 extends JceStruct implements Cloneable, Parcelable {
         this.bodyString = bodyString;
     }
 
-    public void setHeader(Map<String, String> map) {
-        this.header = map;
+    public void setHeader(Map<String, String> header) {
+        this.header = header;
     }
 
     public void setHttpMethod(String httpMethod) {
@@ -143,9 +143,9 @@ public class EbsRequestV2 extends JceStruct implements Cloneable, Parcelable {
     @Override // com.duowan.taf.jce.JceStruct
     public void writeTo(JceOutputStream jceOutputStream) {
         // Null fields are skipped rather than written, so the reader sees them as absent tags.
-        Map<String, String> map = this.header;
-        if (map != null) {
-            jceOutputStream.write((Map) map, 0);
+        Map<String, String> header = this.header;
+        if (header != null) {
+            jceOutputStream.write(header, 0);
         }
         String url = this.url;
         if (url != null) {

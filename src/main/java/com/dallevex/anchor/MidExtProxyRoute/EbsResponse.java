@@ -122,8 +122,8 @@ public class EbsResponse extends JceStruct implements Cloneable, Parcelable {
         this.entity = entity;
     }
 
-    public void setHeader(Map<String, String> map) {
-        this.header = map;
+    public void setHeader(Map<String, String> header) {
+        this.header = header;
     }
 
     public void setStatusCode(String statusCode) {
@@ -133,9 +133,9 @@ public class EbsResponse extends JceStruct implements Cloneable, Parcelable {
     @Override // com.duowan.taf.jce.JceStruct
     public void writeTo(JceOutputStream jceOutputStream) {
         // Only non-null fields are written, and a null field reaches the reader as an absent tag.
-        Map<String, String> map = this.header;
-        if (map != null) {
-            jceOutputStream.write((Map) map, 0);
+        Map<String, String> header = this.header;
+        if (header != null) {
+            jceOutputStream.write(header, 0);
         }
         String statusCode = this.statusCode;
         if (statusCode != null) {

@@ -190,12 +190,12 @@ public class RouteEBSReq extends JceStruct implements Cloneable, Parcelable {
      * values as h = 31 * h + value, starting from 1.
      */
     public int hashCode() {
-        int[] j = new int[]{JceUtil.hashCode((Object) this.tId), JceUtil.hashCode((Object) this.appId),
-                JceUtil.hashCode((Object) this.extUuid), JceUtil.hashCode((Object) this.extVersion),
+        int[] hashCodes = new int[]{JceUtil.hashCode(this.tId), JceUtil.hashCode(this.appId),
+                JceUtil.hashCode(this.extUuid), JceUtil.hashCode(this.extVersion),
                 JceUtil.hashCode(this.uid),
-                JceUtil.hashCode((Object) this.jwt), JceUtil.hashCode((Object) this.ebsRequest),
-                JceUtil.hashCode((Object) this.request)};
-        return Arrays.hashCode(j);
+                JceUtil.hashCode(this.jwt), JceUtil.hashCode(this.ebsRequest),
+                JceUtil.hashCode(this.request)};
+        return Arrays.hashCode(hashCodes);
     }
 
     public Object clone() {

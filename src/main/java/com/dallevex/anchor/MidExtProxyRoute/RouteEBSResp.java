@@ -111,8 +111,8 @@ public class RouteEBSResp extends JceStruct implements Cloneable, Parcelable {
      * 961.
      */
     public int hashCode() {
-        int[] j = new int[]{JceUtil.hashCode((Object) this.response), JceUtil.hashCode((Object) this.ebsResponse)};
-        return Arrays.hashCode(j);
+        int[] hashCodes = new int[]{JceUtil.hashCode(this.response), JceUtil.hashCode(this.ebsResponse)};
+        return Arrays.hashCode(hashCodes);
     }
 
     public Object clone() {

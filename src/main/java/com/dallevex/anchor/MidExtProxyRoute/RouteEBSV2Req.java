@@ -181,8 +181,8 @@ public class RouteEBSV2Req extends JceStruct implements Cloneable, Parcelable {
     * starting from 1.
     */
    public int hashCode() {
-      int[] j = new int[]{JceUtil.hashCode(this.tId), JceUtil.hashCode(this.appId), JceUtil.hashCode(this.extUuid), JceUtil.hashCode(this.extVersion), JceUtil.hashCode(this.uid), JceUtil.hashCode(this.jwt), JceUtil.hashCode(this.ebsRequest), JceUtil.hashCode(this.request)};
-      return Arrays.hashCode(j);
+      int[] hashCodes = new int[]{JceUtil.hashCode(this.tId), JceUtil.hashCode(this.appId), JceUtil.hashCode(this.extUuid), JceUtil.hashCode(this.extVersion), JceUtil.hashCode(this.uid), JceUtil.hashCode(this.jwt), JceUtil.hashCode(this.ebsRequest), JceUtil.hashCode(this.request)};
+      return Arrays.hashCode(hashCodes);
    }
 
    public Object clone() {

@@ -109,8 +109,8 @@ public class RouteEBSV2Resp extends JceStruct implements Cloneable, Parcelable {
     * 3 = 1026.
     */
    public int hashCode() {
-      int[] j = new int[]{JceUtil.hashCode(this.response), JceUtil.hashCode(this.ebsResponse)};
-      return Arrays.hashCode(j);
+      int[] hashCodes = new int[]{JceUtil.hashCode(this.response), JceUtil.hashCode(this.ebsResponse)};
+      return Arrays.hashCode(hashCodes);
    }
 
    public Object clone() {

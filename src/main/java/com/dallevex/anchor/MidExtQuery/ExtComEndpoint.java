@@ -276,8 +276,8 @@ public class ExtComEndpoint extends JceStruct implements Cloneable, Parcelable {
         this.showForm = showForm;
     }
 
-    public void setSourceList(ArrayList<EndpointSource> arrayList) {
-        this.sourceList = arrayList;
+    public void setSourceList(ArrayList<EndpointSource> sourceList) {
+        this.sourceList = sourceList;
     }
 
     public void setTypeAuthority(ExtTypeAuthority extTypeAuthority) {
@@ -333,9 +333,9 @@ public class ExtComEndpoint extends JceStruct implements Cloneable, Parcelable {
         if (endpointGameInfo != null) {
             _os.write(endpointGameInfo, 9);
         }
-        ArrayList<EndpointSource> arrayList = this.sourceList;
-        if (arrayList != null) {
-            _os.write(arrayList, 10);
+        ArrayList<EndpointSource> sourceList = this.sourceList;
+        if (sourceList != null) {
+            _os.write(sourceList, 10);
         }
         _os.write(this.showForm, 11);
         _os.write(this.isAnchorTag, 12);

@@ -268,8 +268,8 @@ public class ExtTypeAuthority extends JceStruct implements Cloneable, Parcelable
         setPopupLevel(jceInputStream.read(this.popupLevel, 16, false));
     }
 
-    public void setApiAuthority(ArrayList<ExtAPIAuthority> arrayList) {
-        this.apiAuthority = arrayList;
+    public void setApiAuthority(ArrayList<ExtAPIAuthority> apiAuthority) {
+        this.apiAuthority = apiAuthority;
     }
 
     public void setExtTypeIconInfo(ExtTypeIconInfo extTypeIconInfo) {
@@ -358,9 +358,9 @@ public class ExtTypeAuthority extends JceStruct implements Cloneable, Parcelable
             jceOutputStream.write(extTypeIconInfo, 10);
         }
         // A null list is skipped the same way. An empty list is still written.
-        ArrayList<ExtAPIAuthority> arrayList = this.apiAuthority;
-        if (arrayList != null) {
-            jceOutputStream.write(arrayList, 11);
+        ArrayList<ExtAPIAuthority> apiAuthority = this.apiAuthority;
+        if (apiAuthority != null) {
+            jceOutputStream.write(apiAuthority, 11);
         }
         jceOutputStream.write(this.weight, 12);
         jceOutputStream.write(this.frameType, 13);

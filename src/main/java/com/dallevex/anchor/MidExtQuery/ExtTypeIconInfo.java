@@ -161,8 +161,8 @@ public class ExtTypeIconInfo extends JceStruct implements Cloneable, Parcelable 
         setEntranceSite(jceInputStream.read(this.entranceSite, 7, false));
     }
 
-    public void setCornerMarkUrl(String str) {
-        this.cornerMarkUrl = str;
+    public void setCornerMarkUrl(String cornerMarkUrl) {
+        this.cornerMarkUrl = cornerMarkUrl;
     }
 
     public void setCountDown(int countDown) {
@@ -202,9 +202,9 @@ public class ExtTypeIconInfo extends JceStruct implements Cloneable, Parcelable 
         jceOutputStream.write(this.serverCurrentTime, 4);
         jceOutputStream.write(this.isCornerMark, 5);
         // A null string skips tag 6 entirely. The default empty string is still written.
-        String str = this.cornerMarkUrl;
-        if (str != null) {
-            jceOutputStream.write(str, 6);
+        String cornerMarkUrl = this.cornerMarkUrl;
+        if (cornerMarkUrl != null) {
+            jceOutputStream.write(cornerMarkUrl, 6);
         }
         jceOutputStream.write(this.entranceSite, 7);
     }

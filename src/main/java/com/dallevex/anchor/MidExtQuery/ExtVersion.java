@@ -371,84 +371,84 @@ public class ExtVersion extends JceStruct implements Cloneable, Parcelable {
         setExtTagInfos((Map) jceInputStream.read(cache_extTagInfos, 19, false));
     }
 
-    public void setExtAuthorName(String str) {
-        this.extAuthorName = str;
+    public void setExtAuthorName(String extAuthorName) {
+        this.extAuthorName = extAuthorName;
     }
 
-    public void setExtBrief(String str) {
-        this.extBrief = str;
+    public void setExtBrief(String extBrief) {
+        this.extBrief = extBrief;
     }
 
-    public void setExtBuildUrl(String str) {
-        this.extBuildUrl = str;
+    public void setExtBuildUrl(String extBuildUrl) {
+        this.extBuildUrl = extBuildUrl;
     }
 
-    public void setExtDesc(String str) {
-        this.extDesc = str;
+    public void setExtDesc(String extDesc) {
+        this.extDesc = extDesc;
     }
 
-    public void setExtEbsDomain(String str) {
-        this.extEbsDomain = str;
+    public void setExtEbsDomain(String extEbsDomain) {
+        this.extEbsDomain = extEbsDomain;
     }
 
-    public void setExtEndpoints(ArrayList<ExtComEndpoint> arrayList) {
-        this.extEndpoints = arrayList;
+    public void setExtEndpoints(ArrayList<ExtComEndpoint> extEndpoints) {
+        this.extEndpoints = extEndpoints;
     }
 
-    public void setExtIcon(String str) {
-        this.extIcon = str;
+    public void setExtIcon(String extIcon) {
+        this.extIcon = extIcon;
     }
 
-    public void setExtIsEbs(int i) {
-        this.extIsEbs = i;
+    public void setExtIsEbs(int extIsEbs) {
+        this.extIsEbs = extIsEbs;
     }
 
-    public void setExtLogo(String str) {
-        this.extLogo = str;
+    public void setExtLogo(String extLogo) {
+        this.extLogo = extLogo;
     }
 
-    public void setExtName(String str) {
-        this.extName = str;
+    public void setExtName(String extName) {
+        this.extName = extName;
     }
 
-    public void setExtResourceUrl(String str) {
-        this.extResourceUrl = str;
+    public void setExtResourceUrl(String extResourceUrl) {
+        this.extResourceUrl = extResourceUrl;
     }
 
-    public void setExtSdkVersion(String str) {
-        this.extSdkVersion = str;
+    public void setExtSdkVersion(String extSdkVersion) {
+        this.extSdkVersion = extSdkVersion;
     }
 
-    public void setExtTagInfos(Map<Long, String> map) {
-        this.extTagInfos = map;
+    public void setExtTagInfos(Map<Long, String> extTagInfos) {
+        this.extTagInfos = extTagInfos;
     }
 
-    public void setExtTestUri(String str) {
-        this.extTestUri = str;
+    public void setExtTestUri(String extTestUri) {
+        this.extTestUri = extTestUri;
     }
 
-    public void setExtVersion(String str) {
-        this.extVersion = str;
+    public void setExtVersion(String extVersion) {
+        this.extVersion = extVersion;
     }
 
-    public void setExtVersionAudit(int i) {
-        this.extVersionAudit = i;
+    public void setExtVersionAudit(int extVersionAudit) {
+        this.extVersionAudit = extVersionAudit;
     }
 
-    public void setExtVersionDisable(int i) {
-        this.extVersionDisable = i;
+    public void setExtVersionDisable(int extVersionDisable) {
+        this.extVersionDisable = extVersionDisable;
     }
 
-    public void setExtVersionId(int i) {
-        this.extVersionId = i;
+    public void setExtVersionId(int extVersionId) {
+        this.extVersionId = extVersionId;
     }
 
-    public void setExtVersionOnline(int i) {
-        this.extVersionOnline = i;
+    public void setExtVersionOnline(int extVersionOnline) {
+        this.extVersionOnline = extVersionOnline;
     }
 
-    public void setExtVersionType(int i) {
-        this.extVersionType = i;
+    public void setExtVersionType(int extVersionType) {
+        this.extVersionType = extVersionType;
     }
 
     /**
@@ -506,18 +506,18 @@ public class ExtVersion extends JceStruct implements Cloneable, Parcelable {
         if (extDesc != null) {
             jceOutputStream.write(extDesc, 15);
         }
-        ArrayList<ExtComEndpoint> arrayList = this.extEndpoints;
-        if (arrayList != null) {
-            jceOutputStream.write(arrayList, 16);
+        ArrayList<ExtComEndpoint> extEndpoints = this.extEndpoints;
+        if (extEndpoints != null) {
+            jceOutputStream.write(extEndpoints, 16);
         }
         String extSdkVersion = this.extSdkVersion;
         if (extSdkVersion != null) {
             jceOutputStream.write(extSdkVersion, 17);
         }
         jceOutputStream.write(this.extVersionOnline, 18);
-        Map<Long, String> map = this.extTagInfos;
-        if (map != null) {
-            jceOutputStream.write((Map) map, 19);
+        Map<Long, String> extTagInfos = this.extTagInfos;
+        if (extTagInfos != null) {
+            jceOutputStream.write(extTagInfos, 19);
         }
     }
 

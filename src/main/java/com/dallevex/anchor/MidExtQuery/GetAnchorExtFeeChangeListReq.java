@@ -131,7 +131,7 @@ public class GetAnchorExtFeeChangeListReq extends JceStruct implements Cloneable
 
     @Override
     public int hashCode() {
-        return Arrays.hashCode(new Object[]{Integer.valueOf(JceUtil.hashCode((Object) this.tId)), Integer.valueOf(JceUtil.hashCode(this.uid)), Integer.valueOf(JceUtil.hashCode((Object) this.extUuids)), Integer.valueOf(JceUtil.hashCode((Object) this.request))});
+        return Arrays.hashCode(new Object[]{Integer.valueOf(JceUtil.hashCode(this.tId)), Integer.valueOf(JceUtil.hashCode(this.uid)), Integer.valueOf(JceUtil.hashCode(this.extUuids)), Integer.valueOf(JceUtil.hashCode(this.request))});
     }
 
     /**
@@ -157,16 +157,16 @@ public class GetAnchorExtFeeChangeListReq extends JceStruct implements Cloneable
         setRequest((ExtCommonRequest) jceInputStream.read(cache_request, 3, false));
     }
 
-    public void setExtUuids(ArrayList<String> arrayList) {
-        this.extUuids = arrayList;
+    public void setExtUuids(ArrayList<String> extUuids) {
+        this.extUuids = extUuids;
     }
 
     public void setRequest(ExtCommonRequest extCommonRequest) {
         this.request = extCommonRequest;
     }
 
-    public void setTId(UserId userId) {
-        this.tId = userId;
+    public void setTId(UserId tId) {
+        this.tId = tId;
     }
 
     public void setUid(long uid) {
@@ -183,9 +183,9 @@ public class GetAnchorExtFeeChangeListReq extends JceStruct implements Cloneable
             jceOutputStream.write((JceStruct) userId, 0);
         }
         jceOutputStream.write(this.uid, 1);
-        ArrayList<String> arrayList = this.extUuids;
-        if (arrayList != null) {
-            jceOutputStream.write(arrayList, 2);
+        ArrayList<String> extUuids = this.extUuids;
+        if (extUuids != null) {
+            jceOutputStream.write(extUuids, 2);
         }
         ExtCommonRequest extCommonRequest = this.request;
         if (extCommonRequest != null) {
