@@ -361,7 +361,7 @@ public class MediaInterface {
 	}
 	
 	public synchronized long getNsEpochTime() {
-		return NS.b(NSTimeSyncApi.class).getEpochTime();
+		return NS.get(NSTimeSyncApi.class).getEpochTime();
 	}
 
 	// packs the first four address bytes into an int, big-endian

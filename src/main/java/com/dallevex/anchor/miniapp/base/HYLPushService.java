@@ -70,11 +70,11 @@ public class HYLPushService {
       };
 
   private void addPushListener() {
-    NS.b(NSLongLinkApi.class).addPushListener(mPushListener);
+    NS.get(NSLongLinkApi.class).addPushListener(mPushListener);
   }
 
   private void removePushListener() {
-    NS.b(NSLongLinkApi.class).removePushListener(mPushListener);
+    NS.get(NSLongLinkApi.class).removePushListener(mPushListener);
   }
 
   public void register(IPushWatcher watcher) {
@@ -107,12 +107,12 @@ public class HYLPushService {
    */
   public static synchronized void joinGroup(@NonNull ArrayList<String> groupId,
       @NonNull NSRegisterApi.RegisterPushMsgListener callback) {
-    NS.b(NSRegisterApi.class).registerGroup(groupId, callback);
+    NS.get(NSRegisterApi.class).registerGroup(groupId, callback);
   }
 
   public static synchronized void leaveGroup(@NonNull ArrayList<String> groupId,
       @NonNull NSRegisterApi.UnRegisterPushMsgListener callback) {
-    NS.b(NSRegisterApi.class).unRegisterGroup(groupId, callback);
+    NS.get(NSRegisterApi.class).unRegisterGroup(groupId, callback);
   }
 
 

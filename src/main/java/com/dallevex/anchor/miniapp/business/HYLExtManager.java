@@ -140,7 +140,7 @@ public class HYLExtManager {
       ArrayList<ExtComEndpoint> list = extVersion != null ? extVersion.extEndpoints : null;
       if (list != null && !list.isEmpty()) {
         for (ExtComEndpoint endpoint : list) {
-          if (FP.b(endpoint.sourceList)) {
+          if (FP.empty(endpoint.sourceList)) {
             continue;
           }
 

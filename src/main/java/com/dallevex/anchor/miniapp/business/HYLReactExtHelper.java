@@ -94,7 +94,7 @@ public class HYLReactExtHelper {
         String moduleName = miniAppInfo.getExtUrl();
         // Only a non-empty subExtId rewrites the module name, and then every extra is appended,
         // not just subExtId.
-        if (!FP.c(extras)) {
+        if (!FP.empty(extras)) {
             String subModuleName = extras.get("subExtId") == null ? "" : (String) extras.get("subExtId");
             if (!TextUtils.isEmpty(subModuleName)) {
                 moduleName = getSubExtUrl(moduleName, extras);

@@ -101,7 +101,7 @@ public class MyExtListContainer extends HYLBaseViewContainer implements IMyExtLi
         mMyExtList = new LinkedList<>();
         mMyExtList.addAll(HYLExtManager.get().getExtList());
         List<ExtMain> mRunningExt = HYLExtStore.getInstance().getAllRunningExtList();
-        if (!FP.b(mRunningExt)) {
+        if (!FP.empty(mRunningExt)) {
             for (ExtMain extMain : mRunningExt) {
                 createAndAddExtItem(extMain);
             }
@@ -180,7 +180,7 @@ public class MyExtListContainer extends HYLBaseViewContainer implements IMyExtLi
         HYLMiniAppProxy.getReport().report("pageview/hyext/show/appanchor", "页面预览/虎牙小程序/显示/appanchor", null);
         mAdapter.setDatas(datas);
         // The empty view appears only after a request result, never during requestData.
-        mEmptyFl.setVisibility(FP.b(datas) ? VISIBLE : GONE);
+        mEmptyFl.setVisibility(FP.empty(datas) ? VISIBLE : GONE);
     }
 
     @Override

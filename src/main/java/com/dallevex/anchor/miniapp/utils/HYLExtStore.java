@@ -246,7 +246,7 @@ public class HYLExtStore {
      * 近场小程序中是否包含小游戏
      */
     public boolean containsFloatMiniGame() {
-        if (!FP.b(mRunningFloatExtList)) {
+        if (!FP.empty(mRunningFloatExtList)) {
             // True as soon as any float entry is a mini game.
             for (ExtMain extMain : mRunningFloatExtList) {
                 if (HYLReactExtHelper.isMiniGame(extMain)) {

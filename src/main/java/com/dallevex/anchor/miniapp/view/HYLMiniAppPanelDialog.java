@@ -232,7 +232,7 @@ public class HYLMiniAppPanelDialog extends CommonDialogFragment implements HYLPu
         // Hide path: the fragment stays added and in the manager's map, so showReactRNDialog can
         // bring it back. The window gets NOT_TOUCHABLE, and show() or the manager must clear that
         // before it is usable again.
-        if (mHyextFragment != null && FP.a(mUrl)) {
+        if (mHyextFragment != null && FP.empty(mUrl)) {
             FragmentTransaction transaction = getFragmentManager().beginTransaction();
             if (transaction != null) {
                 transaction.hide(this)

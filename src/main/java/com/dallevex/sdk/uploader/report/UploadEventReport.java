@@ -64,7 +64,7 @@ public class UploadEventReport {
     public UploadEventReport(UploadParam uploadParam, long chunkSize, long chunkSum, long clipsSize, int videoStatus, long useTime, int isSuccess, String errCode, String errMsg) {
 
         mDevice = Build.BOARD + "/" + Build.MODEL + "/" + Build.VERSION.RELEASE;
-        mNetworkType = NetworkUtils.b();
+        mNetworkType = NetworkUtils.getNetWorkType();
         mCdnDomain = HttpConst.getDomain();
         // This is 1 only when the domain string begins with "https".
         mIsHttps = HttpConst.getDomain().startsWith(HTTPS) ? 1 : 0;

@@ -45,7 +45,7 @@ public class UploadRequestReport {
     public UploadRequestReport(String uri, String appId, String token, String requestId, int isSuccess, String errCode, String errMsg) {
 
         mDevice = Build.BOARD + "/" + Build.MODEL + "/" + Build.VERSION.RELEASE;
-        mNetworkType = NetworkUtils.b();
+        mNetworkType = NetworkUtils.getNetWorkType();
         mCdnDomain = HttpConst.getDomain();
         // This is 1 only when the domain begins with "https". Device, network and domain are all
         // read at construction, not when report runs.

@@ -135,7 +135,7 @@ public class HYLMiniAppStorage extends BaseMiniAppJavaModule {
                     WritableArray array = Arguments.createArray();
                     // The loop is skipped when FP.b is true, so a successful reply still resolves
                     // an array, possibly an empty one.
-                    if (!FP.b(resp.dataKeys)) {
+                    if (!FP.empty(resp.dataKeys)) {
                         for (String s : resp.dataKeys) {
                             array.pushString(s);
                         }
