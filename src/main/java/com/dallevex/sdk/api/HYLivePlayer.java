@@ -734,19 +734,19 @@ public class HYLivePlayer {
         return false;
     }
 
-    // Falls back to d for null, empty or non-numeric input, and also for values outside the int
-    // range. For example, "12a" and "2147483648" both give d.
-    public static int myStringtoInt(String str, int d) {
-        if (str == null) {
-            return d;
+    // Falls back to defaultValue for null, empty or non-numeric input, and also for values outside the int
+    // range. For example, "12a" and "2147483648" both give defaultValue.
+    public static int myStringtoInt(String value, int defaultValue) {
+        if (value == null) {
+            return defaultValue;
         }
-        if (str.isEmpty()) {
-            return d;
+        if (value.isEmpty()) {
+            return defaultValue;
         }
         try {
-            return Integer.parseInt(str);
+            return Integer.parseInt(value);
         } catch (NumberFormatException e) {
-            return d;
+            return defaultValue;
         }
     }
 

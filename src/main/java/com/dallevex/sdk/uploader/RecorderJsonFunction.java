@@ -122,12 +122,12 @@ public abstract class RecorderJsonFunction<T> extends TypedFunction<T> {
     }
 
     @Override
-    public void onResponse(T t, boolean b) {
-        onResponseNotify(t, b);
+    public void onResponse(T response, boolean fromCache) {
+        onResponseNotify(response, fromCache);
         // Only BaseModel responses are reported; other response types reach the subclass but
         // produce no report.
-        if (t instanceof BaseModel) {
-            BaseModel model = (BaseModel) t;
+        if (response instanceof BaseModel) {
+            BaseModel model = (BaseModel) response;
             new UploadRequestReport(getFuncPath(),getAppid(),getToken(),model.requestId,model.success,
                     String.valueOf(model.errCode),model.errMsg)
                     .report();
@@ -136,7 +136,7 @@ public abstract class RecorderJsonFunction<T> extends TypedFunction<T> {
 
     abstract void onErrorNotify(DataException e);
 
-    abstract void onResponseNotify(T t, boolean b);
+    abstract void onResponseNotify(T response, boolean fromCache);
 
     protected void setHeaders(Map<String, String> headers) {
         this.mHeaders = headers;
