@@ -266,8 +266,8 @@ public class HYInteractiveLiveProxy extends StreamController {
 
         networkListener = new HySdkWrapper.WrapperListener() {
             @Override
-            public void onNetworkStatus2(boolean bad) {
-                super.onNetworkStatus2(bad);
+            public void onNetworkStatus(boolean bad) {
+                super.onNetworkStatus(bad);
                 YCLog.info("HYInteractiveLiveProxy", "onNetworkStatus isBad " + bad);
                 networkBad.set(bad);
 

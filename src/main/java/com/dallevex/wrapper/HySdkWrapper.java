@@ -151,7 +151,7 @@ public class HySdkWrapper {
      * Both callbacks default to no-ops, so subclasses override only what they need.
      */
     public static abstract class WrapperListener {
-        public void onNetworkStatus2(boolean hasNet) {
+        public void onNetworkStatus(boolean hasNet) {
         }
 
         public void onVideoLinkState(int status) {
@@ -287,7 +287,7 @@ public class HySdkWrapper {
             list.addAll(handlers);
         }
         for (WrapperListener handler : list) {
-            handler.onNetworkStatus2(status);
+            handler.onNetworkStatus(status);
         }
     }
 
