@@ -18,8 +18,8 @@ public class BKLogInit {
             MintLog.info("BKLogInit", "init bkLog");
             BKRenderWrapper.setLogCallback(new HBKCallback1() {
                 @Override
-                public void hbkcallback(String s, int i) {
-                    MintLog.beautyKitLog(i, s);
+                public void hbkcallback(String message, int level) {
+                    MintLog.beautyKitLog(level, message);
                 }
             });
             BKLogInit.setLogLevel(4);

@@ -569,10 +569,10 @@ public class BKRenderWrapperImpl implements IBKRenderWrapper {
             //key作为回调的标示
             faceStickerWrapper.setAnimationListener(String.valueOf(faceId), new HBKCallback1() {
                 @Override
-                public void hbkcallback(String s, int state) {
+                public void hbkcallback(String key, int state) {
                     if (state == HBKCommon.HBKSceneAnimationState.HBKAnimEnd.ordinal()) {
                         if (mListener != null) {
-                            mListener.onFaceUAnimationEnd(Integer.parseInt(s));
+                            mListener.onFaceUAnimationEnd(Integer.parseInt(key));
                         }
                     }
                 }

@@ -25,21 +25,21 @@ public class BkLuaCallbackProxy implements HBKCallback1, HBKCallback2 {
     }
 
     @Override
-    public void hbkcallback(String s, int i) {
-        MintLog.info("LuaLog_" + mKey, s);
+    public void hbkcallback(String message, int level) {
+        MintLog.info("LuaLog_" + mKey, message);
         BkLuaCallback callback = mCallbackWrf.get();
         // Every message is logged, but only those with level 4 are reported as Lua errors.
-        if (callback != null && i == 4) {
-            callback.onLuaError(mKey, s);
+        if (callback != null && level == 4) {
+            callback.onLuaError(mKey, message);
         }
     }
 
     @Override
-    public void hbkcallback(String s, String s1, int i) {
+    public void hbkcallback(String name, String action, int code) {
         BkLuaCallback callback = mCallbackWrf.get();
         if (callback != null) {
             // Only the second string is forwarded; the first string and the int are dropped.
-            callback.onLuaActionCallback(mKey, s1);
+            callback.onLuaActionCallback(mKey, action);
         }
     }
 }

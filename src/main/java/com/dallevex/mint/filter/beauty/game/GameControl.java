@@ -139,11 +139,11 @@ public class GameControl implements IGameControl, HBKCallback1 {
         if (mGameHBKEffect != null) {
             mGameHBKEffect.setEventListener(AI_GAME_GROUP, new HBKCallback2() {
                 @Override
-                public void hbkcallback(String s, String s1, int i) {
+                public void hbkcallback(String event, String param, int value) {
                     // Reads mListener on each event, so a later setListener redirects events and
                     // removeGame silences them.
                     if (mListener != null) {
-                        mListener.onEventCall(s, s1, i);
+                        mListener.onEventCall(event, param, value);
                     }
                 }
             });
@@ -278,7 +278,7 @@ public class GameControl implements IGameControl, HBKCallback1 {
      * Log callback registered in loadGame. Messages are only logged, whatever their level.
      */
     @Override
-    public void hbkcallback(String s, int i) {
-        MintLog.info("BK_GameControl", s);
+    public void hbkcallback(String message, int level) {
+        MintLog.info("BK_GameControl", message);
     }
 }
