@@ -170,8 +170,8 @@ public class EbsRequestV2 extends JceStruct implements Cloneable, Parcelable {
         parcel.writeByteArray(jceOutputStream.toByteArray());
     }
 
-    public EbsRequestV2(Map<String, String> map, String url, String httpMethod, String bodyString) {
-        setHeader(map);
+    public EbsRequestV2(Map<String, String> header, String url, String httpMethod, String bodyString) {
+        setHeader(header);
         setUrl(url);
         setHttpMethod(httpMethod);
         setBodyString(bodyString);

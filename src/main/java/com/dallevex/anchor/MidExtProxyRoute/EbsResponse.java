@@ -153,8 +153,8 @@ public class EbsResponse extends JceStruct implements Cloneable, Parcelable {
         parcel.writeByteArray(jceOutputStream.toByteArray());
     }
 
-    public EbsResponse(Map<String, String> map, String statusCode, String entity) {
-        setHeader(map);
+    public EbsResponse(Map<String, String> header, String statusCode, String entity) {
+        setHeader(header);
         setStatusCode(statusCode);
         setEntity(entity);
     }

@@ -70,11 +70,11 @@ public class GetAnchorExtFeeChangeListReq extends JceStruct implements Cloneable
     /**
      * Arguments are kept by reference, so the caller's list and structs are not copied.
      */
-    public GetAnchorExtFeeChangeListReq(UserId userId, long uid, ArrayList<String> arrayList, ExtCommonRequest extCommonRequest) {
-        setTId(userId);
+    public GetAnchorExtFeeChangeListReq(UserId tId, long uid, ArrayList<String> extUuids, ExtCommonRequest request) {
+        setTId(tId);
         setUid(uid);
-        setExtUuids(arrayList);
-        setRequest(extCommonRequest);
+        setExtUuids(extUuids);
+        setRequest(request);
     }
 
     /**
