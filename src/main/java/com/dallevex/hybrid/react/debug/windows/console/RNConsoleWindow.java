@@ -97,17 +97,17 @@ public class RNConsoleWindow extends RelativeLayout implements IConsoleWindow {
         }
 
         @Override
-        public void onBindViewHolder(@NonNull RNConsoleHolder rnConsoleHolder, int i) {
+        public void onBindViewHolder(@NonNull RNConsoleHolder rnConsoleHolder, int position) {
             // Returns early when the position is beyond the filtered list.
-            if (mFilterData.size() <= i) {
+            if (mFilterData.size() <= position) {
                 return;
             }
-            rnConsoleHolder.tvAdapterRnConsoleContent.setText(mFilterData.get(i));
+            rnConsoleHolder.tvAdapterRnConsoleContent.setText(mFilterData.get(position));
         }
 
         @NonNull
         @Override
-        public RNConsoleHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        public RNConsoleHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
             return new RNConsoleHolder(LayoutInflater.from(mContext).inflate(R.layout.adapter_rn_console_content_layout, viewGroup,
                     false));
         }

@@ -135,12 +135,12 @@ public class RNDebugFWindow extends RelativeLayout implements IMenuWindow {
         }
 
         @Override
-        public void onBindViewHolder(@NonNull RNDebugWdsBtnHolder rnDebugBtnHolder, int i) {
+        public void onBindViewHolder(@NonNull RNDebugWdsBtnHolder rnDebugBtnHolder, int position) {
             // Skips positions beyond the list and null entries.
-            if (mData.size() <= i) {
+            if (mData.size() <= position) {
                 return;
             }
-            RNDebugBtnData rnDebugBtnData = mData.get(i);
+            RNDebugBtnData rnDebugBtnData = mData.get(position);
             if (rnDebugBtnData == null) {
                 return;
             }
@@ -188,7 +188,7 @@ public class RNDebugFWindow extends RelativeLayout implements IMenuWindow {
 
         @NonNull
         @Override
-        public RNDebugWdsBtnHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        public RNDebugWdsBtnHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
             return new RNDebugWdsBtnHolder(LayoutInflater.from(mContext).inflate(R.layout.adapter_rn_debug_btn_layout, viewGroup, false));
         }
     }
