@@ -47,9 +47,9 @@ public class HYLPushService {
       new NSLongLinkApi.PushListener() {
 
         @Override
-        public void onLinkStateChange(int i) {
+        public void onLinkStateChange(int state) {
           // 当前是否已经连接（状态 4 表示已连接）
-          boolean isConnect = i == 4;
+          boolean isConnect = state == 4;
           HYLExtLogger.debug(TAG, "onLinkStateChange=%s", isConnect);
         }
 

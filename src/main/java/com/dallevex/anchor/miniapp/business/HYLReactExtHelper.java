@@ -436,7 +436,7 @@ public class HYLReactExtHelper {
             }
 
             @Override
-            public void onLoadError(String s) {
+            public void onLoadError(String err) {
                 HYLExtLogger.error(TAG, "load ext: " + miniAppInfo.getExtUuid() + " error");
             }
 
