@@ -45,8 +45,8 @@ public class Message extends JceStruct implements Cloneable, Parcelable {
         return object;
     }
 
-    public void display(StringBuilder stringBuilder, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, i);
+    public void display(StringBuilder stringBuilder, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, level);
         jceDisplayer.display((JceStruct)this.header, "header");
         jceDisplayer.display((JceStruct)this.body, "body");
     }
@@ -134,7 +134,7 @@ public class Message extends JceStruct implements Cloneable, Parcelable {
      * The parcel holds one byte array of Jce data, and createFromParcel reads back exactly that
      * array. The flags argument is ignored.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         this.writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

@@ -38,8 +38,8 @@ public class MessageBody extends JceStruct implements Cloneable, Parcelable {
         return object;
     }
 
-    public void display(StringBuilder stringBuilder, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, i);
+    public void display(StringBuilder stringBuilder, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, level);
         jceDisplayer.display(this.event, "event");
         jceDisplayer.display(this.content, "content");
     }
@@ -120,7 +120,7 @@ public class MessageBody extends JceStruct implements Cloneable, Parcelable {
      * Writes one Jce byte array, which createFromParcel reads back whole. The flags argument is
      * ignored.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         this.writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

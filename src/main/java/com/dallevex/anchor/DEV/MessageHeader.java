@@ -44,8 +44,8 @@ public class MessageHeader extends JceStruct implements Cloneable, Parcelable {
         return object;
     }
 
-    public void display(StringBuilder stringBuilder, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, i);
+    public void display(StringBuilder stringBuilder, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(stringBuilder, level);
         jceDisplayer.display(this.messId, "messId");
         jceDisplayer.display(this.messType, "messType");
         jceDisplayer.display(this.extUuid, "extUuid");
@@ -168,7 +168,7 @@ public class MessageHeader extends JceStruct implements Cloneable, Parcelable {
      * One Jce byte array goes into the parcel, and createFromParcel reads it back into a fresh
      * header. The flags argument is ignored.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         this.writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());

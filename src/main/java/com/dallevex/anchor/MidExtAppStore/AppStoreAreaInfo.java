@@ -55,8 +55,8 @@ public class AppStoreAreaInfo extends JceStruct implements Cloneable, Parcelable
     }
 
     @Override
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.areaName, "areaName");
         jceDisplayer.display(this.areaInnerName, "areaInnerName");
         jceDisplayer.display(this.extTypeUa, "extTypeUa");
@@ -181,7 +181,7 @@ public class AppStoreAreaInfo extends JceStruct implements Cloneable, Parcelable
      * The whole struct goes into the parcel as one JCE byte array, and the flags are ignored.
      * createFromParcel must read it back with createByteArray.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jos = new JceOutputStream();
         this.writeTo(jos);
         parcel.writeByteArray(jos.toByteArray());

@@ -50,8 +50,8 @@ public class ExtComponentType extends JceStruct implements Cloneable, Parcelable
     }
 
     @Override
-    public void display(StringBuilder sb, int i) {
-        JceDisplayer jceDisplayer = new JceDisplayer(sb, i);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(this.typeName, "typeName");
         jceDisplayer.display(this.typeTag, "typeTag");
         jceDisplayer.display(this.endpoint, "endpoint");
@@ -141,7 +141,7 @@ public class ExtComponentType extends JceStruct implements Cloneable, Parcelable
      * Serialises through JCE into a single byte array. The Creator reads that same array back, so
      * the two sides must stay paired.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jos = new JceOutputStream();
         this.writeTo(jos);
         parcel.writeByteArray(jos.toByteArray());

@@ -54,8 +54,8 @@ public class GetExtAppStoreListResp extends JceStruct implements Cloneable, Parc
     }
 
     @Override
-    public void display(StringBuilder sb, int l) {
-        JceDisplayer displayer = new JceDisplayer(sb, l);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer displayer = new JceDisplayer(sb, level);
         displayer.display(response, "response");
         displayer.display(areaList, "areaList");
     }

@@ -74,8 +74,8 @@ public class InstallExtReq extends JceStruct implements Cloneable, Parcelable {
     }
 
     @Override
-    public void display(StringBuilder sb, int l) {
-        JceDisplayer displayer = new JceDisplayer(sb, l);
+    public void display(StringBuilder sb, int level) {
+        JceDisplayer displayer = new JceDisplayer(sb, level);
         displayer.display(tId, "tId");
         displayer.display(request, "request");
         displayer.display(extUuid, "extUuid");

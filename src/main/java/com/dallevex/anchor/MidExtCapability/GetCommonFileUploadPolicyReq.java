@@ -256,7 +256,7 @@ public class GetCommonFileUploadPolicyReq extends JceStruct implements Cloneable
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // The whole struct travels as one JCE byte array. createFromParcel must read it back with
         // createByteArray to stay symmetric. The flags argument is unused.
         JceOutputStream _os = new JceOutputStream();

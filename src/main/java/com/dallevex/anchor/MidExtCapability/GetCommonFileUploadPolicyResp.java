@@ -310,7 +310,7 @@ public class GetCommonFileUploadPolicyResp extends JceStruct implements Cloneabl
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Parcel content is the JCE encoding as a single byte array. writeToParcel and
         // createFromParcel must stay symmetric. The flags argument is ignored.
         JceOutputStream _os = new JceOutputStream();

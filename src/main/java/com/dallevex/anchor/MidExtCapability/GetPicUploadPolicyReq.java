@@ -198,7 +198,7 @@ public class GetPicUploadPolicyReq extends JceStruct implements Cloneable, Parce
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Serialized as one JCE byte array that createFromParcel reads back with createByteArray.
         // The flags argument is unused.
         JceOutputStream _os = new JceOutputStream();

@@ -241,7 +241,7 @@ public class CommonQueryReq extends JceStruct implements Cloneable, Parcelable {
      * The whole struct is written as one JCE byte array, and the flags argument is ignored.
      * CREATOR must read it back with createByteArray in the same shape.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jos = new JceOutputStream();
         this.writeTo(jos);
         parcel.writeByteArray(jos.toByteArray());

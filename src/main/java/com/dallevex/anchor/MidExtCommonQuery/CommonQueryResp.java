@@ -160,7 +160,7 @@ public class CommonQueryResp extends JceStruct implements Cloneable, Parcelable 
      * The struct is sent as one JCE byte array, and CREATOR reads it back with createByteArray.
      * The flags argument is ignored.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jos = new JceOutputStream();
         this.writeTo(jos);
         parcel.writeByteArray(jos.toByteArray());

@@ -144,7 +144,7 @@ public class ExtCommonRequest extends JceStruct implements Cloneable, Parcelable
      * Sent as one JCE byte array that CREATOR reads back with createByteArray. The flags argument
      * is ignored.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jos = new JceOutputStream();
         this.writeTo(jos);
         parcel.writeByteArray(jos.toByteArray());

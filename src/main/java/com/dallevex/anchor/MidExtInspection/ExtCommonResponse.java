@@ -150,7 +150,7 @@ public class ExtCommonResponse extends JceStruct implements Cloneable, Parcelabl
     }
 
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         this.writeTo(jceOutputStream);
         byte[] data = jceOutputStream.toByteArray();

@@ -526,7 +526,7 @@ public class ExtVersion extends JceStruct implements Cloneable, Parcelable {
      * reads back with createByteArray.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         JceOutputStream jceOutputStream = new JceOutputStream();
         writeTo(jceOutputStream);
         parcel.writeByteArray(jceOutputStream.toByteArray());
