@@ -58,8 +58,8 @@ class PublishInfoCallback implements HYStreamManager.IGetPublishInfoCallBack {
     }
 
     @Override
-    public void onError(int i) {
-        YCLog.info("HYInteractiveLiveProxy", "getStreamNameByServer getPublishInfo error resCode:+ " + i + "  ,wait for retry");
+    public void onError(int resCode) {
+        YCLog.info("HYInteractiveLiveProxy", "getStreamNameByServer getPublishInfo error resCode:+ " + resCode + "  ,wait for retry");
         // Every error schedules another attempt; this class sets no retry limit.
         this.owner.setStreamNameTimer(true, new RetryCompletion(this));
     }

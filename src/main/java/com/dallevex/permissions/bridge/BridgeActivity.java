@@ -217,8 +217,8 @@ public class BridgeActivity extends Activity {
     /**
      * Asks for exactly one permission per system call, so the result handler reads only index 0.
      */
-    private void requestPermissionAt(int i) {
-        Permission permission = getPermissionAt(i);
+    private void requestPermissionAt(int index) {
+        Permission permission = getPermissionAt(index);
         if (permission == null) {
             return;
         }

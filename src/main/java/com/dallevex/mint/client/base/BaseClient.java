@@ -498,23 +498,23 @@ public class BaseClient implements IUpload.Listener, VideoHandler.Listener, Audi
     }
 
     @Override
-    public void onLinkBreak(final int i) {
+    public void onLinkBreak(final int status) {
         if(handler != null) {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    dispatchLinkBreak(i);
+                    dispatchLinkBreak(status);
                 }
             });
         } else {
-            dispatchLinkBreak(i);
+            dispatchLinkBreak(status);
         }
     }
 
 
-    private void dispatchLinkBreak(int i) {
+    private void dispatchLinkBreak(int status) {
         if(listener != null) {
-            listener.onLinkBreak2(i);
+            listener.onLinkBreak2(status);
         }
     }
 
