@@ -461,9 +461,9 @@ public class HYLivePlayer {
         // gated by the SDK setting "configMapAddMultiCdn" being exactly "1".
         if (streamType == HYConstant.STREAM_MODE_TYPE.P2P_STREAM || streamType == HYConstant.STREAM_MODE_TYPE.FLAC_IN_P2P_STREAM) {
             map.put(tagP2pSupport, String.valueOf(streamMsg.isP2pSupport));
-            String s = HYMedia.getInstance().getSdkConfig("configMapAddMultiCdn");
+            String multiCdnConfig = HYMedia.getInstance().getSdkConfig("configMapAddMultiCdn");
             boolean multiCdn = false;
-            if (s != null && s.equals("1")) multiCdn = true;
+            if (multiCdnConfig != null && multiCdnConfig.equals("1")) multiCdn = true;
             if (multiCdn) {
                 // A marker is added for every other line id present in the stream messages. The
                 // current line is skipped. Line ids other than 1, 3 and 5 add nothing.
@@ -508,14 +508,14 @@ public class HYLivePlayer {
     // init reads them into the stream configs.
     private void checkPlayModeByDymConifg() {
         try {
-            String s = HYMedia.getInstance().getSdkConfig("PlayModeUid");
-            if (s == null || s.isEmpty()) {
+            String playModeConfig = HYMedia.getInstance().getSdkConfig("PlayModeUid");
+            if (playModeConfig == null || playModeConfig.isEmpty()) {
                 YCLog.info(TAG, "no playmode config uid:" + mConfig.getAnchorUid());
                 return;
             }
 
-            String[] config = s.split(",");
-            YCLog.info(TAG, "find playmode config uid:" + mConfig.getAnchorUid() + " content:" + s + "length:" + config.length);
+            String[] config = playModeConfig.split(",");
+            YCLog.info(TAG, "find playmode config uid:" + mConfig.getAnchorUid() + " content:" + playModeConfig + "length:" + config.length);
             if (config.length == 0) {
                 YCLog.info(TAG, "no playmode config uid:" + mConfig.getAnchorUid());
                 return;

@@ -39,9 +39,9 @@ public class HYAutoDecodeConfig {
 
     public static void init(String path){
         mSavePath = path;
-        String str = readCfgFile(mSavePath, FILE_NAME);
-        if (str != null){
-            parseCfgValue(str);
+        String cfgValue = readCfgFile(mSavePath, FILE_NAME);
+        if (cfgValue != null){
+            parseCfgValue(cfgValue);
         }
     }
 
@@ -50,24 +50,24 @@ public class HYAutoDecodeConfig {
      * "HARDWARE:1|TYPE:0|SDK_DELAY:120|FPS:30". A missing or non-numeric field throws, is logged,
      * and makes this return false.
      */
-    private static boolean parseCfgValue(String str){
+    private static boolean parseCfgValue(String cfgValue){
         boolean ret = false;
         try {
-            String[] attrSet = str.split("\\|");
+            String[] attrSet = cfgValue.split("\\|");
             // After splitting on '|', only the first segment still has its full key, so it is
             // stripped by the constant's length, while the rest are stripped by the bare key
             // without '|'.
-            String tmpStr1 = attrSet[0].substring(RECOMMEND_TYPE_STR.length());
-            String tmpStr2 = attrSet[1].substring("TYPE:".length());
-            String tmpStr3 = attrSet[2].substring("SDK_DELAY:".length());
-            String tmpStr4 = attrSet[3].substring("FPS:".length());
-            int tmpValue1 = Integer.valueOf(tmpStr1);
-            int tmpValue2 = Integer.valueOf(tmpStr2);
-            mLastSDKDelay = Integer.valueOf(tmpStr3);
-            mLastDecoderType = (tmpValue2 == 1);
-            mLastRecommendWay = (tmpValue1 == 1);
-            mLastFps =  Integer.valueOf(tmpStr4);
-            YCLog.info(TAG, "AutoDecode parseCfgValue str:" + str
+            String hardwareStr = attrSet[0].substring(RECOMMEND_TYPE_STR.length());
+            String typeStr = attrSet[1].substring("TYPE:".length());
+            String sdkDelayStr = attrSet[2].substring("SDK_DELAY:".length());
+            String fpsStr = attrSet[3].substring("FPS:".length());
+            int hardwareValue = Integer.valueOf(hardwareStr);
+            int typeValue = Integer.valueOf(typeStr);
+            mLastSDKDelay = Integer.valueOf(sdkDelayStr);
+            mLastDecoderType = (typeValue == 1);
+            mLastRecommendWay = (hardwareValue == 1);
+            mLastFps =  Integer.valueOf(fpsStr);
+            YCLog.info(TAG, "AutoDecode parseCfgValue str:" + cfgValue
                     + ", recommend:" + mLastRecommendWay +", type:" + mLastDecoderType
                     +", delay:" + mLastSDKDelay + ", fps:" + mLastFps);
             ret = true;
