@@ -1503,9 +1503,9 @@ public class HYVODPlayerImp extends HYPlayerImp implements HYVODPlayer {
             // serialization fails, the play goes ahead without tagJsonConfig.
             JSONObject jobj = new JSONObject();
 
-            for (String s: mAdditionalType.keySet()) {
-                long b = mAdditionalType.get(s);
-                jobj.put(s, b);
+            for (String key: mAdditionalType.keySet()) {
+                long value = mAdditionalType.get(key);
+                jobj.put(key, value);
             }
 
             params.put(tagJsonConfig, jobj.toString());

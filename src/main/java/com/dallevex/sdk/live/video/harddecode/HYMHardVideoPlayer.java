@@ -985,10 +985,10 @@ public class HYMHardVideoPlayer extends HYMVideoPlayer implements HYMDataSource.
             YCLog.info(TAG, "setRenderMosaic streamId:" + mStreamID + ", begin:" + begin + ", endPts:" + end + " w:" + proto.frameWidth + " h:" + proto.frameHeight + ", size:" + proto.contrs.size() + ", type:" + mMosaicSwitchType + mDescription);
             if (mVideoRender != null) {
                 Vector<HYRMaskShapes.MaskShape> shapes = new Vector<>();
-                Iterator object = proto.contrs.iterator();
-                while (object.hasNext()) {
-                    HYConstant.HyMaskShape obj = (HYConstant.HyMaskShape) object.next();
-                    HYRMaskShapes.MaskShape shape = new HYRMaskShapes.MaskShape(obj.x, obj.y, obj.w, obj.h, obj.pixelColor, obj.image, (int) obj.type, obj.blurriness);
+                Iterator iterator = proto.contrs.iterator();
+                while (iterator.hasNext()) {
+                    HYConstant.HyMaskShape maskShape = (HYConstant.HyMaskShape) iterator.next();
+                    HYRMaskShapes.MaskShape shape = new HYRMaskShapes.MaskShape(maskShape.x, maskShape.y, maskShape.w, maskShape.h, maskShape.pixelColor, maskShape.image, (int) maskShape.type, maskShape.blurriness);
                     shapes.add(shape);
                 }
                 HYRMaskShapes mosaic = new HYRMaskShapes(proto.frameWidth, proto.frameHeight);
