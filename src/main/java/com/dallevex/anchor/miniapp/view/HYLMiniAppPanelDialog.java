@@ -203,11 +203,11 @@ public class HYLMiniAppPanelDialog extends CommonDialogFragment implements HYLPu
      */
     private static String parseString(Map<String, Object> map, String key) {
         try {
-            Object o = map.get(key);
-            if (o == null) {
+            Object value = map.get(key);
+            if (value == null) {
                 return null;
             }
-            return (String) o;
+            return (String) value;
         } catch (Exception e) {
             return null;
         }
