@@ -803,16 +803,16 @@ public class HYLivePlayer {
     // Splits on commas, for example "a,b,c" into [a, b, c]. A trailing comma adds nothing: "a,"
     // gives [a]. An empty string gives an empty list. When the remainder starts with a comma, it
     // is added whole, so "a,,b" gives [a, ",b"]. A null input throws.
-    private List<String> stringToList(String str) {
+    private List<String> stringToList(String text) {
         List<String> list = new ArrayList<>();
-        while (str.length() > 0) {
-            int idx = str.indexOf(",");
+        while (text.length() > 0) {
+            int idx = text.indexOf(",");
             if (idx <= 0) {
-                list.add(str);
+                list.add(text);
                 break;
             }
-            list.add(str.substring(0, idx));
-            str = str.substring(idx + 1, str.length());
+            list.add(text.substring(0, idx));
+            text = text.substring(idx + 1, text.length());
         }
         return list;
     }

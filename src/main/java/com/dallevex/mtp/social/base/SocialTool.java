@@ -21,8 +21,8 @@ public class SocialTool {
     public static final String YY_PACKAGE_NAME = "com.duowan.mobile";
     public static final String PACKAGE_NAME_WEIBO = "com.sina.weibo";
 
-    public static boolean isNullOrEmpty(String str) {
-        return str == null || str.length() == 0;
+    public static boolean isNullOrEmpty(String text) {
+        return text == null || text.length() == 0;
     }
 
     /**

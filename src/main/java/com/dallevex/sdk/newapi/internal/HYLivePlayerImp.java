@@ -2021,18 +2021,18 @@ public class HYLivePlayerImp extends HYPlayerImp implements HYLivePlayer {
     }
 
     // 按逗号拆分 ip 列表
-    private List<String> stringToList(String str) {
-        // str must not be null. "a,b,c" gives [a, b, c], a trailing comma adds no empty entry, and
+    private List<String> stringToList(String text) {
+        // text must not be null. "a,b,c" gives [a, b, c], a trailing comma adds no empty entry, and
         // an empty string gives an empty list.
         List<String> list = new ArrayList<>();
-        while (str.length() > 0) {
-            int index = str.indexOf(",");
+        while (text.length() > 0) {
+            int index = text.indexOf(",");
             if (index <= 0) {
-                list.add(str);
+                list.add(text);
                 break;
             }
-            list.add(str.substring(0, index));
-            str = str.substring(index + 1);
+            list.add(text.substring(0, index));
+            text = text.substring(index + 1);
         }
         return list;
     }

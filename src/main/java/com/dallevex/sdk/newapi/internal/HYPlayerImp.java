@@ -238,16 +238,16 @@ public abstract class HYPlayerImp implements HYPlayer {
     }
 
     // Splits a comma separated string into its parts
-    private List<String> stringToList(String str) {
+    private List<String> stringToList(String text) {
         List<String> list = new ArrayList<>();
-        while (str.length() > 0) {
-            int index = str.indexOf(",");
+        while (text.length() > 0) {
+            int index = text.indexOf(",");
             if (index <= 0) {
-                list.add(str);
+                list.add(text);
                 break;
             }
-            list.add(str.substring(0, index));
-            str = str.substring(index + 1);
+            list.add(text.substring(0, index));
+            text = text.substring(index + 1);
         }
         return list;
     }

@@ -42,8 +42,8 @@ public final class ResourceType {
         return null;
     }
 
-    private ResourceType(int index, int value, String str) {
-        __T = str;
+    private ResourceType(int index, int value, String name) {
+        __T = name;
         __value = value;
         __values[index] = this;
     }
