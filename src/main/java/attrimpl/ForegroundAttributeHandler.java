@@ -31,7 +31,7 @@ public final class ForegroundAttributeHandler extends ResourceStyle {
         }
         // View.setForeground exists only from API 23. On older versions only a FrameLayout can
         // take a foreground, so other views are left unchanged.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             view.setForeground(drawable);
         } else if (view instanceof FrameLayout) {
             ((FrameLayout) view).setForeground(drawable);

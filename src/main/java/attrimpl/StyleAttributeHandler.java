@@ -28,7 +28,7 @@ public final class StyleAttributeHandler extends ResourceStyle {
         if (view instanceof TextView) {
             int identifier = view.getResources().getIdentifier(str, "style", view.getContext().getPackageName());
             // Below API 23 only the two-argument setTextAppearance that takes a Context exists.
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 ((TextView) view).setTextAppearance(view.getContext(), identifier);
             } else {
                 ((TextView) view).setTextAppearance(identifier);

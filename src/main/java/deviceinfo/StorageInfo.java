@@ -38,7 +38,7 @@ public class StorageInfo {
         long availableBlocks = 0;
         // Below API 18 the sizes stay 0, so the result is 0. Example: 4096-byte blocks x 1,000,000
         // blocks = 4,096,000,000 bytes, giving 4,000,000 KB.
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             blockSize = stat.getBlockSizeLong();
             totalBlocks = stat.getBlockCountLong();
             availableBlocks = stat.getAvailableBlocksLong();
@@ -55,7 +55,7 @@ public class StorageInfo {
         long blockSize = 0;
         long totalBlocks = 0;
         long availableBlocks = 0;
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             blockSize = dataStat.getBlockSizeLong();
             totalBlocks = dataStat.getBlockCountLong();
             availableBlocks = dataStat.getAvailableBlocksLong();
@@ -82,7 +82,7 @@ public class StorageInfo {
         StatFs statFs = new StatFs(pathFile.getPath());
         long blockSize = 0;
         long totalBlocks = 0;
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             blockSize = statFs.getBlockSizeLong();
             totalBlocks = statFs.getBlockCountLong();
         }
@@ -104,7 +104,7 @@ public class StorageInfo {
         StatFs statFs = new StatFs(externalPath.getPath());
         long blockSize = 0;
         long availableBlocks = 0;
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             blockSize = statFs.getBlockSizeLong();
             availableBlocks = statFs.getAvailableBlocksLong();
         }

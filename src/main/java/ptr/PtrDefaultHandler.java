@@ -16,7 +16,7 @@ public abstract class PtrDefaultHandler implements PtrHandler {
 
         // Below API 14, lists are checked by first visible position or by the first child's top
         // lying above the top padding.
-        if (Build.VERSION.SDK_INT < 14) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             if (view instanceof AbsListView) {
                 final AbsListView absListView = (AbsListView) view;
                 return absListView.getChildCount() > 0

@@ -223,7 +223,7 @@ public class LiveTitleViewHolder extends PresenterHostView<StartLivePresenter> {
             // On API 23 and above the system overlay settings screen is used, except for one
             // manufacturer excluded by name, which goes through PressionSettingUtil. Request code
             // 1002 resumes in dispatchActivityResult.
-            if (Build.VERSION.SDK_INT >= 23 && !Build.MANUFACTURER.equals("Meizu")) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Build.MANUFACTURER.equals("Meizu")) {
                 try {
                     Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
                     intent.setData(Uri.parse("package:" + App.getPackageName()));

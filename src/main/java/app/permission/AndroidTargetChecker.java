@@ -20,6 +20,6 @@ public final class AndroidTargetChecker {
      * context falls back to the application.
      */
     public final boolean isTargetSdk33Plus(Context context) {
-        return context == null ? Build.VERSION.SDK_INT >= 33 && PermissionUtils.getTargetSdkVersion(NiMoAppApi.getApplication()) >= 33 : Build.VERSION.SDK_INT >= 33 && PermissionUtils.getTargetSdkVersion(context) >= 33;
+        return context == null ? Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && PermissionUtils.getTargetSdkVersion(NiMoAppApi.getApplication()) >= Build.VERSION_CODES.TIRAMISU : Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && PermissionUtils.getTargetSdkVersion(context) >= Build.VERSION_CODES.TIRAMISU;
     }
 }

@@ -55,7 +55,7 @@ public class PermissionChecker2 {
          // From API 23 only the runtime CAMERA grant is checked and the camera is not opened.
          // Below that, install-time grants make the check meaningless, so the camera is actually
          // opened.
-         if (Build.VERSION.SDK_INT >= 23) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
              PackageManager pm = App.get().getPackageManager();
              int permission = pm.checkPermission(
                      Manifest.permission.CAMERA,
@@ -82,7 +82,7 @@ public class PermissionChecker2 {
      */
     @TargetApi(Build.VERSION_CODES.M)
     public static boolean canDrawOverlays(Context context) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return Settings.canDrawOverlays(context);
         } else {
             // Below API 23 the overlay op is checked through AppOpsManager. vivo models are always
@@ -108,7 +108,7 @@ public class PermissionChecker2 {
         // checkOp is called by reflection with (op, uid, package). Any reflection or invoke
         // failure counts as allowed, and so does any level below API 19. Only an explicit
         // non-allowed mode returns false.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             AppOpsManager manager = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
             try {
                 Class<?> localClass = Class.forName(manager.getClass().getName());
@@ -139,7 +139,7 @@ public class PermissionChecker2 {
      */
     public static boolean hasPermission(Context context, String permission) {
         try {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // checkSelfPermission is reached by reflection. A result of 0 equals
                 // PERMISSION_GRANTED. Any exception returns false, unlike checkAppOp, which
                 // returns true on failure.

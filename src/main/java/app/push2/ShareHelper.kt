@@ -108,7 +108,7 @@ object ShareHelper {
                 EventBusUtil.recycle(EBMessage.GetPerssion(permissions, 1))
             }
         } else {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (!PermissionChecker2.hasPermission(
                         App.get(), Manifest.permission.READ_EXTERNAL_STORAGE
                     )

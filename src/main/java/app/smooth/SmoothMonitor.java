@@ -70,7 +70,7 @@ public class SmoothMonitor {
         LogUtil.i("SmoothMonitor", "fragmentLifecycle isUseSm:"+this.isUseSm()+" "+activity.getClass().getSimpleName());
         try {
             activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentLifecycleSupport(), true);
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 activity.getFragmentManager().registerFragmentLifecycleCallbacks(new FragmentLifecycle(), true);
             }
         } catch (Exception e) {

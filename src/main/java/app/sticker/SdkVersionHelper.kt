@@ -22,6 +22,6 @@ object SdkVersionHelper {
      * Both the device and the app's target SDK must be 33 or higher.
      */
     fun isApi33Ready(context: Context): Boolean {
-        return Build.VERSION.SDK_INT >= 33 && getTargetSdkVersion(context) >= 33
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && getTargetSdkVersion(context) >= Build.VERSION_CODES.TIRAMISU
     }
 }

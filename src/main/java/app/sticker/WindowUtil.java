@@ -78,7 +78,7 @@ public class WindowUtil {
       window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
       window.setStatusBarColor(Color.TRANSPARENT);
       // LIGHT_STATUS_BAR (dark icons) needs API 23; lower versions always get light icons.
-      if (isIconDark && Build.VERSION.SDK_INT >= 23) {
+      if (isIconDark && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         flags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;  //亮色
       } else {
         flags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;      //暗色

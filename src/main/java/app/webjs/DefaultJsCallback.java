@@ -51,7 +51,7 @@ public abstract class DefaultJsCallback extends JsCallback implements IJsCalling
     }
 
     public static void copyText(String content) {
-        if (Build.VERSION.SDK_INT < 11) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
             android.text.ClipboardManager clipboard = (android.text.ClipboardManager) App.getSystemService("clipboard");
             clipboard.setText(content);
         } else {

@@ -33,7 +33,7 @@ fun getLocale(context: Context): Locale {
     val configuration: Configuration = context.resources.configuration
     // API 24 and up takes the first entry of the locale list. Older versions read the single
     // deprecated locale field.
-    return if (Build.VERSION.SDK_INT >= 24) {
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
         configuration.locales[0]
     } else {
         configuration.locale

@@ -24,7 +24,7 @@ public class BaseWebViewClient extends WebViewClient {
         super.onReceivedError(view, request, error);
         // getErrorCode and getDescription exist only from API 23, so older devices log the error
         // object's toString instead.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Logger2.error("BaseWebViewClient", "onReceivedError:%d, %s", error.getErrorCode(), error.getDescription());
         } else {
             Logger2.error("BaseWebViewClient", "onReceivedError:%s", error);

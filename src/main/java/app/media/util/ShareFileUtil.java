@@ -19,7 +19,7 @@ public class ShareFileUtil {
 
     private static Uri fallbackFileUri(File path) {
         Uri fileUri;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             try {
                 StrictMode.class.getDeclaredMethod("disableDeathOnFileUriExposure")
                     .invoke(null);
@@ -78,7 +78,7 @@ public class ShareFileUtil {
         Uri fileUri = null;
         // Below API 24 a file Uri is used directly. From 24 on, a MediaStore content Uri is
         // preferred, with the file Uri as a fallback when the file is not indexed.
-        if (Build.VERSION.SDK_INT < 24) {//Android 7.0
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {//Android 7.0
             fileUri = Uri.fromFile(path);
         } else {
             fileUri = queryMediaUri(context, path);

@@ -135,7 +135,7 @@ public class UriPathUtils {
     @TargetApi(19)
     public static String resolveDocumentPath(Context context, Uri uri) throws URISyntaxException {
         // Below API 19 the document branch is skipped, and the uri is handled by its scheme alone.
-        final boolean needToCheckUri = Build.VERSION.SDK_INT >= 19;
+        final boolean needToCheckUri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT;
         String selection = null;
         String[] selectionArgs = null;
 

@@ -140,7 +140,7 @@ public class HYAndroidHardDecoder
                     HYCodecLog.info(TAG, "Set KEY_OPERATING_RATE MAX");
                     // Short.MAX_VALUE (32767) asks the codec to run as fast as it can.
                     mInputFormat.setInteger(MediaFormat.KEY_OPERATING_RATE, Short.MAX_VALUE);
-                    if (Build.VERSION.SDK_INT > 28 && isHuawei()) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P && isHuawei()) {
                         // vendor.hisi-ext-low-latency-video-dec.video-scene-for-low-latency-req
                         mInputFormat.setInteger("vendor.hisi-ext-low-latency-video-dec.video-scene-for-low-latency-req", 1);
                         mInputFormat.setInteger("vendor.hisi-ext-low-latency-video-dec.video-scene-for-low-latency-rdy", -1);

@@ -60,7 +60,7 @@ public class GlideLoader implements ILoader {
 
             // Activity.isDestroyed exists only from API 17; below that, isFinishing is the only
             // signal available.
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 result = activity.isDestroyed() || activity.isFinishing();
             } else {
                 result = activity.isFinishing();

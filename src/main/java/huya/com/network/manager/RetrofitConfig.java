@@ -86,7 +86,7 @@ public final class RetrofitConfig {
             }
 
             // Older Android versions need TLS 1.1/1.2 enabled explicitly
-            if (Build.VERSION.SDK_INT < 22) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP_MR1) {
                 ConnectionSpec cs = new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS)
                         .tlsVersions(TlsVersion.TLS_1_2, TlsVersion.TLS_1_1)
                         .build();
