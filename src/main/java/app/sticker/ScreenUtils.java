@@ -17,7 +17,7 @@ public class ScreenUtils {
      */
     public static Point getScreenSize(Context context) {
         Point size = new Point();
-        WindowManager w = ((WindowManager) context.getSystemService("window"));
+        WindowManager w = ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE));
         if (w != null) {
             w.getDefaultDisplay().getSize(size);
         }

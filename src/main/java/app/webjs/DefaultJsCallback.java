@@ -52,10 +52,10 @@ public abstract class DefaultJsCallback extends JsCallback implements IJsCalling
 
     public static void copyText(String content) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
-            android.text.ClipboardManager clipboard = (android.text.ClipboardManager) App.getSystemService("clipboard");
+            android.text.ClipboardManager clipboard = (android.text.ClipboardManager) App.getSystemService(Context.CLIPBOARD_SERVICE);
             clipboard.setText(content);
         } else {
-            android.content.ClipboardManager clipboard = (android.content.ClipboardManager) App.getSystemService("clipboard");
+            android.content.ClipboardManager clipboard = (android.content.ClipboardManager) App.getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData clip = ClipData.newPlainText("text label", content);
             clipboard.setPrimaryClip(clip);
         }

@@ -1,5 +1,6 @@
 package ui.layout;
 
+import android.content.Context;
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -103,7 +104,7 @@ public class LinkLayoutHelper {
         Point screenSize = new Point();
         try {
             ((WindowManager) AppContext.getInstance().getApplication()
-                    .getSystemService("window")).getDefaultDisplay().getRealSize(screenSize);
+                    .getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getRealSize(screenSize);
         } catch (Exception e) {
             e.printStackTrace();
         }
