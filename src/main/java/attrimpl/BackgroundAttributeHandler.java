@@ -16,17 +16,17 @@ public final class BackgroundAttributeHandler extends ResourceStyle {
     }
 
     @Override
-    public final String translate(String str, Resources resources) {
-        return resolveResourceName(str, resources);
+    public final String translate(String value, Resources resources) {
+        return resolveResourceName(value, resources);
     }
 
     @Override
-    public final void bindView(View view, String str) {
+    public final void bindView(View view, String resourceName) {
         // Null or empty names, and names with no drawable, leave the background unchanged.
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(resourceName)) {
             return;
         }
-        Drawable drawable = loadDrawable(view.getContext(), str);
+        Drawable drawable = loadDrawable(view.getContext(), resourceName);
         if (drawable == null) {
             return;
         }

@@ -14,18 +14,18 @@ public final class ProgressDrawableAttributeHandler extends ResourceStyle {
     }
 
     @Override
-    public final String translate(String str, Resources resources) {
-        return resolveResourceName(str, resources);
+    public final String translate(String value, Resources resources) {
+        return resolveResourceName(value, resources);
     }
 
     @Override
-    public final void bindView(View view, String str) {
-        if (TextUtils.isEmpty(str)) {
+    public final void bindView(View view, String resourceName) {
+        if (TextUtils.isEmpty(resourceName)) {
             return;
         }
         // The view must be a ProgressBar, because the cast below is unchecked. Empty names and
         // names with no drawable return before that cast.
-        Drawable drawable = loadDrawable(view.getContext(), str);
+        Drawable drawable = loadDrawable(view.getContext(), resourceName);
         if (drawable == null) {
             return;
         }

@@ -14,19 +14,19 @@ public final class SrcAttributeHandler extends ResourceStyle {
     }
 
     @Override
-    public final String translate(String str, Resources resources) {
-        return resolveResourceName(str, resources);
+    public final String translate(String value, Resources resources) {
+        return resolveResourceName(value, resources);
     }
 
     @Override
-    public final void bindView(View view, String str) {
-        if (TextUtils.isEmpty(str)) {
+    public final void bindView(View view, String resourceName) {
+        if (TextUtils.isEmpty(resourceName)) {
             return;
         }
         // Only an ImageView takes a source. Other views, empty names and names with no drawable
         // all leave the view unchanged.
         if (view instanceof ImageView) {
-            Drawable drawable = loadDrawable(view.getContext(), str);
+            Drawable drawable = loadDrawable(view.getContext(), resourceName);
             if (drawable == null) {
                 return;
             }

@@ -16,13 +16,13 @@ public final class SrcCompatAttributeHandler extends ResourceStyle {
     }
 
     @Override
-    public final String translate(String str, Resources resources) {
-        return resolveResourceName(str, resources);
+    public final String translate(String value, Resources resources) {
+        return resolveResourceName(value, resources);
     }
 
     @Override
-    public final void bindView(View view, String str) {
-        if (TextUtils.isEmpty(str)) {
+    public final void bindView(View view, String resourceName) {
+        if (TextUtils.isEmpty(resourceName)) {
             return;
         }
         // Views that are not ImageViews are ignored.
@@ -32,10 +32,10 @@ public final class SrcCompatAttributeHandler extends ResourceStyle {
             // Vector drawables are loaded through AppCompat
             if (imageView.getDrawable() != null && imageView.getDrawable().getClass().getName().toLowerCase().contains("vector")) {
                 // Looks the name up as a drawable in the app's own package.
-                int resId = view.getResources().getIdentifier(str, "drawable", view.getContext().getPackageName());
+                int resId = view.getResources().getIdentifier(resourceName, "drawable", view.getContext().getPackageName());
                 drawable = resId == 0 ? null : AppCompatResources.getDrawable(view.getContext(), resId);
             } else {
-                drawable = loadDrawable(view.getContext(), str);
+                drawable = loadDrawable(view.getContext(), resourceName);
             }
             if (drawable == null) {
                 return;

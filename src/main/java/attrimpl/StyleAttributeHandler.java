@@ -14,19 +14,19 @@ public final class StyleAttributeHandler extends ResourceStyle {
     }
 
     @Override
-    public final String translate(String str, Resources resources) {
+    public final String translate(String value, Resources resources) {
         // Drops the first character, expected to be "@", without checking it. For example,
         // "@MyStyle" becomes "MyStyle".
-        return str.substring("@".length());
+        return value.substring("@".length());
     }
 
     @Override
-    public final void bindView(View view, String str) {
-        if (TextUtils.isEmpty(str)) {
+    public final void bindView(View view, String resourceName) {
+        if (TextUtils.isEmpty(resourceName)) {
             return;
         }
         if (view instanceof TextView) {
-            int identifier = view.getResources().getIdentifier(str, "style", view.getContext().getPackageName());
+            int identifier = view.getResources().getIdentifier(resourceName, "style", view.getContext().getPackageName());
             // Below API 23 only the two-argument setTextAppearance that takes a Context exists.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 ((TextView) view).setTextAppearance(view.getContext(), identifier);

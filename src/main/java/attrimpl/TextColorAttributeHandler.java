@@ -14,20 +14,20 @@ public final class TextColorAttributeHandler extends ResourceStyle {
     }
 
     @Override
-    public final String translate(String str, Resources resources) {
-        return resolveResourceName(str, resources);
+    public final String translate(String value, Resources resources) {
+        return resolveResourceName(value, resources);
     }
 
     @Override
-    public final void bindView(View view, String str) {
-        if (TextUtils.isEmpty(str)) {
+    public final void bindView(View view, String resourceName) {
+        if (TextUtils.isEmpty(resourceName)) {
             return;
         }
         if (view instanceof TextView) {
             Resources resources = view.getResources();
             // getIdentifier returns 0 when the app package has no color with this name. In that
             // case the text color is left unchanged.
-            int identifier = resources.getIdentifier(str, "color", view.getContext().getPackageName());
+            int identifier = resources.getIdentifier(resourceName, "color", view.getContext().getPackageName());
             if (identifier == 0) {
                 return;
             } 

@@ -13,19 +13,19 @@ public final class TintAttributeHandler extends ResourceStyle {
     }
 
     @Override
-    public final String translate(String str, Resources resources) {
-        return resolveResourceName(str, resources);
+    public final String translate(String value, Resources resources) {
+        return resolveResourceName(value, resources);
     }
 
     @Override
-    public final void bindView(View view, String str) {
-        if (TextUtils.isEmpty(str)) {
+    public final void bindView(View view, String resourceName) {
+        if (TextUtils.isEmpty(resourceName)) {
             return;
         }
         // The view must be an ImageView, because the cast is unchecked. The color is applied as a
         // color filter in the default SRC_ATOP mode.
         Resources resources = view.getResources();
-        int identifier = resources.getIdentifier(str, "color", view.getContext().getPackageName());
+        int identifier = resources.getIdentifier(resourceName, "color", view.getContext().getPackageName());
         if (identifier == 0) {
             return;
         }
