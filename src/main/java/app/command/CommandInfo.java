@@ -35,16 +35,16 @@ public class CommandInfo {
         return this.beginTime;
     }
 
-    public void setBeginTime(long j) {
-        this.beginTime = j;
+    public void setBeginTime(long beginTime) {
+        this.beginTime = beginTime;
     }
 
     public long getEndTime() {
         return this.endTime;
     }
 
-    public void setEndTime(long j) {
-        this.endTime = j;
+    public void setEndTime(long endTime) {
+        this.endTime = endTime;
     }
 
     @Override

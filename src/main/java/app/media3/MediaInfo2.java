@@ -41,28 +41,28 @@ public final class MediaInfo2 {
         return this.portrait;
     }
 
-    public final void setDuration(long j) {
-        this.duration = j;
+    public final void setDuration(long duration) {
+        this.duration = duration;
     }
 
-    public final void setHeight(int i) {
-        this.height = i;
+    public final void setHeight(int height) {
+        this.height = height;
     }
 
-    public final void setImage(boolean z) {
-        this.image = z;
+    public final void setImage(boolean image) {
+        this.image = image;
     }
 
-    public final void setPortrait(boolean z) {
-        this.portrait = z;
+    public final void setPortrait(boolean portrait) {
+        this.portrait = portrait;
     }
 
-    public final void setTitle(String str) {
-        this.title = str;
+    public final void setTitle(String title) {
+        this.title = title;
     }
 
-    public final void setWidth(int i) {
-        this.width = i;
+    public final void setWidth(int width) {
+        this.width = width;
     }
 
     /**

@@ -57,7 +57,7 @@ public class BandwidthLimiter {
         return delay;
     }
 
-    public void setLimit(long l) {
-        this.limit = l;
+    public void setLimit(long limit) {
+        this.limit = limit;
     }
 }
