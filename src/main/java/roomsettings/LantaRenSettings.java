@@ -20,22 +20,22 @@ public class LantaRenSettings {
 
     public static boolean isMirrorOpened() {
         // Only type 0 counts as mirrored; any other stored value reads as not mirrored.
-        boolean z = getMirrorType() == 0;
+        boolean mirrorOpened = getMirrorType() == 0;
         StringBuilder sb = new StringBuilder();
         sb.append("isMirrorOpened:");
-        sb.append(z);
+        sb.append(mirrorOpened);
         NLog.info(sb.toString());
-        return z;
+        return mirrorOpened;
     }
 
-    public static void setMirrorOpened(boolean z) {
+    public static void setMirrorOpened(boolean opened) {
         // mirror type 0 means mirrored, 3 means not mirrored
-        int i = !z ? 3 : 0;
+        int mirrorType = !opened ? 3 : 0;
         StringBuilder sb = new StringBuilder();
         sb.append("updateMirrorType:");
-        sb.append(z);
+        sb.append(opened);
         NLog.info(sb.toString());
-        PrefHelper.writeInt("voice_room_setting", "mirror_type", i);
+        PrefHelper.writeInt("voice_room_setting", "mirror_type", mirrorType);
     }
 
     /**

@@ -31,33 +31,33 @@ public class RoomSettings {
         return this.openLiveViewsMessage;
     }
 
-    public void setCoinGiftMessage(boolean b) {
-        this.coinGiftMessage = b;
-        PrefHelper.writeBoolean("room_local_setting", "coin_gift_message", b);
+    public void setCoinGiftMessage(boolean coinGiftMessage) {
+        this.coinGiftMessage = coinGiftMessage;
+        PrefHelper.writeBoolean("room_local_setting", "coin_gift_message", coinGiftMessage);
     }
 
-    public void setOpenLiveViewsMessage(boolean b) {
-        this.openLiveViewsMessage = b;
-        SwitchCache.getInstance().setSwitch("open_live_views_message", b);
+    public void setOpenLiveViewsMessage(boolean openLiveViewsMessage) {
+        this.openLiveViewsMessage = openLiveViewsMessage;
+        SwitchCache.getInstance().setSwitch("open_live_views_message", openLiveViewsMessage);
     }
 
-    public void setFollowLiveroomMessage(boolean b) {
-        this.followLiveroomMessage = b;
-        PrefHelper.writeBoolean("room_local_setting", "follow_liveroom_message", b);
+    public void setFollowLiveroomMessage(boolean followLiveroomMessage) {
+        this.followLiveroomMessage = followLiveroomMessage;
+        PrefHelper.writeBoolean("room_local_setting", "follow_liveroom_message", followLiveroomMessage);
     }
 
-    public void setGiftEffects(boolean b) {
-        this.giftEffects = b;
-        PrefHelper.writeBoolean("room_local_setting", "gift_effects", b);
+    public void setGiftEffects(boolean giftEffects) {
+        this.giftEffects = giftEffects;
+        PrefHelper.writeBoolean("room_local_setting", "gift_effects", giftEffects);
     }
 
     public boolean isAudioPlayEnabled() {
         return this.audioPlayEnabled;
     }
 
-    public void setAudioPlayEnabled(boolean b) {
-        this.audioPlayEnabled = b;
-        PrefHelper.writeBoolean("room_local_setting", "audio_play", b);
+    public void setAudioPlayEnabled(boolean audioPlayEnabled) {
+        this.audioPlayEnabled = audioPlayEnabled;
+        PrefHelper.writeBoolean("room_local_setting", "audio_play", audioPlayEnabled);
     }
 
 }

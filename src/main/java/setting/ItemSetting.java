@@ -9,9 +9,9 @@ public class ItemSetting {
         this.itemType = itemType;
     }
 
-    public ItemSetting(int index, boolean b, @ItemCons int itemType) {
+    public ItemSetting(int index, boolean checked, @ItemCons int itemType) {
         this.groupIndex = index;
-        this.checked = b;
+        this.checked = checked;
         this.itemType = itemType;
     }
 

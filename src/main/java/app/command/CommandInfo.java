@@ -23,12 +23,12 @@ public class CommandInfo {
      * Stores the given list itself, not a copy, so later changes to it show through. Null is
      * accepted.
      */
-    public void setExtraPrefix(List<String> list) {
-        this.mExtraPrefix = list;
+    public void setExtraPrefix(List<String> extraPrefix) {
+        this.mExtraPrefix = extraPrefix;
     }
 
-    public void setExtraSuffix(List<String> list) {
-        this.mExtraSuffix = list;
+    public void setExtraSuffix(List<String> extraSuffix) {
+        this.mExtraSuffix = extraSuffix;
     }
 
     public long getBeginTime() {

@@ -97,10 +97,10 @@ public class RetryingHttpParams implements HttpParams {
     }
 
     @Override
-    public void updateCurrentRetryTimes(int i) {
-        this.retryCount = i;
+    public void updateCurrentRetryTimes(int retryCount) {
+        this.retryCount = retryCount;
         // Forwarded so the delegate sees the same retry index.
-        this.delegate.updateCurrentRetryTimes(i);
+        this.delegate.updateCurrentRetryTimes(retryCount);
     }
 
     /**
