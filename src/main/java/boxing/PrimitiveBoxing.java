@@ -4,23 +4,23 @@ package boxing;
  * Each call creates a new wrapper, so two results are never the same reference.
  */
 public final class PrimitiveBoxing {
-    public static Object boxBoolean(boolean z) {
-        return new Boolean(z);
+    public static Object boxBoolean(boolean value) {
+        return new Boolean(value);
     }
 
-    public static Object boxDouble(double d) {
-        return new Double(d);
+    public static Object boxDouble(double value) {
+        return new Double(value);
     }
 
-    public static Object boxFloat(float f) {
-        return new Float(f);
+    public static Object boxFloat(float value) {
+        return new Float(value);
     }
 
-    public static Object boxInt(int i) {
-        return new Integer(i);
+    public static Object boxInt(int value) {
+        return new Integer(value);
     }
 
-    public static Object boxLong(long j) {
-        return new Long(j);
+    public static Object boxLong(long value) {
+        return new Long(value);
     }
 }

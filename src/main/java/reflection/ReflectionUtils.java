@@ -5,32 +5,32 @@ import java.lang.reflect.Method;
 public final class ReflectionUtils {
     /**
      * Returns the first declared method of any visibility whose name matches and whose parameters
-     * accept objArr. It walks up superclasses, so a subclass method wins. Returns null when none
+     * accept args. It walks up superclasses, so a subclass method wins. Returns null when none
      * matches.
      */
-    private static Method findMethod(Class<? extends Object> clazz, String str, Object[] objArr) {
+    private static Method findMethod(Class<? extends Object> clazz, String methodName, Object[] args) {
         for (Method method : clazz.getDeclaredMethods()) {
-            if (method.getName().equals(str) && isArgsAssignable(method.getParameterTypes(), objArr)) {
+            if (method.getName().equals(methodName) && isArgsAssignable(method.getParameterTypes(), args)) {
                 return method;
             }
         }
         Class<?> superclass = clazz.getSuperclass();
         if (superclass != null) {
-            return findMethod(superclass, str, objArr);
+            return findMethod(superclass, methodName, args);
         }
         return null;
     }
 
     // Like findMethod, but treats primitive parameter types and their wrappers alike
-    private static Method findBoxedMethod(Class<? extends Object> clazz, String str, Object[] objArr) {
+    private static Method findBoxedMethod(Class<? extends Object> clazz, String methodName, Object[] args) {
         for (Method method : clazz.getDeclaredMethods()) {
-            if (method.getName().equals(str) && isBoxedArgsAssignable(method.getParameterTypes(), objArr)) {
+            if (method.getName().equals(methodName) && isBoxedArgsAssignable(method.getParameterTypes(), args)) {
                 return method;
             }
         }
         Class<?> superclass = clazz.getSuperclass();
         if (superclass != null) {
-            return findBoxedMethod(superclass, str, objArr);
+            return findBoxedMethod(superclass, methodName, args);
         }
         return null;
     }
@@ -38,9 +38,9 @@ public final class ReflectionUtils {
     /**
      * Returns null instead of throwing when the class can't be loaded.
      */
-    public static Class<?> forName(String str) {
+    public static Class<?> forName(String className) {
         try {
-            return Class.forName(str);
+            return Class.forName(className);
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
             return null;
@@ -52,38 +52,38 @@ public final class ReflectionUtils {
      * parameter. If neither finds a method, the resulting exception is caught. Any failure returns
      * null, the same as a method that returns null.
      */
-    public static Object invokeMethod(Object obj, String str, Object[] objArr) {
+    public static Object invokeMethod(Object target, String methodName, Object[] args) {
         Method method;
         try {
-            Class<?> cls = obj.getClass();
-            Method method2 = findMethod(cls, str, objArr);
+            Class<?> cls = target.getClass();
+            Method method2 = findMethod(cls, methodName, args);
             if (method2 == null) {
-                method = findBoxedMethod(cls, str, objArr);
+                method = findBoxedMethod(cls, methodName, args);
             } else {
                 method = method2;
             }
             // Needed to call private or protected methods found through getDeclaredMethods.
             method.setAccessible(true);
-            return method.invoke(obj, objArr);
+            return method.invoke(target, args);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
         }
     }
 
-    public static Object invokeStatic(Class<?> cls, String str, Object[] objArr) {
+    public static Object invokeStatic(Class<?> cls, String methodName, Object[] args) {
         Method method;
         try {
-            Method findMethod = findMethod(cls, str, objArr);
+            Method findMethod = findMethod(cls, methodName, args);
             if (cls != null && findMethod == null) {
-                method = findBoxedMethod(cls, str, objArr);
+                method = findBoxedMethod(cls, methodName, args);
             } else {
                 method = findMethod;
             }
             method.setAccessible(true);
             // The receiver is null, so the method must be static or invoke throws; that failure
             // also returns null.
-            return method.invoke(null, objArr);
+            return method.invoke(null, args);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -95,12 +95,12 @@ public final class ReflectionUtils {
      * always objects, so a non-null argument never matches a primitive parameter here; that is why
      * findBoxedMethod exists.
      */
-    private static boolean isArgsAssignable(Class<?>[] clsArr, Object[] objArr) {
-        if (clsArr == null || clsArr.length == 0) {
-            return objArr == null || objArr.length == 0;
-        } else if (objArr != null && clsArr.length == objArr.length) {
-            for (int i = 0; i < clsArr.length; i++) {
-                if (objArr[i] != null && !clsArr[i].isAssignableFrom(objArr[i].getClass())) {
+    private static boolean isArgsAssignable(Class<?>[] paramTypes, Object[] args) {
+        if (paramTypes == null || paramTypes.length == 0) {
+            return args == null || args.length == 0;
+        } else if (args != null && paramTypes.length == args.length) {
+            for (int i = 0; i < paramTypes.length; i++) {
+                if (args[i] != null && !paramTypes[i].isAssignableFrom(args[i].getClass())) {
                     return false;
                 }
             }
@@ -110,14 +110,14 @@ public final class ReflectionUtils {
         }
     }
 
-    private static boolean isBoxedArgsAssignable(Class<?>[] clsArr, Object[] objArr) {
-        if (clsArr == null || clsArr.length == 0) {
-            return objArr == null || objArr.length == 0;
-        } else if (objArr != null && clsArr.length == objArr.length) {
-            for (int i = 0; i < clsArr.length; i++) {
+    private static boolean isBoxedArgsAssignable(Class<?>[] paramTypes, Object[] args) {
+        if (paramTypes == null || paramTypes.length == 0) {
+            return args == null || args.length == 0;
+        } else if (args != null && paramTypes.length == args.length) {
+            for (int i = 0; i < paramTypes.length; i++) {
                 // Both sides are boxed, so an Integer argument matches an int parameter. There is
                 // no widening: Integer does not match long.
-                if (objArr[i] != null && !boxedType(clsArr[i]).isAssignableFrom(boxedType(objArr[i].getClass()))) {
+                if (args[i] != null && !boxedType(paramTypes[i]).isAssignableFrom(boxedType(args[i].getClass()))) {
                     return false;
                 }
             }
