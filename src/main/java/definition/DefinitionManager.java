@@ -263,8 +263,8 @@ public class DefinitionManager {
         parseDefinition(DEFINITION_BIZ.DEFINITION_GAME, jsonStr);
     }
 
-    public synchronized void parseGamePcDefinitions(String str) {
-        parseDefinition(DEFINITION_BIZ.DEFINITION_GAME_PC, str);
+    public synchronized void parseGamePcDefinitions(String jsonStr) {
+        parseDefinition(DEFINITION_BIZ.DEFINITION_GAME_PC, jsonStr);
     }
 
     public synchronized void parseLanspaceShowDefinitions(String jsonStr) {

@@ -10,13 +10,13 @@ import com.dallevex.mint.client.base.video.frameRatePolicy.PassthroughFrameRateP
 import com.dallevex.mint.client.base.video.frameRatePolicy.TimerFrameRatePolicy;
 
 public class FrameRatePolicyFactory {
-    public static IFrameRatePolicy createFrameRatePolicy(String str) {
-        Logger2.info("FrameRatePolicyFactory", "createFrameRatePolicy:" + str);
+    public static IFrameRatePolicy createFrameRatePolicy(String policyName) {
+        Logger2.info("FrameRatePolicyFactory", "createFrameRatePolicy:" + policyName);
         // Null, empty and unknown names all give the passthrough policy.
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(policyName)) {
             return new PassthroughFrameRatePolicy();
         }
-        switch (str) {
+        switch (policyName) {
             // "CaptureFrameRatePolicy" also maps to passthrough. Matching is exact and
             // case-sensitive.
             case "CaptureFrameRatePolicy":

@@ -42,8 +42,8 @@ public class ModelMatrixManager {
         return instance;
     }
 
-    public static List<VirtualMatrixItem> parseItems(String str) {
-        return new Gson().fromJson(str, new TypeToken<List<VirtualMatrixItem>>() {
+    public static List<VirtualMatrixItem> parseItems(String json) {
+        return new Gson().fromJson(json, new TypeToken<List<VirtualMatrixItem>>() {
         }.getType());
     }
 

@@ -57,7 +57,7 @@ public class TalmeViaHelper {
      * Only a failed expression path stops the dialog; the gesture result is logged but never
      * checked.
      */
-    public static void showVirtualDialog(FragmentActivity fragmentActivity, boolean z) {
+    public static void showVirtualDialog(FragmentActivity fragmentActivity, boolean isLand) {
         boolean isExpressionPathSet = isExpressionPathSet();
         // isGesturePathSet() is called inside this log string, so dropping or trimming the log
         // also drops the gesture path setup.
@@ -69,6 +69,6 @@ public class TalmeViaHelper {
         // Runs on every successful open, so the providers are replaced each time before the dialog
         // is shown.
         TalmeViaInitializer.initialize();
-        SellaTiaHelper.getInstance().showSellaTiaDialog(fragmentActivity.getSupportFragmentManager(), true, false, z);
+        SellaTiaHelper.getInstance().showSellaTiaDialog(fragmentActivity.getSupportFragmentManager(), true, false, isLand);
     }
 }

@@ -24,16 +24,16 @@ public class VirtualCaptureHelper {
     }
 
     /**
-     * A null capture gets a new one with flip z. An existing Virtual2DCapture is reconfigured and
+     * A null capture gets a new one with flip bkgFlip. An existing Virtual2DCapture is reconfigured and
      * reused. Any other capture type is replaced by a new capture without setting flip, so the
      * consumer keeps its previous flip value.
      */
-    public static IVideoCapture getVirtual2DCapture(@Nullable IVideoCapture iVideoCapture, boolean z) {
+    public static IVideoCapture getVirtual2DCapture(@Nullable IVideoCapture iVideoCapture, boolean bkgFlip) {
         IVideoCapture configureCapture;
         Virtual2DModeConsumer virtual2DConsumer = TalmeViaMode.getInstance().getVirtual2DConsumer();
         if (iVideoCapture == null) {
             Logger2.D("VirtualNimoBusLiveModeH", "getVirtual2DCapture.1");
-            virtual2DConsumer.setBkgFlip(z);
+            virtual2DConsumer.setBkgFlip(bkgFlip);
             configureCapture = virtual2DConsumer.createCapture();
         } else if (iVideoCapture instanceof Virtual2DCapture) {
             Logger2.D("VirtualNimoBusLiveModeH", "getVirtual2DCapture.2");

@@ -11,14 +11,14 @@ import storage2.CachedValue;
 public class PublicMessageSwitchPrimary extends PublicMessageSwitchHolder<LivePublicMessageSwitch> {
     private String key = "";
 
-    public  static PublicMessageSwitchPrimary getInstance(String str ) {
-        return  cache.get(str);
+    public  static PublicMessageSwitchPrimary getInstance(String key ) {
+        return  cache.get(key);
     }
 
     private  static LazyValue<PublicMessageSwitchPrimary,String>  cache = new LazyValue<PublicMessageSwitchPrimary,String>() {
         @Override
-        protected PublicMessageSwitchPrimary create(String aLong) {
-            return new PublicMessageSwitchPrimary(aLong);
+        protected PublicMessageSwitchPrimary create(String key) {
+            return new PublicMessageSwitchPrimary(key);
         }
     };
 

@@ -11,14 +11,14 @@ import storage2.CachedValue;
 public class PublicMessageSwitchSecondary extends PublicMessageSwitchHolder<LivePublicMessageSwitch> {
     private String key = "";
 
-    public  static PublicMessageSwitchSecondary getInstance(String str ) {
-        return  cache.get(str);
+    public  static PublicMessageSwitchSecondary getInstance(String key ) {
+        return  cache.get(key);
     }
 
     private  static LazyValue<PublicMessageSwitchSecondary,String>  cache = new LazyValue<PublicMessageSwitchSecondary,String>() {
         @Override
-        protected PublicMessageSwitchSecondary create(String aLong) {
-            return new PublicMessageSwitchSecondary(aLong);
+        protected PublicMessageSwitchSecondary create(String key) {
+            return new PublicMessageSwitchSecondary(key);
         }
     };
 

@@ -11,14 +11,14 @@ import storage2.CachedValue;
 public class PublicMessageSwitchTertiary extends PublicMessageSwitchHolder<LivePublicMessageSwitch> {
     private String key = "";
 
-    public  static PublicMessageSwitchTertiary getInstance(String str ) {
-        return  cache.get(str);
+    public  static PublicMessageSwitchTertiary getInstance(String key ) {
+        return  cache.get(key);
     }
 
     private  static LazyValue<PublicMessageSwitchTertiary,String>  cache = new LazyValue<PublicMessageSwitchTertiary,String>() {
         @Override
-        protected PublicMessageSwitchTertiary create(String aLong) {
-            return new PublicMessageSwitchTertiary(aLong);
+        protected PublicMessageSwitchTertiary create(String key) {
+            return new PublicMessageSwitchTertiary(key);
         }
     };
 

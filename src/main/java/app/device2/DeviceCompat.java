@@ -58,12 +58,12 @@ public class DeviceCompat {
      * Takes comma-separated models matched exactly against Build.MODEL. Entries are not trimmed,
      * so "A, B" adds " B". Models are only added, never removed.
      */
-    public void addBlockedModels(String str) {
-        if (str == null || "".equals(str)) {
+    public void addBlockedModels(String models) {
+        if (models == null || "".equals(models)) {
             return;
         }
 
-        String[] s = str.split(",");
+        String[] s = models.split(",");
         HashSet<String> hs = new HashSet<>(Arrays.asList(s));
         blockedModels.addAll(hs);
     }

@@ -34,8 +34,8 @@ public class FilterChain {
      * Reusing a layer id replaces the stored drawer without releasing the old one; removeFilter
      * does the release.
      */
-    public void addFilter(int z, CoverDrawer filter) {
-        this.filters.append(z, filter);
+    public void addFilter(int layerId, CoverDrawer filter) {
+        this.filters.append(layerId, filter);
     }
 
     public void renderFrame(TextureDrawer dataTextureDrawer, TextureDrawer targetTextureDrawer,
@@ -48,8 +48,8 @@ public class FilterChain {
         dispatch(dataTextureDrawer, targetTextureDrawer, previewWidth, previewHeight, 1);
     }
 
-    public CoverDrawer getFilter(int z) {
-        return filters.get(z);
+    public CoverDrawer getFilter(int layerId) {
+        return filters.get(layerId);
     }
 
     /**

@@ -36,7 +36,7 @@ public class LantaRenEventAdapter implements OnLantaRenEventListener {
     }
 
     @Override
-    public void onNotice(String str) {
+    public void onNotice(String notice) {
     }
 
     @Override
