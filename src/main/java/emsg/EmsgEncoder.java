@@ -17,8 +17,8 @@ public final class EmsgEncoder {
     /**
      * writeBytes keeps only the low byte of each char. A 0 byte ends the string.
      */
-    private static void writeString(DataOutputStream stream, String str) throws IOException {
-        stream.writeBytes(str);
+    private static void writeString(DataOutputStream stream, String text) throws IOException {
+        stream.writeBytes(text);
         stream.writeByte(0);
     }
 
@@ -35,21 +35,21 @@ public final class EmsgEncoder {
 
     @Nullable
     public byte[] encode(EventMessage eventMessage, long timescale) {
-        Assertions.a(timescale >= 0);
+        Assertions.checkArgument(timescale >= 0);
         // The buffer is reused across calls, so it is cleared first. toByteArray returns a new
         // copy each time.
         this.buffer.reset();
         try {
             writeString(this.stream, eventMessage.schemeIdUri);
-            String str = eventMessage.value;
+            String messageValue = eventMessage.value;
             // A null value is written as a single 0 byte.
-            if (str == null) {
-                str = "";
+            if (messageValue == null) {
+                messageValue = "";
             }
-            writeString(this.stream, str);
+            writeString(this.stream, messageValue);
             writeUnsignedInt(this.stream, timescale);
-            writeUnsignedInt(this.stream, Util.M(eventMessage.presentationTimeUs, timescale, 1000000L));
-            writeUnsignedInt(this.stream, Util.M(eventMessage.durationMs, timescale, 1000L));
+            writeUnsignedInt(this.stream, Util.scaleLargeTimestamp(eventMessage.presentationTimeUs, timescale, 1000000L));
+            writeUnsignedInt(this.stream, Util.scaleLargeTimestamp(eventMessage.durationMs, timescale, 1000L));
             writeUnsignedInt(this.stream, eventMessage.id);
             this.stream.write(eventMessage.messageData);
             this.stream.flush();

@@ -32,7 +32,7 @@ final class SingleCueSubtitle implements Subtitle {
 
   @Override
   public long getEventTime(int index) {
-    Assertions.a(index == 0);
+    Assertions.checkArgument(index == 0);
     return 0;
   }
 
