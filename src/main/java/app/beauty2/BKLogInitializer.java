@@ -21,8 +21,8 @@ public class BKLogInitializer {
 
             BKRenderWrapper.setLogCallback(new HBKCallback1() { // open the log
                 @Override
-                public void hbkcallback(String str, int level) {
-                    Logger2.log(level, str);
+                public void hbkcallback(String name, int level) {
+                    Logger2.log(level, name);
                 }
             });
 

@@ -13,12 +13,12 @@ import app.log2.Logger2;
  */
 public class LogBridge implements NLogApi, ILogger {
   @Override
-  public void init(Context context, String s, boolean b) {
+  public void init(Context context, String dir, boolean enableUmeng) {
 
   }
 
   @Override
-  public void setLogEnable(boolean b) {
+  public void setLogEnable(boolean enable) {
 
   }
 
@@ -29,109 +29,109 @@ public class LogBridge implements NLogApi, ILogger {
   }
 
   @Override
-  public void setLogLevel(int i) {
+  public void setLogLevel(int logLevel) {
 
   }
 
   @Override
-  public boolean isLogLevelEnabled(int i) {
+  public boolean isLogLevelEnabled(int level) {
     // Always false, so callers that gate messages on a level check skip them.
     return false;
   }
 
   @Override
-  public void setSysLogEnabled(boolean b) {
+  public void setSysLogEnabled(boolean enable) {
 
   }
 
   @Override
-  public void setMaxFileSize(int i) {
+  public void setMaxFileSize(int maxFileSize) {
 
   }
 
   @Override
-  public void setMaxFileCount(int i) {
+  public void setMaxFileCount(int maxFileCount) {
 
   }
 
   @Override
-  public void setWrapperCount(int i) {
+  public void setWrapperCount(int count) {
 
   }
 
   @Override
-  public void info(Object o, String s, Object... objects) {
-    Logger2.info(o, s, objects);
+  public void info(Object tag, String msg, Object... args) {
+    Logger2.info(tag, msg, args);
   }
 
   @Override
-  public void info(Object o, String s) {
-    Logger2.info(o, s);
+  public void info(Object tag, String msg) {
+    Logger2.info(tag, msg);
   }
 
   @Override
-  public void debug(Object o, String s, Object... objects) {
-    Logger2.debug(o, s, objects);
+  public void debug(Object tag, String msg, Object... args) {
+    Logger2.debug(tag, msg, args);
   }
 
   @Override
-  public void debug(Object o, String s) {
-    Logger2.debug(o, s);
+  public void debug(Object tag, String msg) {
+    Logger2.debug(tag, msg);
   }
 
   @Override
-  public void verbose(Object o, String s, Object... objects) {
-    Logger2.verbose(o, s, objects);
+  public void verbose(Object tag, String msg, Object... args) {
+    Logger2.verbose(tag, msg, args);
   }
 
   @Override
-  public void verbose(Object o, String s) {
-    Logger2.verbose(o, s);
+  public void verbose(Object tag, String msg) {
+    Logger2.verbose(tag, msg);
   }
 
   @Override
-  public void error(Object o, String s, Object... objects) {
-    Logger2.error(o, s, objects);
+  public void error(Object tag, String msg, Object... args) {
+    Logger2.error(tag, msg, args);
   }
 
   @Override
-  public void error(Object o, String s) {
-    Logger2.error(o, s);
+  public void error(Object tag, String msg) {
+    Logger2.error(tag, msg);
   }
 
   @Override
-  public void warn(Object o, String s, Object... objects) {
-    Logger2.warn(o, s, objects);
+  public void warn(Object tag, String msg, Object... args) {
+    Logger2.warn(tag, msg, args);
   }
 
   @Override
-  public void warn(Object o, String s) {
-    Logger2.warn(o, s);
+  public void warn(Object tag, String msg) {
+    Logger2.warn(tag, msg);
   }
 
   @Override
-  public void info(String s) {
-    Logger2.info(s);
+  public void info(String msg) {
+    Logger2.info(msg);
   }
 
   @Override
-  public void verbose(String s) {
-    Logger2.verbose(s);
+  public void verbose(String msg) {
+    Logger2.verbose(msg);
   }
 
   @Override
-  public void debug(String s) {
-    Logger2.debug(s);
+  public void debug(String msg) {
+    Logger2.debug(msg);
   }
 
   @Override
-  public void warn(String s) {
-    Logger2.warn(s);
+  public void warn(String msg) {
+    Logger2.warn(msg);
   }
 
   @Override
-  public void error(String s) {
-    Logger2.error(s);
+  public void error(String msg) {
+    Logger2.error(msg);
   }
 
   /**
@@ -139,23 +139,23 @@ public class LogBridge implements NLogApi, ILogger {
    * Logger2.
    */
   @Override
-  public void debug(Object o, Throwable throwable) {
+  public void debug(Object tag, Throwable throwable) {
 
   }
 
   @Override
-  public void debug(String s, Throwable throwable) {
-    Logger2.debug(s, throwable);
+  public void debug(String msg, Throwable throwable) {
+    Logger2.debug(msg, throwable);
   }
 
   @Override
-  public void error(Object o, Throwable throwable) {
+  public void error(Object tag, Throwable throwable) {
 
   }
 
   @Override
-  public void error(String s, Throwable throwable) {
-    Logger2.error(s, throwable);
+  public void error(String msg, Throwable throwable) {
+    Logger2.error(msg, throwable);
   }
 
   @Override

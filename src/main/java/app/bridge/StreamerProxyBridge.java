@@ -19,8 +19,8 @@ import gift.resource.GiftEffectFileHelper;
  */
 public class StreamerProxyBridge implements IStreamerProxy {
     @Override
-    public GiftAnimationEffectPath getGiftAnimationEffectPath(String s) {
-        return GiftEffectFileHelper.getResourceEffectPath(s);
+    public GiftAnimationEffectPath getGiftAnimationEffectPath(String key) {
+        return GiftEffectFileHelper.getResourceEffectPath(key);
     }
 
     @Override
@@ -38,17 +38,17 @@ public class StreamerProxyBridge implements IStreamerProxy {
     }
 
     @Override
-    public void jumpToMessageSessionActivity(long i, long i1, long i2, String s) {
+    public void jumpToMessageSessionActivity(long selfUid, long peerUid, long peerId, String couldSend) {
 
     }
 
     @Override
-    public void setGiftResourceCache(Map map, Map map1) {
+    public void setGiftResourceCache(Map animationPath, Map giftResourcePath) {
 
     }
 
     @Override
-    public void startRNActivity(@NonNull Context context, @NonNull String s, @NonNull String s1, @NonNull String s2) {
+    public void startRNActivity(@NonNull Context context, @NonNull String bundleId, @NonNull String moduleID, @NonNull String initialProps) {
 
     }
 }

@@ -43,14 +43,14 @@ public class NetUtilImpl implements NSNetUtilApi ,NSNetUtilApi.LinkStatusListene
     }
 
     @Override
-    public boolean addLinkStatusListener(int i , LinkStatusListener linkStatusListener) {
+    public boolean addLinkStatusListener(int linkTypeId , LinkStatusListener linkStatusListener) {
         Set<LinkStatusListener> statusListeners;
         synchronized (linkListeners) {
-            HySignalClient.getInstance().addLinkStatusListener(LinkType.getType(i), this);
-            statusListeners = this.linkListeners.get(i);
+            HySignalClient.getInstance().addLinkStatusListener(LinkType.getType(linkTypeId), this);
+            statusListeners = this.linkListeners.get(linkTypeId);
             if (statusListeners == null){
                 statusListeners = new HashSet<>();
-                this.linkListeners.put(i, statusListeners);
+                this.linkListeners.put(linkTypeId, statusListeners);
             }
             return statusListeners.add(linkStatusListener);
         }
@@ -62,8 +62,8 @@ public class NetUtilImpl implements NSNetUtilApi ,NSNetUtilApi.LinkStatusListene
     }
 
     @Override
-    public int getLinkStatus(int i) {
-        return HySignalClient.getInstance().getLinkStatus(LinkType.getType(i));
+    public int getLinkStatus(int linkTypeId) {
+        return HySignalClient.getInstance().getLinkStatus(LinkType.getType(linkTypeId));
     }
 
     @Override
@@ -91,8 +91,8 @@ public class NetUtilImpl implements NSNetUtilApi ,NSNetUtilApi.LinkStatusListene
     }
 
     @Override
-    public boolean isLongLinkConnected(int i) {
-        return HySignalClient.getInstance().isLongLinkConnected(LinkType.getType(i));
+    public boolean isLongLinkConnected(int linkTypeId) {
+        return HySignalClient.getInstance().isLongLinkConnected(LinkType.getType(linkTypeId));
     }
 
     /**
@@ -101,23 +101,23 @@ public class NetUtilImpl implements NSNetUtilApi ,NSNetUtilApi.LinkStatusListene
      * fetched again for each one.
      */
     @Override
-    public void onLinkStateChange(int i, boolean b) {
+    public void onLinkStateChange(int linkTypeId, boolean connected) {
         synchronized (linkListeners) {
-            Set<LinkStatusListener> set = this.linkListeners.get(i);
+            Set<LinkStatusListener> set = this.linkListeners.get(linkTypeId);
             if (set != null) {
                 for (LinkStatusListener one : new HashSet<>(set)) {
                     if (one != null) {
-                        one.onLinkStateChange(i, b);
+                        one.onLinkStateChange(linkTypeId, connected);
                     }
                 }
             }
         }
         synchronized (linkInfoListeners) {
-            Set<LinkStatusInfoListener> set = this.linkInfoListeners.get(LinkType.getType(i));
+            Set<LinkStatusInfoListener> set = this.linkInfoListeners.get(LinkType.getType(linkTypeId));
             if (set != null) {
                 for (LinkStatusInfoListener one : new HashSet<>(set)) {
                     if (one != null) {
-                        one.onLinkStateChange(LinkType.getType(i), b, getLinkInfo(LinkType.getType(i)));
+                        one.onLinkStateChange(LinkType.getType(linkTypeId), connected, getLinkInfo(LinkType.getType(linkTypeId)));
                     }
                 }
             }
@@ -138,9 +138,9 @@ public class NetUtilImpl implements NSNetUtilApi ,NSNetUtilApi.LinkStatusListene
     }
 
     @Override
-    public boolean removeLinkStatusListener(int i , LinkStatusListener linkStatusListener) {
+    public boolean removeLinkStatusListener(int linkTypeId , LinkStatusListener linkStatusListener) {
         synchronized (linkListeners){
-            Set<LinkStatusListener> statusListeners = this.linkListeners.get(i);
+            Set<LinkStatusListener> statusListeners = this.linkListeners.get(linkTypeId);
             if (statusListeners == null){
                 return false;
             }

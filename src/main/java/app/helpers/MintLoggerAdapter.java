@@ -19,53 +19,53 @@ public class MintLoggerAdapter implements IMintLogger {
     }
 
     @Override
-    public void debug(Object o, String msg, Object... args) {
-        Logger2.debug(o,msg,args);
+    public void debug(Object tag, String msg, Object... args) {
+        Logger2.debug(tag,msg,args);
     }
 
     @Override
-    public void error(Object o, String msg, Object... args) {
-        Logger2.error(o,msg,args);
+    public void error(Object tag, String msg, Object... args) {
+        Logger2.error(tag,msg,args);
     }
 
     @Override
-    public void info(Object o, String msg) {
-        Logger2.info(o,msg);
+    public void info(Object tag, String msg) {
+        Logger2.info(tag,msg);
 
     }
 
     @Override
-    public void warn(Object o, String msg) {
-        Logger2.warn(o,msg);
+    public void warn(Object tag, String msg) {
+        Logger2.warn(tag,msg);
     }
 
     @Override
-    public void debug(Object o, String msg) {
-        Logger2.debug(o,msg);
+    public void debug(Object tag, String msg) {
+        Logger2.debug(tag,msg);
     }
 
     @Override
-    public void error(Object o, String msg) {
-        Logger2.error(o,msg);
+    public void error(Object tag, String msg) {
+        Logger2.error(tag,msg);
     }
 
     @Override
-    public void info(Object o, String msg, Object... args) {
-        Logger2.info(o,msg,args);
+    public void info(Object tag, String msg, Object... args) {
+        Logger2.info(tag,msg,args);
     }
 
     @Override
-    public void error(String s) {
-        Logger2.error(s);
+    public void error(String msg) {
+        Logger2.error(msg);
     }
 
     @Override
-    public void info(String s) {
-        Logger2.info(s);
+    public void info(String msg) {
+        Logger2.info(msg);
     }
 
     @Override
-    public void error(String s, Throwable throwable) {
-        Logger2.error(s,throwable);
+    public void error(String msg, Throwable throwable) {
+        Logger2.error(msg,throwable);
     }
 }

@@ -52,15 +52,15 @@ public class GameControlImpl implements IGameControl, HBKCallback1 {
     }
 
     @Override
-    public void addString2ScriptCustomArray(String s, String s1) {
+    public void addString2ScriptCustomArray(String key, String value) {
         if (effect != null) {
-            effect.addString2CustomArray(s, s1);
+            effect.addString2CustomArray(key, value);
         }
     }
 
-    public void pushCommand(String s) {
+    public void pushCommand(String command) {
         if (effect != null) {
-            effect.pushCommand(s);
+            effect.pushCommand(command);
         }
     }
 
@@ -135,11 +135,11 @@ public class GameControlImpl implements IGameControl, HBKCallback1 {
         if (effect != null) {
             effect.setEventListener("ai_game_group", new HBKCallback2() {
                 @Override
-                public void hbkcallback(String s, String s1, int i) {
+                public void hbkcallback(String name, String data, int code) {
                     // Reads the field on each event, so swapping the listener needs no
                     // re-registration. Setting it to null drops events.
                     if (listener != null) {
-                        listener.onEventCall(s, s1, i);
+                        listener.onEventCall(name, data, code);
                     }
                 }
             });
@@ -186,8 +186,8 @@ public class GameControlImpl implements IGameControl, HBKCallback1 {
     }
 
     @Override
-    public void hbkcallback(String s, int i) {
-        Logger2.info("BK_GameControl", s);
+    public void hbkcallback(String name, int code) {
+        Logger2.info("BK_GameControl", name);
     }
 
     @Override

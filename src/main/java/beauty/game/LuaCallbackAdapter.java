@@ -37,11 +37,11 @@ public class LuaCallbackAdapter implements HBKCallback1, HBKCallback2{
     }
 
     @Override
-    public void hbkcallback(String s, String s1, int i) {
+    public void hbkcallback(String name, String data, int code) {
         BkLuaCallback callback = callbackRef.get();
         if (null != callback){
-            // Only the second string is forwarded. The first string and the int are dropped.
-            callback.onLuaActionCallback(scriptName, s1);
+            // Only data is forwarded. name and code are dropped.
+            callback.onLuaActionCallback(scriptName, data);
         }
     }
 }

@@ -39,7 +39,7 @@ public class FaceDetectClientListener implements BaseClient.Listener {
     }
 
     @Override
-    public void onAutoBitrate(int i, int i1, int i2, boolean b) {
+    public void onAutoBitrate(int bitrate, int videoWidth, int videoHeight, boolean flag) {
     }
 
     @Override
@@ -47,23 +47,23 @@ public class FaceDetectClientListener implements BaseClient.Listener {
     }
 
     @Override
-    public void onAudioStateChange(boolean b) {
+    public void onAudioStateChange(boolean start) {
     }
 
     @Override
-    public void onVideoStateChange(int i) {
+    public void onVideoStateChange(int state) {
     }
 
     @Override
-    public void onStartResult2(int i) {
+    public void onStartResult2(int retCode) {
     }
 
     @Override
-    public void onStopResult2(int i) {
+    public void onStopResult2(int retCode) {
     }
 
     @Override
-    public void onLinkBreak2(int i) {
+    public void onLinkBreak2(int status) {
     }
 
     @Override
@@ -75,11 +75,11 @@ public class FaceDetectClientListener implements BaseClient.Listener {
     }
 
     @Override
-    public void onCloudStreamTaskRes(String s, Map<String, String> map) {
+    public void onCloudStreamTaskRes(String taskId, Map<String, String> result) {
     }
 
     @Override
-    public void onCloudStreamTaskResFail(String s, int i, int i1, Map<String, String> map, String s1) {
+    public void onCloudStreamTaskResFail(String taskId, int retCode, int srcScene, Map<String, String> result, String errMsg) {
     }
 
     @Override
@@ -88,11 +88,11 @@ public class FaceDetectClientListener implements BaseClient.Listener {
     }
 
     @Override
-    public void onStickerEventCallback(String s, String s1, int i, Map<String, String> map) {
+    public void onStickerEventCallback(String label, String callbackParam, int triggerFrameNum, Map<String, String> dynamicTag) {
     }
 
     @Override
-    public void onFaceGestureResult(boolean b, int i, int i1) {
+    public void onFaceGestureResult(boolean isBigEye, int eyeCenterX, int eyeCenterY) {
     }
 
     @Override
@@ -114,7 +114,7 @@ public class FaceDetectClientListener implements BaseClient.Listener {
     }
 
     @Override
-    public void onRtmpQualityInfo(int i, int i1, int i2, int i3) {
+    public void onRtmpQualityInfo(int packetCount, int dropPacketCount, int bufferLength, int bufferMaxLength) {
     }
 
     @Override
