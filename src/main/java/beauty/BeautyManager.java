@@ -237,7 +237,7 @@ public class BeautyManager implements StickerData.StickertCallback {
      *
      * @param makeupName 美妆样式名称
      */
-    public void setMakeupStyle(String makeupName, float l, boolean customerStyle) {
+    public void setMakeupStyle(String makeupName, float makeupStrength, boolean customerStyle) {
         if (TextUtils.isEmpty(makeupName)) {
             return;
         }
@@ -247,14 +247,14 @@ public class BeautyManager implements StickerData.StickertCallback {
         BaseBeautySettingConfig.BeautyEffectItem oldMakeup = settingConfig.getCurrentMakeup();
 
         settingConfig.setMakeupName(makeupName);
-        settingConfig.setMakeupStrength((int) l, customerStyle);
+        settingConfig.setMakeupStrength((int) makeupStrength, customerStyle);
 
         boolean makeUp = BeautyConfigManager.getInstance().isMakeUp();
         if (!makeUp) {
             Logger2.debug(TAG, "MakeupStyle disable");
             return;
         }
-        float fi = l * 0.01F;
+        float fi = makeupStrength * 0.01F;
         BaseBeautySettingConfig.BeautyEffectItem currentMakeup = settingConfig.getCurrentMakeup();
         String oldTag = oldMakeup == null ? "" : oldMakeup.path;
         String newTag = currentMakeup == null ? "" : currentMakeup.path;
@@ -303,8 +303,8 @@ public class BeautyManager implements StickerData.StickertCallback {
         setSticker(settingConfig.getStickerName());
     }
 
-    public void setBeautyEnabled(boolean b) {
-        renderer.getVideoHandler().setBooleanParam(b);
+    public void setBeautyEnabled(boolean enabled) {
+        renderer.getVideoHandler().setBooleanParam(enabled);
     }
 
     public void setSticker(String path) {

@@ -502,13 +502,13 @@ public class FeedbackUtil {
     /**
      * An empty or unparsable string yields defaultValue.
      */
-    public static long parseLongOrDefault(String str, int defaultValue) {
-        if (TextUtils.isEmpty(str)) {
+    public static long parseLongOrDefault(String value, int defaultValue) {
+        if (TextUtils.isEmpty(value)) {
             return defaultValue;
         }
         long result = defaultValue;
         try {
-            result = Long.valueOf(str);
+            result = Long.valueOf(value);
         } catch (Exception e) {
         }
         return result;

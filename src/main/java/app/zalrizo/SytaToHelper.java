@@ -47,14 +47,14 @@ public class SytaToHelper {
      * Null or empty text returns def. Text that does not parse as an int also returns def, after
      * the stack trace is printed.
      */
-    public static int parseIntOrDefault(String str, int def) {
+    public static int parseIntOrDefault(String value, int def) {
         int intVal = def;
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(value)) {
             return intVal;
         }
 
         try {
-            intVal = Integer.parseInt(str);
+            intVal = Integer.parseInt(value);
         } catch (Exception e) {
             e.printStackTrace();
         }

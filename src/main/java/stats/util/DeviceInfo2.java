@@ -92,16 +92,16 @@ public class DeviceInfo2 {
 
         cpuInfoRead = true;
         BufferedReader reader = null;
-        String str = null;
+        String line = null;
 
         try {
             FileReader fr = new FileReader("/proc/cpuinfo");
             reader = new BufferedReader(fr);
-            while ((str = reader.readLine()) != null) {
-                if (str.contains("Hardware")) {
+            while ((line = reader.readLine()) != null) {
+                if (line.contains("Hardware")) {
                     // Keeps the text after the first colon, lowercased; if several lines match,
                     // the last one wins.
-                    cpuHardware = str.split(":")[1].toLowerCase();
+                    cpuHardware = line.split(":")[1].toLowerCase();
                 }
             }
             reader.close();
