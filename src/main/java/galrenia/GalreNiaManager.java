@@ -102,24 +102,24 @@ public class GalreNiaManager {
         // default and containKey is always false.
         ISREConfig iSREConfig = new ISREConfig() {
             @Override
-            public String getSREString(String s, String s1) {
+            public String getSREString(String key, String def) {
                 Map<String, String> map = new HashMap<>();
                 Logger2.i("GalreNia", " aiWidgetUpgradeMapStr:" + aiWidgetUpgradeMapStr);
                 map.put("aiWidgetUpgradeMap", aiWidgetUpgradeMapStr);
-                String suffix = map.get(s);
+                String suffix = map.get(key);
                 if (TextUtils.isEmpty(suffix)) {
-                    suffix = s1;
+                    suffix = def;
                 }
                 return suffix;
             }
 
             @Override
-            public boolean getSREBoolean(String s, boolean b) {
-                return b;
+            public boolean getSREBoolean(String key, boolean def) {
+                return def;
             }
 
             @Override
-            public boolean containKey(String s) {
+            public boolean containKey(String key) {
                 return false;
             }
         };

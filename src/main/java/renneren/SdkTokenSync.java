@@ -23,8 +23,8 @@ public class SdkTokenSync {
     private static HYLiveGlobalListenerAdapter loginVerifyListener = new HYLiveGlobalListenerAdapter() {
 
         @Override
-        public void onLoginVerify(int i) {
-            if (i != 0) {
+        public void onLoginVerify(int result) {
+            if (result != 0) {
                 refreshToken();
             }
         }

@@ -76,8 +76,8 @@ public class InteractiveLiveCallbackAdapter extends HYInteractiveLiveProxy.Inter
      * copies or reads them.
      */
     @Override
-    public void onEncoderVideoStastic(List<Long> list, List<Long> list1, List<Long> list2) {
-        super.onEncoderVideoStastic(list, list1, list2);
+    public void onEncoderVideoStastic(List<Long> pts, List<Long> startTimes, List<Long> endTimes) {
+        super.onEncoderVideoStastic(pts, startTimes, endTimes);
     }
 
     @Override
@@ -136,8 +136,8 @@ public class InteractiveLiveCallbackAdapter extends HYInteractiveLiveProxy.Inter
     }
 
     @Override
-    public void onRemoteVideoTransportStats(long uid, int state, int l, int speed) {
-        super.onRemoteVideoTransportStats(uid, state, l, speed);
+    public void onRemoteVideoTransportStats(long uid, int delay, int lost, int rxKBitRate) {
+        super.onRemoteVideoTransportStats(uid, delay, lost, rxKBitRate);
     }
 
     /**

@@ -95,8 +95,8 @@ public class TransporterFactory {
             }
 
             @Override
-            public void onProducerEvent(int i) {
-                this.listener.onProducerEvent(i);
+            public void onProducerEvent(int eventCode) {
+                this.listener.onProducerEvent(eventCode);
             }
         }
     }

@@ -22,7 +22,7 @@ public class LiveRenderMonitor implements IRenderMonitor {
 
 
     @Override
-    public void onMonitorEvent(String s) {
+    public void onMonitorEvent(String action) {
     }
 
     @Override

@@ -18,7 +18,7 @@ public class Virtual3DModeConsumer extends LiveModeConsumer implements Virtual3D
     private boolean hasFace;
 
     @Override
-    public void onFaceExpression(String s, HYFaceInfo hyFaceInfo, boolean b) {
+    public void onFaceExpression(String bsString, HYFaceInfo hyFaceInfo, boolean appWaterMark) {
         // Expressions are forwarded only after a face has been seen. onVirtual3DPoints clears hasFace
         // when no face is detected.
         if (hyFaceInfo != null && hyFaceInfo.hFaceAnimationBlendShape != null) {
@@ -27,7 +27,7 @@ public class Virtual3DModeConsumer extends LiveModeConsumer implements Virtual3D
         if (!hasFace) {
             return;
         }
-        SellaTiaHelper.getInstance().onFaceExpression(s, hyFaceInfo, -90f, -0.5f, -3.8f, b);
+        SellaTiaHelper.getInstance().onFaceExpression(bsString, hyFaceInfo, -90f, -0.5f, -3.8f, appWaterMark);
     }
 
     @Override

@@ -141,6 +141,6 @@ public class LimitingManager implements IDataConfigListener {
     }
 
     @Override
-    public void onExperimentResult(Map<String, String> map, String s) {
+    public void onExperimentResult(Map<String, String> experiments, String tag) {
     }
 }

@@ -181,18 +181,18 @@ public class SreConfigLoader implements IDataConfigListener {
 
 
     @Override
-    public void onDynamicConfigRequestError(String s, String s1) {
+    public void onDynamicConfigRequestError(String message, String tag) {
     }
 
     @Override
-    public void onParamsConfigResult(Map<String, String> map, String s) {
+    public void onParamsConfigResult(Map<String, String> configs, String tag) {
         // Only the first result is applied and reported to the callback; later results are
         // ignored.
         if (resultReceived) {
             MTPApi.LOGGER.info("SreConfigLoader", "has result is true");
             return;
         }
-        this.paramsConfig = map;
+        this.paramsConfig = configs;
         buildSreConfig();
         loadCallback.onSreConfig(configJson);
         resultReceived = true;
@@ -200,7 +200,7 @@ public class SreConfigLoader implements IDataConfigListener {
     }
 
     @Override
-    public void onExperimentResult(Map<String, String> map, String s) {
+    public void onExperimentResult(Map<String, String> experiments, String tag) {
     }
 
 }

@@ -120,7 +120,7 @@ public class NSConfig {
         } else if (protocol instanceof RetrofitProtocol) {
             ((RetrofitProtocol) protocol).setOnRetrofitLoader(new RetrofitProtocol.OnRetrofitLoader() {
                 @Override
-                public Retrofit onLoad(String s) {
+                public Retrofit onLoad(String className) {
                     // The argument is ignored, so every call gets the Builder's Retrofit, which is
                     // null if it was never set.
                     return mRetrofit;

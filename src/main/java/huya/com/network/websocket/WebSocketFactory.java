@@ -64,10 +64,10 @@ public class WebSocketFactory {
                 .sslSocketFactory(mBuilder.sslSocketFactory, mBuilder.trustManager)
                 .hostnameVerifier(new HostnameVerifier() {
                     @Override
-                    public boolean verify(String s, SSLSession sslSession) {
+                    public boolean verify(String hostname, SSLSession sslSession) {
                         // Host names are checked on every handshake by the platform's default
                         // verifier.
-                        return HttpsURLConnection.getDefaultHostnameVerifier().verify(s, sslSession);
+                        return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, sslSession);
                     }
                 })
                 .build();
