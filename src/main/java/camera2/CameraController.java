@@ -79,12 +79,12 @@ public class CameraController {
 
         camera.setErrorCallback(new Camera.ErrorCallback() {
             @Override
-            public void onError(int i, Camera camera) {
-                Logger2.debug("Camera1", "camera error=" + i);
-                TrackerDispatcher.getInstance().reportStep(true, -5, "camera error=" + i);
+            public void onError(int error, Camera camera) {
+                Logger2.debug("Camera1", "camera error=" + error);
+                TrackerDispatcher.getInstance().reportStep(true, -5, "camera error=" + error);
                 // Only a dead media server triggers a restart. Other error codes are only logged
                 // and reported.
-                if (i == Camera.CAMERA_ERROR_SERVER_DIED) {
+                if (error == Camera.CAMERA_ERROR_SERVER_DIED) {
                     restartCamera();
                 }
             }

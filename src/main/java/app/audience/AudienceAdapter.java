@@ -71,7 +71,7 @@ class AudienceAdapter extends BaseSplitpageDialog<RoomListUserInfo>.BaseAdapter 
 
     @Override
     @NonNull
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131493645, viewGroup, false);
         // The view holder is an inner class of the dialog, so it needs the dialog instance to be
         // created.

@@ -68,7 +68,7 @@ public class IndicatorDrawable extends Drawable {
     }
 
     @Override
-    public void setAlpha(@IntRange(from = 0, to = 255) int i) {
+    public void setAlpha(@IntRange(from = 0, to = 255) int alpha) {
 
     }
 
