@@ -33,9 +33,9 @@ public class WifiUtils {
     return WFiAddress;
   }
 
-  public static String intToIpString(int i) {
-    return (i & 0xFF) + "." + ((i >> 8) & 0xFF)
-        + "." + ((i >> 16) & 0xFF) + "." + (i >> 24 & 0xFF);
+  public static String intToIpString(int ipAddress) {
+    return (ipAddress & 0xFF) + "." + ((ipAddress >> 8) & 0xFF)
+        + "." + ((ipAddress >> 16) & 0xFF) + "." + (ipAddress >> 24 & 0xFF);
   }
 
   public static boolean pingSocket(String ip, int port) {

@@ -278,13 +278,13 @@ public class EditorReport {
     }
 
     /**
-     * @param p 选择的比例
+     * @param proportion 选择的比例
      */
-    public static void reportProportion(String p) {
+    public static void reportProportion(String proportion) {
         try {
 
             JSONObject jsonObject = new JSONObject();
-            jsonObject.put("proportion", p);
+            jsonObject.put("proportion", proportion);
 
             ReportUtil.reportEventWithCategory(EditEventPaths.CLICK_CONFIRM_CUT_PAGE, EditEventPaths.CLICK_CONFIRM_CUT_PAGE_TEXT, "",
                     jsonObject.toString());

@@ -139,10 +139,10 @@ public abstract class BaseSeldaZo<T extends IParam> implements OnStatusChangeLis
      * Falls back on null or non-numeric input: "12" gives 12, while "abc" or null gives
      * defaultValue.
      */
-    protected int parseIntOrDefault(String s, int defaultValue) {
+    protected int parseIntOrDefault(String value, int defaultValue) {
         int result = defaultValue;
         try {
-            result = Integer.parseInt(s);
+            result = Integer.parseInt(value);
         } catch (Exception e) {
             e.printStackTrace();
         }

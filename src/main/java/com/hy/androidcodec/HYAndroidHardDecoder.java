@@ -750,17 +750,17 @@ public class HYAndroidHardDecoder
     private ByteBuffer[] mInputBuffers;
 
     // 同步获取数据模式解码
-    public void releaseBuffer(int i)
+    public void releaseBuffer(int index)
     {
         mInputTimes.clear();
-        if (null == mMediaCodec || i < 0) {
-            HYCodecLog.error(TAG, "mediacodec is null or index wrong:" + i);
+        if (null == mMediaCodec || index < 0) {
+            HYCodecLog.error(TAG, "mediacodec is null or index wrong:" + index);
             return;
         }
 
         try {
             mReleaseCount ++;
-            mMediaCodec.releaseOutputBuffer(i, null != mOutputSurface);
+            mMediaCodec.releaseOutputBuffer(index, null != mOutputSurface);
         }catch (Exception e){
             HYCodecLog.error(TAG,"releaseBuffer exception:"+android.util.Log.getStackTraceString(e));
         }
