@@ -70,9 +70,9 @@ public class LiveClipShare {
                 .subscribe(new Consumer<CutPointLiveVideoRsp>() {
                     @Override
                     public void accept(CutPointLiveVideoRsp cutPointLiveVideoRsp) throws Exception {
-                        String str = "live_clip1_status";
+                        String eventName = "live_clip1_status";
                         if (needHideTime) {
-                            str = "live_clip2_status";
+                            eventName = "live_clip2_status";
                         }
                         // Only code 200 counts as success. A null response is treated as a
                         // failure.
@@ -99,7 +99,7 @@ public class LiveClipShare {
 
                             HashMap<String, String> map = new HashMap<>();
                             map.put("status", "success");
-                            EventTracker.reportLegacyEvent(NLoginApi.getUid(), str, map);
+                            EventTracker.reportLegacyEvent(NLoginApi.getUid(), eventName, map);
                         } else {
                             Observable.timer(1000L, TimeUnit.MILLISECONDS)
                                     .observeOn(AndroidSchedulers.mainThread())
@@ -111,7 +111,7 @@ public class LiveClipShare {
                                     });
                             HashMap<String, String> map = new HashMap<>();
                             map.put("status", "fail");
-                            EventTracker.reportLegacyEvent(NLoginApi.getUid(), str, map);
+                            EventTracker.reportLegacyEvent(NLoginApi.getUid(), eventName, map);
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -135,13 +135,13 @@ public class LiveClipShare {
                         }
                         // Every thrown error is reported as a "fail" status under the same event
                         // name the success path uses.
-                        String str = "live_clip1_status";
+                        String eventName = "live_clip1_status";
                         if (needHideTime) {
-                            str = "live_clip2_status";
+                            eventName = "live_clip2_status";
                         }
                         HashMap<String, String> map = new HashMap<>();
                         map.put("status", "fail");
-                        EventTracker.reportLegacyEvent(NLoginApi.getUid(), str, map);
+                        EventTracker.reportLegacyEvent(NLoginApi.getUid(), eventName, map);
                     }
                 });
     }

@@ -45,10 +45,10 @@ public class FileStorage2 implements InnerFileAction {
     InputStream stream = context.openFileInput(fileName);
     BufferedReader reader = new BufferedReader(new InputStreamReader(new BufferedInputStream(stream)));
     StringBuilder builder = new StringBuilder();
-    String str;
+    String line;
     // readLine strips line terminators, so stored lines come back joined: "a\nb" reads as "ab".
-    while ((str = reader.readLine()) != null) {
-      builder.append(str);
+    while ((line = reader.readLine()) != null) {
+      builder.append(line);
     }
     reader.close();
     stream.close();

@@ -158,8 +158,8 @@ public class SeldaZoEventHandler extends BaseHYMonitorEventHandler implements St
 
     @Override
     public void onAudioCaptureRate(int audioFrameRate) {
-        String str = String.format("onAudioCaptureRate frameRate = %d", audioFrameRate);
-        // The unthrottled `str` is only built; output goes through the throttled watchdog.
+        String message = String.format("onAudioCaptureRate frameRate = %d", audioFrameRate);
+        // The unthrottled `message` is only built; output goes through the throttled watchdog.
         audioCaptureWatchdog.logFormat("onAudioCaptureRate frameRate = %d", audioFrameRate);
         LinkbreakReport linkbreakReport = SeldaZo.getInstance().getTracker(LinkbreakReport.class);
         if (linkbreakReport != null) linkbreakReport.setPushState(audioFrameRate);
@@ -169,7 +169,7 @@ public class SeldaZoEventHandler extends BaseHYMonitorEventHandler implements St
 
     @Override
     public void onAudioUploadRate(int audioFrameRate, int rate) {
-        String str = String.format("onAudioUploadRate frameRate = %d, bitRate =%d,", audioFrameRate, rate);
+        String message = String.format("onAudioUploadRate frameRate = %d, bitRate =%d,", audioFrameRate, rate);
         // Locale.US keeps the digits ASCII whatever the device locale.
         audioUploadWatchdog.log(String.format(Locale.US, "onAudioUploadRate frameRate = %d, bitRate =%d,", audioFrameRate, rate));
         LinkbreakReport linkbreakReport = SeldaZo.getInstance().getTracker(LinkbreakReport.class);
@@ -316,7 +316,7 @@ public class SeldaZoEventHandler extends BaseHYMonitorEventHandler implements St
                 liveInfoTracker.addVideoSentBitrate(stats.streamCount);
             }
         }
-        String str = String.format("onLocalVideoStats sentFrameRate = %d, sentBitrate = %d", stats.layerCount, stats.streamCount);
+        String message = String.format("onLocalVideoStats sentFrameRate = %d, sentBitrate = %d", stats.layerCount, stats.streamCount);
     }
 
     @Override
@@ -427,12 +427,12 @@ public class SeldaZoEventHandler extends BaseHYMonitorEventHandler implements St
             liveInfoTracker.addVideoSentBitrate(rate);
         }
         videoUploadWatchdog.logFormat("onVideoUploadRate frameRate = %d, bitRate =%d,", fps, rate);
-        String str = String.format("onVideoUploadRate frameRate = %d, bitRate =%d,", fps, rate);
+        String message = String.format("onVideoUploadRate frameRate = %d, bitRate =%d,", fps, rate);
     }
 
     @Override
     public void onVoiceRenderVolume(int volumn) {
-        String str = String.format("onVoiceRenderVolume volume = %d", volumn);
+        String message = String.format("onVoiceRenderVolume volume = %d", volumn);
         audioVolumeWatchdog.logFormat("onVoiceRenderVolume volume = %d", volumn);
         LiveInfoTracker liveInfoTracker = SeldaZo.getInstance().getTracker(LiveInfoTracker.class);
         if (liveInfoTracker != null) liveInfoTracker.addAudioRenderVolume(volumn);

@@ -475,8 +475,8 @@ public class LiveTitleViewHolder extends PresenterHostView<StartLivePresenter> {
                                         dialog.dismiss();
                                         startLive(false, "normal");
                                     } else {
-                                        String str = getContext().getResources().getString(R.string.can_not_broadCastAgreement);
-                                        ToastUtil2.showText(str, 0);
+                                        String message = getContext().getResources().getString(R.string.can_not_broadCastAgreement);
+                                        ToastUtil2.showText(message, 0);
                                     }
                                 }
                             })

@@ -172,11 +172,11 @@ public abstract class DefaultJsCallback extends JsCallback implements IJsCalling
     public void getLiveRoomInfo(Map<String, String> params) {
         try {
             String callbackName = getCallbackName(params);
-            String str = readLiveRoomInfo();
-            LogUtils.d("jdoe DefaultJsCallBack get_liveroom_info str : " + str);
+            String liveRoomInfo = readLiveRoomInfo();
+            LogUtils.d("jdoe DefaultJsCallBack get_liveroom_info str : " + liveRoomInfo);
 
             if (!TextUtils.isEmpty(callbackName)) {
-                executeJsCallbackLogged(callbackName, URLEncoder.encode(str, "utf-8"));
+                executeJsCallbackLogged(callbackName, URLEncoder.encode(liveRoomInfo, "utf-8"));
             }
         } catch (Exception e) {
             e.printStackTrace();
