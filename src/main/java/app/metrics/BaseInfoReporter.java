@@ -34,12 +34,12 @@ public class BaseInfoReporter extends BaseReporter{
         try {
             FileReader localFileReader = new FileReader("/proc/meminfo");
             BufferedReader localBufferedReader = new BufferedReader(localFileReader, 8192);
-            String str2 = localBufferedReader.readLine();
+            String memTotalLine = localBufferedReader.readLine();
             // For a line "MemTotal: 2048 kB" the parts are the name, 2048 and kB; index 1 is the
             // number.
-            String[] arrayOfString = str2.split("\\s+");
+            String[] arrayOfString = memTotalLine.split("\\s+");
             for (String num : arrayOfString) {
-                L.info(str2, num + "\t");
+                L.info(memTotalLine, num + "\t");
             }
             // 获得系统总内存，kB换算为Bytes
             int initial_memory = Integer.valueOf(arrayOfString[1]);

@@ -74,7 +74,7 @@ public class MetricDetailDBManager implements IDiskCacheManager {
         }
         // A null list throws here, outside the try.
         MTPApi.LOGGER.debug(TAG, "saveMetricList = " + list.size());
-        long l = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         SQLiteDatabase sqLiteDatabase = null;
         SQLiteStatement statement = null;
         try {
@@ -96,11 +96,11 @@ public class MetricDetailDBManager implements IDiskCacheManager {
             // This is reached only if every insert ran. An exception skips it, so endTransaction
             // in finally rolls back the whole batch.
             sqLiteDatabase.setTransactionSuccessful();
-            MonitorReporter.report(true, "", "saveMetricList", System.currentTimeMillis() - l, context, sqLiteDatabase.getPath());
+            MonitorReporter.report(true, "", "saveMetricList", System.currentTimeMillis() - startTime, context, sqLiteDatabase.getPath());
         } catch (Exception e) {
             MTPApi.LOGGER.error(TAG, "saveMetricList " + e.getMessage());
             e.printStackTrace();
-            MonitorReporter.report(false, e.toString(), "saveMetricList catch1: ", System.currentTimeMillis() - l, context, (sqLiteDatabase != null ? sqLiteDatabase.getPath() : "null"));
+            MonitorReporter.report(false, e.toString(), "saveMetricList catch1: ", System.currentTimeMillis() - startTime, context, (sqLiteDatabase != null ? sqLiteDatabase.getPath() : "null"));
         } finally {
             try {
                 if (statement != null) {
@@ -111,10 +111,10 @@ public class MetricDetailDBManager implements IDiskCacheManager {
                 if (sqLiteDatabase != null && sqLiteDatabase.inTransaction()) {
                     sqLiteDatabase.endTransaction();
                 }
-                MTPApi.LOGGER.info(TAG, "saveMetricList CostTime:" + (System.currentTimeMillis() - l));
+                MTPApi.LOGGER.info(TAG, "saveMetricList CostTime:" + (System.currentTimeMillis() - startTime));
             } catch (Exception e) {
                 MTPApi.LOGGER.error(TAG, "saveMetricList error: ", e.getMessage());
-                MonitorReporter.report(false, e.toString(), "saveMetricList catch2", System.currentTimeMillis() - l, context, sqLiteDatabase != null ? sqLiteDatabase.getPath() : "null");
+                MonitorReporter.report(false, e.toString(), "saveMetricList catch2", System.currentTimeMillis() - startTime, context, sqLiteDatabase != null ? sqLiteDatabase.getPath() : "null");
             }
         }
     }
@@ -272,10 +272,10 @@ public class MetricDetailDBManager implements IDiskCacheManager {
         try {
             // Rows created before now minus the window are deleted. With the default window, that
             // means anything older than 1,296,000,000 ms.
-            long l = cur - cacheValidMillis;
+            long cutoffTime = cur - cacheValidMillis;
             db = dbHelper.getWritableDatabase();
             db.beginTransaction();
-            db.execSQL("DELETE FROM metric_data WHERE createTime<?", new Object[]{l});
+            db.execSQL("DELETE FROM metric_data WHERE createTime<?", new Object[]{cutoffTime});
             db.setTransactionSuccessful();
             db.endTransaction();
             MonitorReporter.report(true, "", "cleanExpiredData", System.currentTimeMillis() - cur, context, db.getPath());
@@ -307,7 +307,7 @@ public class MetricDetailDBManager implements IDiskCacheManager {
             return null;
         }
         List<MetricRecord> list = new ArrayList<>();
-        long l = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         SQLiteDatabase sqLiteDatabase = null;
         try {
             sqLiteDatabase = dbHelper.getWritableDatabase();
@@ -330,14 +330,14 @@ public class MetricDetailDBManager implements IDiskCacheManager {
                         list.add(metricRecord);
                     }
                 }
-                MonitorReporter.report(true, "", "getMetricList", System.currentTimeMillis() - l, context, sqLiteDatabase.getPath());
+                MonitorReporter.report(true, "", "getMetricList", System.currentTimeMillis() - startTime, context, sqLiteDatabase.getPath());
             }
         } catch (Exception e) {
             MTPApi.LOGGER.error(TAG, "getMetricList " + e.getMessage());
             e.printStackTrace();
-            MonitorReporter.report(false, e.toString(), "getMetricList", System.currentTimeMillis() - l, context, (sqLiteDatabase != null ? sqLiteDatabase.getPath() : "null"));
+            MonitorReporter.report(false, e.toString(), "getMetricList", System.currentTimeMillis() - startTime, context, (sqLiteDatabase != null ? sqLiteDatabase.getPath() : "null"));
         } finally {
-            MTPApi.LOGGER.info(TAG, "getMetricList CostTime:" + (System.currentTimeMillis() - l));
+            MTPApi.LOGGER.info(TAG, "getMetricList CostTime:" + (System.currentTimeMillis() - startTime));
         }
         return list;
     }
@@ -350,7 +350,7 @@ public class MetricDetailDBManager implements IDiskCacheManager {
      */
     @Override
     public long getCount() {
-        long l = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         SQLiteDatabase sqLiteDatabase = null;
         long count = 0;
         try {
@@ -360,12 +360,12 @@ public class MetricDetailDBManager implements IDiskCacheManager {
             try (Cursor cursor = sqLiteDatabase.rawQuery("select count(id) from metric_data", null)) {
                 cursor.moveToFirst();
                 count = cursor.getLong(0);
-                MonitorReporter.report(true, "", "getCount", System.currentTimeMillis() - l, context, sqLiteDatabase.getPath());
+                MonitorReporter.report(true, "", "getCount", System.currentTimeMillis() - startTime, context, sqLiteDatabase.getPath());
             }
         } catch (Exception e) {
             e.printStackTrace();
             MTPApi.LOGGER.error(TAG, "getCount " + e.getMessage());
-            MonitorReporter.report(false, e.toString(), "getCount", System.currentTimeMillis() - l, context, (sqLiteDatabase != null ? sqLiteDatabase.getPath() : "null"));
+            MonitorReporter.report(false, e.toString(), "getCount", System.currentTimeMillis() - startTime, context, (sqLiteDatabase != null ? sqLiteDatabase.getPath() : "null"));
         }
         return count;
     }
@@ -383,7 +383,7 @@ public class MetricDetailDBManager implements IDiskCacheManager {
         }
         // A null array throws here, outside the try.
         MTPApi.LOGGER.debug(TAG, "deleteDbCache uuids length: " + list.length);
-        long l = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         int uuidSize = list.length;
         SQLiteDatabase db = null;
         try {
@@ -420,17 +420,17 @@ public class MetricDetailDBManager implements IDiskCacheManager {
             // All batches commit together, and an exception returns false before this line.
             db.setTransactionSuccessful();
             db.endTransaction();
-            MonitorReporter.report(true, "", "delete", System.currentTimeMillis() - l, context, db.getPath());
+            MonitorReporter.report(true, "", "delete", System.currentTimeMillis() - startTime, context, db.getPath());
         } catch (Exception e) {
             MTPApi.LOGGER.error(TAG, "delete " + e.getMessage());
             e.printStackTrace();
-            MonitorReporter.report(false, e.toString(), "delete", System.currentTimeMillis() - l, context, (db != null ? db.getPath() : "null"));
+            MonitorReporter.report(false, e.toString(), "delete", System.currentTimeMillis() - startTime, context, (db != null ? db.getPath() : "null"));
             return false;
         } finally {
             if (db != null && db.inTransaction()) {
                 db.endTransaction();
             }
-            MTPApi.LOGGER.info(TAG, "delete CostTime:" + (System.currentTimeMillis() - l));
+            MTPApi.LOGGER.info(TAG, "delete CostTime:" + (System.currentTimeMillis() - startTime));
         }
         return true;
     }

@@ -12,11 +12,11 @@ public class WebsocketPacket {
     public byte[] data;
 
     public int lenght() {
-        int l = 4;
+        int length = 4;
         if (data != null) {
-            l += data.length;
+            length += data.length;
         }
-        return l;
+        return length;
     }
 
     public ByteBuffer getByteBuffer() {
