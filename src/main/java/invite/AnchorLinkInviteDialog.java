@@ -100,9 +100,9 @@ public class AnchorLinkInviteDialog extends BaseInviteDialog {
                         // helper asks for it, but a network-exception result is always reported.
                         OpenLiveTafErrorHelper.handleError(true, throwable, new OpenLiveTafErrorHelper.ITafErrorHandleCallback() {
                             @Override
-                            public void onError(WupError wupError, boolean isShowToast, int i, String s) {
+                            public void onError(WupError wupError, boolean isShowToast, int code, String msg) {
                                 if (isShowToast) {
-                                    ErrorHandler.showTafTips(i, s);
+                                    ErrorHandler.showTafTips(code, msg);
                                 }
                                 AnchorLinkState state = AnchorLinkState.ERR_BIZ_INVITEE_NET_EXCEPITON;
                                 state.desc = throwable.getMessage();

@@ -38,10 +38,10 @@ public class VoteBroadHandler implements IDistribute {
     }
 
     @Override
-    public void handlerPacket(long cmdName, Object obj, Result result) {
+    public void handlerPacket(long cmdName, Object packet, Result result) {
         // Packets of any other type are ignored.
-        if (obj instanceof VoteBroadData) {
-            VoteBroadData data = (VoteBroadData) obj;
+        if (packet instanceof VoteBroadData) {
+            VoteBroadData data = (VoteBroadData) packet;
             VoteBroadAllData broadAllData = new VoteBroadAllData();
             //9600、9601以外的广播视为投票结束
             boolean isEnd = !(cmdName == 9600 || cmdName == 9601);

@@ -251,15 +251,15 @@ public class ItemTallyManager implements IDistribute {
 
 
     @Override
-    public void handlerPacket(long id, Object obj, Result result) {
+    public void handlerPacket(long id, Object packet, Result result) {
         // A packet is handled only when both the id and the payload type match. Everything else is
         // ignored.
-        if (id == 10604 && obj instanceof ItemTallyMessage) {
-            ItemTallyMessage msg = (ItemTallyMessage) obj;
+        if (id == 10604 && packet instanceof ItemTallyMessage) {
+            ItemTallyMessage msg = (ItemTallyMessage) packet;
             Logger2.debug("WishManager", "WishManager ItemTallyMessage time: " + msg.lTimestamp);
             onTallyMessage(msg);
-        } else if (id == 10602 && obj instanceof ItemTallyInfoNotify) {
-            ItemTallyInfoNotify msg = (ItemTallyInfoNotify) obj;
+        } else if (id == 10602 && packet instanceof ItemTallyInfoNotify) {
+            ItemTallyInfoNotify msg = (ItemTallyInfoNotify) packet;
             Logger2.debug("WishManager", "WishManager ItemTallyInfoNotify udbUserId: " + msg.lUid);
 
             ItemTallyRecord itemTallyRecord = msg.tRecord;

@@ -195,10 +195,10 @@ public class GiftCountManager implements IDistribute {
     }
 
     @Override
-    public void handlerPacket(long type, Object obj, Result result) {
+    public void handlerPacket(long type, Object packet, Result result) {
         // 10600 is the command of the item tally push
-        if (type == 10600L && obj instanceof ItemTallyMessage) {
-            onItemTallyNotify((ItemTallyMessage) obj);
+        if (type == 10600L && packet instanceof ItemTallyMessage) {
+            onItemTallyNotify((ItemTallyMessage) packet);
         }
     }
 

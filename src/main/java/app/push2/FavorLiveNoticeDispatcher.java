@@ -32,9 +32,9 @@ public class FavorLiveNoticeDispatcher implements IDistribute {
     }
 
     @Override
-    public void handlerPacket(long subCmd, Object obj, Result result) {
-        if (obj instanceof FavorLiveNotice) {
-            FavorLiveNotice notice = (FavorLiveNotice) obj;
+    public void handlerPacket(long subCmd, Object packet, Result result) {
+        if (packet instanceof FavorLiveNotice) {
+            FavorLiveNotice notice = (FavorLiveNotice) packet;
             // Only sub-command 1402 is forwarded. Other FavorLiveNotice packets are ignored.
             if (subCmd == 1402L) {
                 EventBusUtil.recycle(new EBMessage.OpenLiveFavorLove(notice));

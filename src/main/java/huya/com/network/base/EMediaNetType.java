@@ -58,8 +58,8 @@ public final class EMediaNetType {
         return __T;
     }
 
-    private EMediaNetType(int index, int value, String s) {
-        __T = s;
+    private EMediaNetType(int index, int value, String name) {
+        __T = name;
         __value = value;
         __values[index] = this;
     }

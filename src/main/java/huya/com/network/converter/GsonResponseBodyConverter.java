@@ -51,9 +51,9 @@ final class GsonResponseBodyConverter<T> extends ResponseMonitorConverter<T> {
      * data". Example: code "", message "ok", data "[1]" gives
      * {"code":"200","message":"ok","data":[1]}, with keys in HashMap order.
      */
-    private String combineJson(Map<String, String> s) {
+    private String combineJson(Map<String, String> fields) {
         StringBuilder sb = new StringBuilder();
-        Set set = s.entrySet();
+        Set set = fields.entrySet();
         Iterator it = set.iterator();
         sb.append("{");
         while (it.hasNext()) {

@@ -33,9 +33,9 @@ public class TafProxyConverGson {
     private static Gson mGson = new Gson();
 
     // joins code, message and data into one JSON string for parsing
-    private static String combineJson(Map<String, String> s) {
+    private static String combineJson(Map<String, String> fields) {
         StringBuilder sb = new StringBuilder();
-        Set set = s.entrySet();
+        Set set = fields.entrySet();
         Iterator it = set.iterator();
         sb.append("{");
         while (it.hasNext()) {
