@@ -226,8 +226,7 @@ public class IconResourceUtils {
       sw = new StringWriter();
       reader = new InputStreamReader(input, encoding);
       copyStream(reader, sw);
-      String s = sw.toString();
-      return s;
+      return sw.toString();
     } catch (Exception e) {
       e.printStackTrace();
     } finally {

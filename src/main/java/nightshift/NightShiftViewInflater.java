@@ -104,7 +104,7 @@ public class NightShiftViewInflater {
         private View createView(Context context, String name, AttributeSet attrs) {
             // A "view" tag names its real class in the "class" attribute.
             if (name.equals("view")) {
-                name = attrs.getAttributeValue((String) null, "class");
+                name = attrs.getAttributeValue(null, "class");
             }
 
             try {
@@ -122,7 +122,7 @@ public class NightShiftViewInflater {
 
                     return this.createViewByName(context, name, "android.view.");
                 } else {
-                    return this.createViewByName(context, name, (String) null);
+                    return this.createViewByName(context, name, null);
                 }
             } catch (Exception e) {
                 return null;

@@ -40,7 +40,7 @@ public class SdkTokenSync {
     public static void startTokenSync() {
         StringBuilder sb = new StringBuilder();
         sb.append("nimostreamer&");
-        sb.append((String) LocaleUtil.emptyLanguage.getValue());
+        sb.append(LocaleUtil.emptyLanguage.getValue());
         sb.append("&");
         sb.append(AppInfoUtils.getLanguage());
         // The verify listener is registered with the SDK before the first token fetch is sent.

@@ -68,7 +68,7 @@ public class LiveBeautyKey2 {
      * Delegates with a null extra.
      */
     public LiveBeautyKey2(String value, boolean enabled) {
-        this(value, enabled, (String) null);
+        this(value, enabled, null);
     }
 
     public LiveBeautyKey2(String value, boolean enable, String extra) {

@@ -252,7 +252,6 @@ final class GsonResponseBodyConverter<T> extends ResponseMonitorConverter<T> {
     @Override
     public T convert(ResponseBody value) throws IOException {
         onResponseConvertStart(1, value);
-        T t = processResponse(value);
-        return t;
+        return processResponse(value);
     }
 }
