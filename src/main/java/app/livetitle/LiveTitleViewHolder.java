@@ -11,6 +11,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
@@ -476,7 +477,7 @@ public class LiveTitleViewHolder extends PresenterHostView<StartLivePresenter> {
                                         startLive(false, "normal");
                                     } else {
                                         String message = getContext().getResources().getString(R.string.can_not_broadCastAgreement);
-                                        ToastUtil2.showText(message, 0);
+                                        ToastUtil2.showText(message, Toast.LENGTH_SHORT);
                                     }
                                 }
                             })
