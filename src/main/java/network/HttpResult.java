@@ -17,12 +17,12 @@ public final class HttpResult<T> {
     /**
      * Leaves data null, so callers must check the throwable first.
      */
-    public static <T> HttpResult<T> error(boolean successful, Call call, Response response, Throwable th) {
+    public static <T> HttpResult<T> error(boolean successful, Call call, Response response, Throwable throwable) {
         HttpResult<T> result = new HttpResult<>();
         result.setSuccessful(successful);
         result.setCall(call);
         result.setResponse(response);
-        result.setThrowable(th);
+        result.setThrowable(throwable);
         return result;
     }
 

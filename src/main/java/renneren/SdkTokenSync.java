@@ -64,7 +64,7 @@ public class SdkTokenSync {
             }
         }, new Consumer<Throwable>() {
             @Override
-            public void accept(Throwable th) throws Exception {
+            public void accept(Throwable throwable) throws Exception {
                 // Falls back to a placeholder token when the request fails
                 UserInfo userInfo2 = NLoginApi.getUserInfo2();
                 if (userInfo2 != null) {

@@ -23,8 +23,8 @@ public class AiModuleFileUtils {
         boolean isExists = false;
         if (!TextUtils.isEmpty(filePath)){
             File file = new File(filePath);
-            File file2 = new File(filePath+"/config.json");
-            if (file.exists() && file2.exists()) {
+            File configFile = new File(filePath+"/config.json");
+            if (file.exists() && configFile.exists()) {
                 isExists = true;
             }
         }
@@ -45,9 +45,9 @@ public class AiModuleFileUtils {
         boolean isExists = false;
         if (!TextUtils.isEmpty(filePath)){
             File file = new File(filePath);
-            File file2 = new File(filePath+"/config.json");
+            File configFile = new File(filePath+"/config.json");
             boolean isSame = filePath.equals(aiModuleFilePathByMd5);
-            if (file.exists() && file2.exists() && isSame) {
+            if (file.exists() && configFile.exists() && isSame) {
                 isExists = true;
             }
         }

@@ -145,8 +145,8 @@ public class ZipUtils2 {
                 File file = new File(inputFileName);
                 if (file.exists()) {
                     if (file.isDirectory()) {
-                        for (File file2 : file.listFiles()) {
-                            addToZip(file2.getParent() + File.separator, file2.getName(), out);
+                        for (File child : file.listFiles()) {
+                            addToZip(child.getParent() + File.separator, child.getName(), out);
                         }
                     } else {
                         addToZip(file.getParent() + File.separator, file.getName(), out);
