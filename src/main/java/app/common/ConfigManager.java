@@ -153,11 +153,11 @@ public class ConfigManager {
             // null string or a group beyond int range all yield null.
             if (version.matches("\\d{1,}\\.\\d{1,}\\.\\d{1,}")) {
                 Version v = new Version();
-                int p1 = version.indexOf(".");
-                v.major = Integer.valueOf(version.substring(0, p1));
-                int p2 = version.indexOf(".", p1 + 1);
-                v.minor = Integer.valueOf(version.substring(p1 + 1, p2));
-                v.build = Integer.valueOf(version.substring(p2 + 1));
+                int firstDot = version.indexOf(".");
+                v.major = Integer.valueOf(version.substring(0, firstDot));
+                int secondDot = version.indexOf(".", firstDot + 1);
+                v.minor = Integer.valueOf(version.substring(firstDot + 1, secondDot));
+                v.build = Integer.valueOf(version.substring(secondDot + 1));
                 return v;
             }
         } catch (Exception e) {

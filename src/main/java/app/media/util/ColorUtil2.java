@@ -70,21 +70,21 @@ public class ColorUtil2 {
 
 
     // 比較颜色是否相同；忽略ａｌｐｈｅ值
-    public static boolean sameColor(String str1, String str2) {
-        if (str1.equalsIgnoreCase(str2)) {// 相等
+    public static boolean sameColor(String color1, String color2) {
+        if (color1.equalsIgnoreCase(color2)) {// 相等
             return true;
         } else {
-            if (TextUtils.isEmpty(str1))
+            if (TextUtils.isEmpty(color1))
                 return false;
             else {
 
                 // substring(3) drops "#" and the two alpha digits, so both strings are expected in
                 // "#AARRGGBB" form.
-                String short_str_1 = str1.substring(3);
+                String rgb1 = color1.substring(3);
 
-                String short_str_2 = str2.substring(3);
+                String rgb2 = color2.substring(3);
 
-                return short_str_1.equalsIgnoreCase(short_str_2);
+                return rgb1.equalsIgnoreCase(rgb2);
             }
 
         }
