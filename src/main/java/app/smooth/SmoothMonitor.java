@@ -32,8 +32,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Singleton that holds the SM SDK state. init7 decides whether to collect, builds the callbacks
- * and report dimensions, and start6 then starts the monitor with them.
+ * Singleton that holds the SM SDK state. init decides whether to collect, builds the callbacks
+ * and report dimensions, and start then starts the monitor with them.
  */
 public class SmoothMonitor {
 
@@ -56,7 +56,7 @@ public class SmoothMonitor {
     }
 
     /**
-     * Does nothing unless init7 enabled collection. recursive=true also covers nested child
+     * Does nothing unless init enabled collection. recursive=true also covers nested child
      * fragments. The framework FragmentManager only offers this registration from API 26.
      */
     public void registerFragmentLifecycle(FragmentActivity activity) {
@@ -97,7 +97,7 @@ public class SmoothMonitor {
     /**
      * sdk侧初始化
      */
-    public void init7(Application application) {
+    public void init(Application application) {
         boolean nimoApp = NIMOBaseApi.getNimoStreamerApi().isNimoApp();
         LogUtil.i("SmoothMonitor", "init: isNimoApp:" + nimoApp);
         if (nimoApp) {
@@ -165,7 +165,7 @@ public class SmoothMonitor {
             String ip = CommonUtil2.getWifiIpAddress(App.get());
             String appId = NLoginApi.getUdbLoginInfo().mAppId;
             String plf = "adr";
-            // init7 already returned when isNimoApp was true, so this branch depends on that call
+            // init already returned when isNimoApp was true, so this branch depends on that call
             // giving the same answer twice.
             if (!NIMOBaseApi.getNimoStreamerApi().isNimoApp()) {
                 plf = "adr_broadcast";
@@ -201,12 +201,12 @@ public class SmoothMonitor {
     /**
      * sdk侧开启监控
      */
-    public void start6() {
+    public void start() {
         if (!useSm) {
             LogUtil.e("SmoothMonitor", "start: mUseSm is false,start failed");
             return;
         }
-        // start6 needs all three values from init7. If any is missing, useSm is cleared, so
+        // start needs all three values from init. If any is missing, useSm is cleared, so
         // isUseSm then reports false and fragment registration is skipped.
         if (TextUtils.isEmpty(smConfig) || monitor == null || metric == null) {
             LogUtil.e("SmoothMonitor", "start: please call init() before call start(),start failed");

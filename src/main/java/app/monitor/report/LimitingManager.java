@@ -49,7 +49,7 @@ public class LimitingManager implements IDataConfigListener {
      * Configures the dynamic config manager named "mtp.limiting.manager", registers for results,
      * loads any current params, then asks for fresh ones.
      */
-    public void init2(final Context context, final com.duowan.monitor.core.UserInfoProvider userInfoProvider, final String version, final String channel) {
+    public void init(final Context context, final com.duowan.monitor.core.UserInfoProvider userInfoProvider, final String version, final String channel) {
         MTPApi.LOGGER.info("LimitingManager", "initDynamicSDK");
         DynamicConfigManagerImpl.getInstance("mtp.limiting.manager").init(new InitCallback() {
             @Override
