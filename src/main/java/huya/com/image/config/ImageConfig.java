@@ -19,12 +19,12 @@ public final class ImageConfig {
     private static final ImageLoader LOADER = new ImageLoader() {
         @Override
         public void display(RequestConfig options) {
-            GlobalConfig.getLoader().load2(options);
+            GlobalConfig.getLoader().load(options);
         }
 
         @Override
         public void clearDiskCache() {
-            GlobalConfig.getLoader().clearDiskCache2();
+            GlobalConfig.getLoader().clearDiskCache();
         }
 
         @Override

@@ -73,11 +73,11 @@ public class GlideLoader implements ILoader {
 
 
     /**
-     * synchronized serializes load2 calls on this loader. The context check must come before
+     * synchronized serializes load calls on this loader. The context check must come before
      * Glide.with, which would otherwise be handed a destroyed Activity.
      */
     @Override
-    public synchronized void load2(final RequestConfig config) {
+    public synchronized void load(final RequestConfig config) {
 
         if(isContextDestroyed(config.getContext())){
             return;
@@ -686,7 +686,7 @@ public class GlideLoader implements ILoader {
     }
 
     @Override
-    public void clearDiskCache2() {
+    public void clearDiskCache() {
         // Glide requires disk cache clearing off the main thread and throws if it is called on it.
         Glide.get(GlobalConfig.getContext()).clearDiskCache();
     }

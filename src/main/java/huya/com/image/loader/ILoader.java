@@ -7,13 +7,13 @@ import huya.com.image.config.RequestConfig;
  */
 public interface ILoader {
 
-    void load2(RequestConfig config);
+    void load(RequestConfig config);
 
     void pauseRequests();
 
     void resumeRequests();
 
-    void clearDiskCache2();
+    void clearDiskCache();
 
     void clearMemoryCache();
 }
