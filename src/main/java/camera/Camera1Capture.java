@@ -197,7 +197,7 @@ public class Camera1Capture extends ICameraCapture implements ISurface.Listener 
         }
 
         Logger2.infoFormat(TAG, "setFlash isOn=%b", isOn);
-        camera.setFlash2(isOn);
+        camera.setFlash(isOn);
     }
 
     @Override
@@ -215,7 +215,7 @@ public class Camera1Capture extends ICameraCapture implements ISurface.Listener 
         }
 
         Logger2.infoFormat(TAG, "setZoom isZoomIn=%b", zoom);
-        camera.setZoom2(zoom);
+        camera.setZoom(zoom);
     }
 
     @Override

@@ -160,7 +160,7 @@ public class Camera2Capture extends ICameraCapture implements ISurface.Listener 
 
         config = (CameraConfig) videoCaptureConfig;
         TrackerDispatcher.getInstance().report(true, 2, "Camera2初始化Surface");
-        // The surface is created before the controller because start2 takes it.
+        // The surface is created before the controller because start takes it.
         surface = SurfaceFactory.createSurface(cameraId);
         surface.setListener(this);
         surface.start(new SurfaceConfig(config.weakContext != null ? config.weakContext.get() : null, config.width, config.height, videoCaptureConfig.drawExt, videoCaptureConfig.draw2d));
@@ -173,7 +173,7 @@ public class Camera2Capture extends ICameraCapture implements ISurface.Listener 
         }
 
         camera = new Camera2Controller();
-        cameraOpenFailed = !camera.start2(config, surface);
+        cameraOpenFailed = !camera.start(config, surface);
 
         if (!cameraOpenFailed) {
             if (mListener != null) {

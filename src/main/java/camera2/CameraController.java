@@ -367,7 +367,7 @@ public class CameraController {
     /**
      * 开关闪光灯
      */
-    public void setFlash2(boolean isOn) {
+    public void setFlash(boolean isOn) {
         if (camera == null) {
             Logger2.debug(this, "setFlash, mCamera == null");
             return;
@@ -423,7 +423,7 @@ public class CameraController {
     /**
      * 缩放
      */
-    public void setZoom2(float zoom) {
+    public void setZoom(float zoom) {
         if (camera == null) {
             Logger2.debug("Camera1", "setZoomIn, mCamera == null");
             return;

@@ -67,7 +67,7 @@ public class Camera2Controller {
         @Override
         public void onDisconnected(@NonNull CameraDevice device) {
             Logger2.info(TAG, "onDisconnected");
-            // Releasing lets a waiting start2 or stop proceed when the open did not complete;
+            // Releasing lets a waiting start or stop proceed when the open did not complete;
             // after onOpened the permit has already been released.
             if (device != cameraDevice) {
                 cameraOpenLock.release();
@@ -166,7 +166,7 @@ public class Camera2Controller {
     private void applyDefaultRequestSettings(@NonNull CaptureRequest.Builder builder) {
         builder.set(CaptureRequest.CONTROL_MODE, CameraMetadata.CONTROL_MODE_AUTO);
 
-        // Lower equals upper (cameraConfig.fps, or 30 before start2 sets it), so auto-exposure
+        // Lower equals upper (cameraConfig.fps, or 30 before start sets it), so auto-exposure
         // keeps a fixed frame rate.
         builder.set(CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE, fpsRange);
     }
@@ -336,7 +336,7 @@ public class Camera2Controller {
         }
     }
 
-    public boolean start2(CameraConfig cameraConfig, ISurface surface){
+    public boolean start(CameraConfig cameraConfig, ISurface surface){
         TrackerDispatcher.getInstance().reportStep(true, 4, "Camera2.start");
         this.surface = surface;
         opened = false;
@@ -345,7 +345,7 @@ public class Camera2Controller {
         CameraCharacteristics characteristics = null;
         try {
             // The permit is released by deviceStateCallback once the open succeeds or fails, so a
-            // second start2 waits for the previous open to settle. On timeout it logs and
+            // second start waits for the previous open to settle. On timeout it logs and
             // returns false.
             if (!cameraOpenLock.tryAcquire(2500L, TimeUnit.MILLISECONDS)) {
                 Logger2.error(TAG, "Time out waiting to lock camera opening.");
@@ -390,7 +390,7 @@ public class Camera2Controller {
             cameraOpenLock.release();
             return false;
         }
-        // Upper bound for setZoom; it stays 1.0 until start2 reaches this point.
+        // Upper bound for setZoom; it stays 1.0 until start reaches this point.
         maxZoom = maximumZoomLevel;
 
         StreamConfigurationMap streamConfigurationMap = characteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
@@ -467,7 +467,7 @@ public class Camera2Controller {
         try {
             TrackerDispatcher.getInstance().reportStep(true, 5, "Camera2.openCamera");
             // A null handler delivers deviceStateCallback on the calling thread's Looper, so
-            // start2 must run on a thread that has one.
+            // start must run on a thread that has one.
             cameraManager.openCamera(cameraId, deviceStateCallback, null);
             TrackerDispatcher.getInstance().onCameraOpen(true, 0, "Camera2");
             // True only means the open was requested; isOpened becomes true later, in onOpened.

@@ -74,14 +74,14 @@ final class DualCameraThread extends HandlerThread implements
     private void applyFlash(boolean isOn) {
         CameraController mainCamera = this.mainCamera;
         if (mainCamera != null) {
-            mainCamera.setFlash2(isOn);
+            mainCamera.setFlash(isOn);
         }
     }
 
     private void applyZoom(float zoom) {
         CameraController mainCamera = this.mainCamera;
         if (mainCamera != null)
-            mainCamera.setZoom2(zoom);
+            mainCamera.setZoom(zoom);
     }
 
     /**
