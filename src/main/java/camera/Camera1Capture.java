@@ -97,8 +97,8 @@ public class Camera1Capture extends ICameraCapture implements ISurface.Listener 
         param.whiteBalanceList = camera.getWhiteBalanceList();
 
         param.isSupportWideAngle = false;
-        param.zoomRange = new float[] {0, camera.getMaxZoom2()};
-        param.zoom = camera.getZoom2();
+        param.zoomRange = new float[] {0, camera.getMaxZoom()};
+        param.zoom = camera.getZoom();
 
         return param;
     }

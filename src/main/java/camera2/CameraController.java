@@ -249,7 +249,7 @@ public class CameraController {
      * Returns the Camera1 zoom index limit as a float. It returns 1.0f when there is no camera or
      * the parameters throw.
      */
-    public float getMaxZoom2() {
+    public float getMaxZoom() {
         if (!isCameraOpen()) {
             Logger2.debug("Camera1", "getMaxZoom, mCamera is null");
             return 1.0f;
@@ -287,7 +287,7 @@ public class CameraController {
      * Returns the current zoom index as a float. It returns 1.0f when there is no camera or the
      * parameters throw.
      */
-    public float getZoom2() {
+    public float getZoom() {
         if (!isCameraOpen()) {
             Logger2.debug("Camera1", "getZoom, mCamera is null");
             return 1.0f;

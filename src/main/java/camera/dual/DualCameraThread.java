@@ -123,8 +123,8 @@ final class DualCameraThread extends HandlerThread implements
             param.currentWhiteBalance = mainCamera.getCurrentWhiteBalance();
             param.whiteBalanceList = mainCamera.getWhiteBalanceList();
             param.isSupportWideAngle = false;
-            param.zoomRange = new float[]{0, mainCamera.getMaxZoom2()};
-            param.zoom = mainCamera.getZoom2();
+            param.zoomRange = new float[]{0, mainCamera.getMaxZoom()};
+            param.zoom = mainCamera.getZoom();
             this.param = param;
             DualCameraCapture cameraManager = owner.get();
             if (cameraManager != null && cameraManager.getListener() != null)
