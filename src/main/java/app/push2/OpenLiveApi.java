@@ -259,7 +259,7 @@ public class OpenLiveApi {
         return NS.get(IOpenLiveWupApi.class).getHuyaSdkToken(getHuyaSdkTokenReq).compose(IoToMainTransformer.create());
     }
 
-    public static Observable<GetLinkInviteStatusResponse> getLinkInviteStatus2(UserInfo userInfo) {
+    public static Observable<GetLinkInviteStatusResponse> getLinkInviteStatus(UserInfo userInfo) {
         GetLinkInviteStatusRequest request = new GetLinkInviteStatusRequest(userInfo);
         // The same key type selects the config value used to format the body and is passed to the
         // service call. Both must come from the same request object, or the server is given a key
@@ -352,7 +352,7 @@ public class OpenLiveApi {
 
     public static Observable<OpenRankAllGiftResponse> getOpenRankAllGift2(long roomId) {
         OpenRankingAllGiftRequest request = new OpenRankingAllGiftRequest(roomId);
-        // Same formatting rule as getLinkInviteStatus2: config value and key type both come from
+        // Same formatting rule as getLinkInviteStatus: config value and key type both come from
         // request.getKeyType().
         String formatUrl = CryptoUtil.formatStringUs(AppUtil.getConfigValue(request.getKeyType()), request.toString());
         return getOpenLiveService().getOpenRankAllGift(BaseConstant.SHOW_RANKING, formatUrl, request.getKeyType()).compose(IoToMainTransformer.create());
@@ -394,7 +394,7 @@ public class OpenLiveApi {
 
     public static Observable<StarRankListResponse> getStarRankList(long roomId, int rankTpe) {
         StarRankListRequest request = new StarRankListRequest(roomId, rankTpe);
-        // Same formatting rule as getLinkInviteStatus2, sent to the SHOW_RANKING endpoint.
+        // Same formatting rule as getLinkInviteStatus, sent to the SHOW_RANKING endpoint.
         String formatUrl = CryptoUtil.formatStringUs(AppUtil.getConfigValue(request.getKeyType()), request.toString());
         return getOpenLiveService().getStarRank(BaseConstant.SHOW_RANKING, formatUrl, request.getKeyType()).compose(IoToMainTransformer.create());
     }
@@ -755,7 +755,7 @@ public class OpenLiveApi {
 
     public static Observable<AnchorSearchResponse> searchAnchor2(UserInfo userInfo, String keyWord, int pageIndex) {
         AnchorSearchRequest request = new AnchorSearchRequest(userInfo, keyWord, pageIndex);
-        // Same formatting rule as getLinkInviteStatus2, sent to the SEARCH_SAIL endpoint.
+        // Same formatting rule as getLinkInviteStatus, sent to the SEARCH_SAIL endpoint.
         String formatUrl = CryptoUtil.formatStringUs(AppUtil.getConfigValue(request.getKeyType()), request.toString());
         return getOpenLiveService().searchAnchor(BaseConstant.SEARCH_SAIL, formatUrl, request.getKeyType()).compose(IoToMainTransformer.create());
     }
@@ -821,9 +821,9 @@ public class OpenLiveApi {
         return playFingerGuessingGameInRoom(roomId, 0L);
     }
 
-    public static Observable<SetLinkInviteStatusResponse> setLinkInviteStatus2(UserInfo userInfo, int status) {
+    public static Observable<SetLinkInviteStatusResponse> setLinkInviteStatus(UserInfo userInfo, int status) {
         SetLinkInviteStatusRequest request = new SetLinkInviteStatusRequest(userInfo, status);
-        // Same formatting rule as getLinkInviteStatus2. The status travels inside the formatted
+        // Same formatting rule as getLinkInviteStatus. The status travels inside the formatted
         // request, not as a separate argument.
         String formatUrl = CryptoUtil.formatStringUs(AppUtil.getConfigValue(request.getKeyType()), request.toString());
         return getOpenLiveService().setLinkInviteStatus(BaseConstant.FansUrl, formatUrl, request.getKeyType()).compose(IoToMainTransformer.create());
@@ -948,9 +948,9 @@ public class OpenLiveApi {
         return NS.get(ILiveRoomWupApi.class).startTurntable(startTurntableReq).compose(IoToMainTransformer.create());
     }
 
-    public static Observable<AnchorInviteListResponse> getAnchorInviteList2(UserInfo userInfo, int liveId, int pageSize) {
+    public static Observable<AnchorInviteListResponse> getAnchorInviteList(UserInfo userInfo, int liveId, int pageSize) {
         AnchorInviteListRequest request = new AnchorInviteListRequest(userInfo, liveId);
-        // Same formatting rule as getLinkInviteStatus2. pageSize is not part of the formatted
+        // Same formatting rule as getLinkInviteStatus. pageSize is not part of the formatted
         // request; it is passed to the service call on its own.
         String formatUrl = CryptoUtil.formatStringUs(AppUtil.getConfigValue(request.getKeyType()), request.toString());
         return getOpenLiveService().getAnchorInviteList(BaseConstant.FansUrl, formatUrl, request.getKeyType(), pageSize).compose(IoToMainTransformer.create());
