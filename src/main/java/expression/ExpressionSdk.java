@@ -41,7 +41,7 @@ public class ExpressionSdk {
             // Stores the path, then hands the stored value to the detector. If extraction has not
             // finished, this returns false and sets nothing.
             LoginConfigStore.setString("TYPE_EXPRESSION", modelPath);
-            QuateBexConfig.setDetectModelPath(4, LoginConfigStore.getString2("TYPE_EXPRESSION"));
+            QuateBexConfig.setDetectModelPath(4, LoginConfigStore.getString("TYPE_EXPRESSION"));
             return true;
         }
         return false;

@@ -69,7 +69,7 @@ public class LogUploadTask {
                                 reporter.setReason(resultMessage);
                                 release();
                             }
-                        }.execute2(params);
+                        }.execute(params);
                     }
                 }.executeAndWait();
             } catch (Exception e) {

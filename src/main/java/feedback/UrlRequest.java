@@ -11,7 +11,7 @@ import com.dallevex.mtp.data.exception.DataException;
 public abstract class UrlRequest {
     private String url;
     /**
-     * Read only when the request asks for its timeout, so setTimeout must come before execute2.
+     * Read only when the request asks for its timeout, so setTimeout must come before execute.
      */
     private int timeoutMillis = 6000;
 
@@ -19,7 +19,7 @@ public abstract class UrlRequest {
         this.url = url;
     }
 
-    public void execute2(MultipartFunction.MultipartParams params) {
+    public void execute(MultipartFunction.MultipartParams params) {
         new FeedbackFunction(params) {
 
             @Override
@@ -65,7 +65,7 @@ public abstract class UrlRequest {
     protected abstract void onResult(boolean success, MultipartFunction.MultipartParams params, String resultMessage);
 
     /**
-     * Returns this so it can be chained before execute2.
+     * Returns this so it can be chained before execute.
      */
     public UrlRequest setTimeout(int timeoutMillis) {
         this.timeoutMillis = timeoutMillis;

@@ -8,7 +8,7 @@ public class LoggerFactory {
     /**
      * Never returns null: an unknown category falls back to the shared no-op logger.
      */
-    public static Logger2 getLogger2(String category) {
+    public static Logger2 getLogger(String category) {
         LoggerProvider provider = findProvider(category);
         return provider != null ? provider.getLogger() : NopLoggerProvider.getInstance().getLogger();
     }

@@ -18,7 +18,7 @@ public class AiModuleFileUtils {
      * exist; an empty stored path gives false.
      */
     public static boolean isAiModuleExists(String category){
-        String filePath = LoginConfigStore.getString2(category);
+        String filePath = LoginConfigStore.getString(category);
         L.info("AiModuleFileUtils", "checkAiModuleIsExist filePath:" + filePath);
         boolean isExists = false;
         if (!TextUtils.isEmpty(filePath)){
@@ -36,7 +36,7 @@ public class AiModuleFileUtils {
      * newMd5, so a changed MD5 counts as invalid.
      */
     public static boolean isAiModuleValid(String category, String newName, String newMd5) {
-        String filePath = LoginConfigStore.getString2(category);
+        String filePath = LoginConfigStore.getString(category);
 
         String aiModuleFilePathByMd5 = getAiModulePathByMd5( category,  newName,  newMd5);
 

@@ -13,7 +13,7 @@ public class LoginConfigStore {
     /**
      * Passes an empty string as the default, so missing keys read back as empty.
      */
-    public static String getString2(String key) {
+    public static String getString(String key) {
         return getConfig().getString(key, "");
     }
 

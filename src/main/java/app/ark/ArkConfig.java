@@ -56,7 +56,7 @@ final class ArkConfig {
     /**
      * This only checks that the file exists, not that it parsed.
      */
-    public boolean exists2() {
+    public boolean exists() {
         File file = new File(this.getConfigPath());
         return file.exists();
     }

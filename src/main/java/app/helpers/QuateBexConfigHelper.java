@@ -71,13 +71,13 @@ public class QuateBexConfigHelper {
         }
         // Model paths are static on QuateBexConfig and are set on every build, whether or not
         // gesture detection is enabled.
-        QuateBexConfig.setDetectModelPath(8, LoginConfigStore.getString2("TYPE_GESTURE"));
+        QuateBexConfig.setDetectModelPath(8, LoginConfigStore.getString("TYPE_GESTURE"));
 
         //EffectExpression
         boolean isNeedEffectExpression = isEffectExpressionNeeded();
         Logger2.info("QuateBexConfigHelper", "getQuateBexConfig isNeedEffectExpression " + isNeedEffectExpression);
         // The expression flag is only logged. The expression model path is set either way.
-        QuateBexConfig.setDetectModelPath(4, LoginConfigStore.getString2("TYPE_EXPRESSION"));
+        QuateBexConfig.setDetectModelPath(4, LoginConfigStore.getString("TYPE_EXPRESSION"));
         return detectParam;
     }
 
