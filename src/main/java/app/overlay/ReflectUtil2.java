@@ -14,13 +14,13 @@ public class ReflectUtil2 {
      * supertype parameter is therefore not found for an Integer or subclass argument. A null
      * argument leaves its type slot null.
      */
-    public static boolean invokeMethod(Object obj, String methodName, Object... params) {
-        if (obj == null) {
+    public static boolean invokeMethod(Object target, String methodName, Object... params) {
+        if (target == null) {
             return false;
         }
 
-        Class objClazz = obj.getClass();
-        Method medhod = null;
+        Class targetClass = target.getClass();
+        Method method = null;
         Class[] paramsClazz = null;
         if (params != null) {
             paramsClazz = new Class[params.length];
@@ -33,7 +33,7 @@ public class ReflectUtil2 {
 
         if (paramsClazz != null && paramsClazz.length > 0) {
             try {
-                medhod = objClazz.getMethod(methodName, paramsClazz);
+                method = targetClass.getMethod(methodName, paramsClazz);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -41,25 +41,25 @@ public class ReflectUtil2 {
             try {
                 // getDeclaredMethod searches only this class, not its superclasses, and
                 // setAccessible opens private methods.
-                if (medhod == null) {
-                    medhod = objClazz.getDeclaredMethod(methodName, paramsClazz);
-                    if (medhod != null)
-                        medhod.setAccessible(true);
+                if (method == null) {
+                    method = targetClass.getDeclaredMethod(methodName, paramsClazz);
+                    if (method != null)
+                        method.setAccessible(true);
                 }
             } catch (NoSuchMethodException e) {
                 e.printStackTrace();
             }
         } else {
             try {
-                medhod = objClazz.getMethod(methodName);
+                method = targetClass.getMethod(methodName);
             } catch (Exception e) {
                 e.printStackTrace();
             }
             try {
-                if (medhod == null) {
-                    medhod = objClazz.getDeclaredMethod(methodName);
-                    if (medhod != null)
-                        medhod.setAccessible(true);
+                if (method == null) {
+                    method = targetClass.getDeclaredMethod(methodName);
+                    if (method != null)
+                        method.setAccessible(true);
                 }
             } catch (NoSuchMethodException e) {
                 e.printStackTrace();
@@ -70,11 +70,11 @@ public class ReflectUtil2 {
         // target is printed, and the result is false.
         boolean isSuccess = false;
         try {
-            if (medhod != null) {
+            if (method != null) {
                 if (params != null)
-                    medhod.invoke(obj, params);
+                    method.invoke(target, params);
                 else
-                    medhod.invoke(obj);
+                    method.invoke(target);
                 isSuccess = true;
             }
         } catch (Exception e) {
@@ -88,22 +88,22 @@ public class ReflectUtil2 {
      * Tries public (including inherited) fields first, then fields declared on this class. A null
      * return cannot be told apart from a field whose value is null.
      */
-    public static Object getFieldValue(Object obj, String property) {
-        if (obj == null) {
+    public static Object getFieldValue(Object target, String property) {
+        if (target == null) {
             return null;
         }
 
-        Class glideClass = obj.getClass();
+        Class targetClass = target.getClass();
         Field targetField = null;
         try {
-            targetField = glideClass.getField(property);
+            targetField = targetClass.getField(property);
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
         }
 
         try {
             if (targetField == null) {
-                targetField = glideClass.getDeclaredField(property);
+                targetField = targetClass.getDeclaredField(property);
                 targetField.setAccessible(true);
             }
         } catch (NoSuchFieldException e) {
@@ -112,7 +112,7 @@ public class ReflectUtil2 {
         Object value = null;
         try {
             if (targetField != null)
-                value = targetField.get(obj);
+                value = targetField.get(target);
         } catch (IllegalAccessException e) {
             e.printStackTrace();
         }
