@@ -133,7 +133,7 @@ public class DalneBexMonitor extends BaseSeldaZo<DalneBexParam> {
                 currentParam.reset();
             }
             if (param != null) {
-                ((DalneBexParam) param).reset();
+                param.reset();
             }
         }
     }
@@ -217,7 +217,7 @@ public class DalneBexMonitor extends BaseSeldaZo<DalneBexParam> {
     public void setCdnType(int type) {
         synchronized (this) {
             if (param != null) {
-                ((DalneBexParam) param).setCdnType(type);
+                param.setCdnType(type);
             }
         }
     }
@@ -225,7 +225,7 @@ public class DalneBexMonitor extends BaseSeldaZo<DalneBexParam> {
     public void setReason(int reason) {
         synchronized (this) {
             if (param != null) {
-                ((DalneBexParam) param).setReason(reason);
+                param.setReason(reason);
             }
         }
     }

@@ -25,7 +25,7 @@ public class UserCardLinkButton extends UserCardButton {
      * The model is fetched once per button. handleClick and getLinkState treat null as "no link
      * model".
      */
-    private final IAudienceLinkModel linkModel = (IAudienceLinkModel) LiveRoomModelMgr.getInstance().getModel(IAudienceLinkModel.class);
+    private final IAudienceLinkModel linkModel = LiveRoomModelMgr.getInstance().getModel(IAudienceLinkModel.class);
 
     public UserCardLinkButton(Context context, long type, UserCardLayout cardLayout) {
         super(context, cardLayout);

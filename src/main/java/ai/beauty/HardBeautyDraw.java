@@ -124,8 +124,8 @@ public class HardBeautyDraw extends BaseDrawItem {
         }
         if (scaleChanged) {
             // 数据尺寸与目标尺寸不一致时，按比例换算裁剪区域
-            float right = (float) adjustedCropRect.right * dstWidth / dataWidth;
-            float bottom = (float) adjustedCropRect.bottom  * dstHeight / dataHeight;
+            float right = adjustedCropRect.right * dstWidth / dataWidth;
+            float bottom = adjustedCropRect.bottom  * dstHeight / dataHeight;
             adjustedCropRect.right = right;
             adjustedCropRect.bottom = bottom;
         }

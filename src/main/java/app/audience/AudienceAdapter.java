@@ -29,7 +29,7 @@ class AudienceAdapter extends BaseSplitpageDialog<RoomListUserInfo>.BaseAdapter 
 
     @Override
     protected void bindItem(RecyclerView.ViewHolder viewHolder, List<RoomListUserInfo> dataSource, int position) {
-        RoomListUserInfo info = (RoomListUserInfo)dataSource.get(position);
+        RoomListUserInfo info = dataSource.get(position);
         AudienceListDialog.AudienceViewHolder holder = (AudienceListDialog.AudienceViewHolder)viewHolder;
         holder.nameText.setText(info.sNickName);
         // Only 1 selects the first icon; every other value, including unset, gets the second.

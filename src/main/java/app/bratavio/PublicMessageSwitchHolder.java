@@ -14,7 +14,7 @@ public abstract class PublicMessageSwitchHolder<T extends ILivePublicMessageSwit
 
     public T getData() {
         // An unchecked cast; the stored value is trusted to be of type T.
-        return (T) (this.source != null ? this.source.getValue() : null);
+        return this.source != null ? this.source.getValue() : null;
     }
 
 

@@ -91,7 +91,7 @@ public class ActivityReporter extends BaseReporter implements Application.Activi
                 if(MapEx.containsKey(activityStartTimes,activityName,false)){
                     // Elapsed milliseconds since onActivityCreated, e.g. created at 1000 and
                     // started at 1350 gives 350.
-                    long spendTime = System.currentTimeMillis() - (Long) MapEx.get(activityStartTimes,activityName,null);
+                    long spendTime = System.currentTimeMillis() - MapEx.get(activityStartTimes,activityName,null);
                     L.info("ActivityMonitor","onActivityStarted spendTime=" + spendTime);
 
                     MetricDetail detail = createDetail();

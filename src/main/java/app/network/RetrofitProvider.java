@@ -84,7 +84,7 @@ public class RetrofitProvider {
     public <T> T create2(Class<T> service) {
         String baseUrl = ApiUrls.registerUrl;
         if ((service.getAnnotation(BaseUrl.class) != null) && (service.getAnnotation(BaseUrl.class) instanceof BaseUrl)) {
-            BaseUrl url = (BaseUrl) service.getAnnotation(BaseUrl.class);
+            BaseUrl url = service.getAnnotation(BaseUrl.class);
             baseUrl = url.url();
         }
         return buildRetrofit(baseUrl).create(service);

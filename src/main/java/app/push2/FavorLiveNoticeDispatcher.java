@@ -15,7 +15,7 @@ public class FavorLiveNoticeDispatcher implements IDistribute {
      * registered.
      */
     public FavorLiveNoticeDispatcher() {
-        Dispatcher.register((Class<FavorLiveNotice>) FavorLiveNotice.class, this);
+        Dispatcher.register(FavorLiveNotice.class, this);
     }
 
     public static FavorLiveNoticeDispatcher getInstance() {

@@ -26,7 +26,7 @@ import io.reactivex.functions.Consumer;
  * details are loaded asynchronously.
  */
 public class AudienceLinkAdapter implements AudienceLinkLayout.Adapter {
-    private final IAudienceLinkModel linkModel = (IAudienceLinkModel) LiveRoomModelMgr.getInstance().getModel(IAudienceLinkModel.class);
+    private final IAudienceLinkModel linkModel = LiveRoomModelMgr.getInstance().getModel(IAudienceLinkModel.class);
 
     /**
      * One listener instance serves every item. The user details come from the clicked view's tag.

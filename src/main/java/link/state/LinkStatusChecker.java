@@ -39,7 +39,7 @@ public final class LinkStatusChecker {
     }
 
     public final boolean isAudienceLinking() {
-        IAudienceLinkModel iAudienceLinkModel = (IAudienceLinkModel) LiveRoomModelMgr.getInstance().getModel(IAudienceLinkModel.class);
+        IAudienceLinkModel iAudienceLinkModel = LiveRoomModelMgr.getInstance().getModel(IAudienceLinkModel.class);
         // Any layoutMode other than 1 counts as linking; only in mode 1 is the model asked, and a
         // missing model means false.
         return LinkLayoutConfig.layoutMode != 1 || (iAudienceLinkModel != null && iAudienceLinkModel.isLinking());

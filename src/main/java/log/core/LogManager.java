@@ -305,13 +305,13 @@ public class LogManager  {
         if (at == 1) {
             return this.consoleLog;
         } else {
-            return this.loggers.containsKey(at) ? (ILog)this.loggers.get(at) : null;
+            return this.loggers.containsKey(at) ? this.loggers.get(at) : null;
         }
 
     }
 
     private void registerLogger(int at, ILog logger) {
-        ILog old = (ILog)this.loggers.get(at);
+        ILog old = this.loggers.get(at);
         if (old != null) {
             old.destory();
         }
@@ -360,7 +360,7 @@ public class LogManager  {
         if (at <= 10 && this.fileLog != null) {
             this.fileLog.logWithTag(level, tag, message);
         } else {
-            ILog logger = (ILog)this.loggers.get(at);
+            ILog logger = this.loggers.get(at);
             if (null != logger) {
                 String prefix = logger.getTag();
                 if (null != prefix) {

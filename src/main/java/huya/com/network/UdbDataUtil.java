@@ -28,7 +28,7 @@ public class UdbDataUtil<T> {
             // previous value, 0 at first.
             if (r == null) {
                 r = packet.getByClass("tRsp",mData);
-                mRspStatus = (Integer) packet.getJceStruct("",1);
+                mRspStatus = packet.getJceStruct("",1);
             }
         }
         return (T) r;
