@@ -686,9 +686,9 @@ public class TimelineUtil {
                 continue;
             }
             if (need) {
-                clip.setBackgroundMode(1);
+                clip.setBackgroundMode(SvVideoClip.BACKGROUND_MODE_BLUR);
             } else {
-                clip.setBackgroundMode(0);
+                clip.setBackgroundMode(SvVideoClip.BACKGROUND_MODE_COLOR_SOLID);
             }
         }
 
@@ -982,7 +982,7 @@ public class TimelineUtil {
         // A dirty timeline gives the new clip the same background mode that
         // setBackgroundMode(track, true) applies.
         if (TimelineData.getInstance().isDirty()) {
-            clip.setBackgroundMode(1);
+            clip.setBackgroundMode(SvVideoClip.BACKGROUND_MODE_BLUR);
         }
 
         applyFilter(clip, clipInfo);
@@ -1008,14 +1008,14 @@ public class TimelineUtil {
             // Explicit start/end rectangles take priority over the ROI stored on the info. If
             // neither pair is complete, motion mode is set but no ROI is applied.
             if (isOpen) {
-                clip.setImageMotionMode(2);
+                clip.setImageMotionMode(SvVideoClip.IMAGE_MOTION_MODE_ROI);
                 if (start != null && end != null) {
                     clip.setImageMotionROI(start, end);
                 } else if (sourceStart != null && sourceEnd != null) {
                     clip.setImageMotionROI(sourceStart, sourceEnd);
                 }
             } else {
-                clip.setImageMotionMode(1);
+                clip.setImageMotionMode(SvVideoClip.IMAGE_MOTION_MOED_FULL_DISPLAY);
             }
         } else if (clip.getType() == 1) {
             float volume = clipInfo.getVideoVolume();
@@ -1194,7 +1194,7 @@ public class TimelineUtil {
             return false;
         }
         if (TimelineData.getInstance().isDirty()) {
-            clip.setBackgroundMode(1);
+            clip.setBackgroundMode(SvVideoClip.BACKGROUND_MODE_BLUR);
         }
 
 
