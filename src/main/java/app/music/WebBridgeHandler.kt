@@ -262,7 +262,7 @@ open class WebBridgeHandler(private var listener: MusicPlaylist?, private var se
                 // Uri 1401 wraps a WS_JServerPacket. It is keyed by protocol name, and its string
                 // payload is converted to bytes before encoding.
                 if (iUri == 1401) {
-                    val wsJServerPacket = parsePacket(WS_JServerPacket::class.java, packetDown) as WS_JServerPacket?
+                    val wsJServerPacket = parsePacket(WS_JServerPacket::class.java, packetDown)
                     packetType = 2
                     url = wsJServerPacket!!.sProtocolName
                     val sData = wsJServerPacket.sData

@@ -55,7 +55,7 @@ object ShareHelper {
     //设置用户卡片回调
     fun showUserCard() {
         val feature =
-            FeatureManager.getFeature(UserCardApi::class.java) as UserCardApi?
+            FeatureManager.getFeature(UserCardApi::class.java)
         feature?.actionCallback(UserCardCallback2())
     }
 
@@ -207,7 +207,7 @@ object ShareHelper {
     fun dismissUserCard() {
         // Passes null in place of the callback that showUserCard registers.
         val feature =
-            FeatureManager.getFeature(UserCardApi::class.java) as UserCardApi?
+            FeatureManager.getFeature(UserCardApi::class.java)
         feature?.actionCallback(null)
     }
 }
