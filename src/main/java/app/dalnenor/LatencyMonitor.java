@@ -168,13 +168,13 @@ public class LatencyMonitor implements NSLatencyMonApi {
         result.errorType = -9;
         result.errorCode = -1;
 
-        WSTimeSyncReq obj = new WSTimeSyncReq();
-        obj.setSGuid(DeviceInfoProvider.getInstance().getGuid());
+        WSTimeSyncReq timeSyncReq = new WSTimeSyncReq();
+        timeSyncReq.setSGuid(DeviceInfoProvider.getInstance().getGuid());
 
         UniPacket packet = new UniPacket(true);
         packet.setServantName("launch");
         packet.setFuncName("wsTimeSync");
-        packet.put("tReq", obj);
+        packet.put("tReq", timeSyncReq);
 
         Request request = new Request.Builder().cmdId(3).cgi("/launch/wsTimeSync").networkStatusSensitive(true)
                 .body(packet.encode()).channel(linkType.getTypeId()).build();

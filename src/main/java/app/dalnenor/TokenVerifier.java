@@ -239,7 +239,7 @@ public class TokenVerifier implements NSVerifyApi {
         Logger2.infof(TAG, "verify will verify, id:%d, uid:%d, ua:%s, appSrc:%s, token:%s, tokenType:%d, guid:%s",
                 id, u.uid, ua, appSrc, "***", u.tokenType, guid);
 
-        WSVerifyHuyaTokenReq obj = new WSVerifyHuyaTokenReq();
+        WSVerifyHuyaTokenReq verifyReq = new WSVerifyHuyaTokenReq();
 
         UserId userId = new UserId();
         userId.setLUid(u.uid);
@@ -249,17 +249,17 @@ public class TokenVerifier implements NSVerifyApi {
         // The guid is read again here rather than reusing the local above; it is sent even when
         // empty.
         userId.setSGuid(DeviceInfoProvider.getInstance().getGuid());
-        obj.setTId(userId);
-        obj.setSAppSrc(appSrc);
+        verifyReq.setTId(userId);
+        verifyReq.setSAppSrc(appSrc);
         // The flag is 1 for the first toByteArray and 0 for the second, so the two bodies differ
         // only in bAutoRegisterUid. Keep each set directly before its serialization.
-        obj.setBAutoRegisterUid(1);
+        verifyReq.setBAutoRegisterUid(1);
         // Channel 5 is replaced by each link's type id before sending.
         final Request registerRequest = new Request.Builder().cmdId(12).cgi("/cmdid/12")
-                .channel(5).retryCount(2).body(obj.toByteArray()).networkStatusSensitive(true).build();
-        obj.setBAutoRegisterUid(0);
+                .channel(5).retryCount(2).body(verifyReq.toByteArray()).networkStatusSensitive(true).build();
+        verifyReq.setBAutoRegisterUid(0);
         final Request shortLinkRequest = new Request.Builder().cmdId(12).cgi("/cmdid/12")
-                .retryCount(2).body(obj.toByteArray()).networkStatusSensitive(true).build();
+                .retryCount(2).body(verifyReq.toByteArray()).networkStatusSensitive(true).build();
 
         // Link checks and sending run on TaskExecutor, not on the caller's thread.
         ThreadUtils2.execute(new VerifyDispatchTask(this, links, verifyBizListenerV2, id, shortLinkRequest, registerRequest));

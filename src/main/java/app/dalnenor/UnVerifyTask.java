@@ -31,7 +31,7 @@ class UnVerifyTask implements Runnable {
 
     @Override
     public void run() {
-        WSUNVerifyReq obj = new WSUNVerifyReq();
+        WSUNVerifyReq unVerifyReq = new WSUNVerifyReq();
 
         UserId temp = new UserId();
         temp.setLUid(userInfo.uid);
@@ -40,12 +40,12 @@ class UnVerifyTask implements Runnable {
         temp.setSHuYaUA(ua);
         // The guid is read when the task runs, not when it was queued.
         temp.setSGuid(DeviceInfoProvider.getInstance().getGuid());
-        obj.setTId(temp);
+        unVerifyReq.setTId(temp);
 
         // One Request (cmd 14) serves all links; only its channel is reassigned before each
         // enqueue.
         Request request = new Request.Builder().cmdId(14).cgi("/cmdid/14")
-                .channel(5).retryCount(2).body(obj.toByteArray()).networkStatusSensitive(true).build();
+                .channel(5).retryCount(2).body(unVerifyReq.toByteArray()).networkStatusSensitive(true).build();
 
         for (LinkType type : NSLinkTypes.verifyLinks) {
             // 查看链路是否就绪，如果链路状态不可用，直接回调失败
