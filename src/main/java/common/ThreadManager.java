@@ -31,7 +31,7 @@ public class ThreadManager extends ThreadBase {
                     Handler handler = mainHandler;
                     if (handler != null) {
                         // Lowers the priority of the shared worker thread, not of the main thread.
-                        Process.setThreadPriority(10);
+                        Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
                         handler.post(runnable);
                     }
                 } catch (Exception exception) {

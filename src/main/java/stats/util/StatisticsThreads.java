@@ -27,8 +27,8 @@ public class StatisticsThreads {
          */
         public NamedHandlerThread(String name, Handler.Callback callback) {
             thread = new HandlerThread("StatisticsThread-" + name);
-            // 10 is Thread.MAX_PRIORITY, the top of Java's thread priority range.
-            thread.setPriority(10);
+            // Thread.MAX_PRIORITY (10) is the top of Java's thread priority range.
+            thread.setPriority(Thread.MAX_PRIORITY);
             thread.start();
             handler = new Handler(thread.getLooper(), callback);
         }
