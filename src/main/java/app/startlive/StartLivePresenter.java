@@ -354,7 +354,7 @@ public class StartLivePresenter extends BasePresenter2 {
     public void startWithType(boolean checked, String type, boolean kicked) {
         liveType = type;
         int apiLevel = Build.VERSION.SDK_INT;
-        if (apiLevel >= 21) {
+        if (apiLevel >= Build.VERSION_CODES.LOLLIPOP) {
             sdkCheckPending = false;
             validateAndStart(checked, type, kicked);
         } else {
