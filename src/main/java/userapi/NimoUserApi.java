@@ -237,7 +237,7 @@ public class NimoUserApi {
         // Unbinding happens outside the Nimo app only; it is not awaited, its result is ignored
         // and failures are just printed, so logout goes on at once.
         if (!NimoAppUtil.getInstance().isNimoApp() && !TextUtils.isEmpty(deviceId)) {
-            PushApi.unPushBind2(deviceId, AppInfoUtils.getLanguage(), NLoginApi.getUserInfo2(),pushType)
+            PushApi.unPushBind(deviceId, AppInfoUtils.getLanguage(), NLoginApi.getUserInfo2(),pushType)
                     .subscribe(new Consumer<PushUnBindResponse>() {
                         @Override
                         public void accept(PushUnBindResponse pushBindResponse) throws Exception {

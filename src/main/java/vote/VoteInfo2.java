@@ -53,7 +53,7 @@ public class VoteInfo2 {
     /**
      * Gson serialises the fields by name, so renaming a field changes the JSON keys.
      */
-    public String toJson2() {
+    public String toJson() {
         return new Gson().toJson(this);
     }
 }

@@ -425,7 +425,7 @@ public class LevelManager implements IDistribute {
     /**
      * The local flag gates cate 9702 in handlerPacket.
      */
-    public void setShowState2(boolean state) {
+    public void setShowState(boolean state) {
         NIMOBaseApi.getNimoStreamerApi().setShowState(state);
         showing = state;
     }

@@ -753,7 +753,7 @@ public class OpenLiveApi {
         return NS.get(ILiveRoomWupApi.class).checkStopLive(req).compose(IoToMainTransformer.create());
     }
 
-    public static Observable<AnchorSearchResponse> searchAnchor2(UserInfo userInfo, String keyWord, int pageIndex) {
+    public static Observable<AnchorSearchResponse> searchAnchor(UserInfo userInfo, String keyWord, int pageIndex) {
         AnchorSearchRequest request = new AnchorSearchRequest(userInfo, keyWord, pageIndex);
         // Same formatting rule as getLinkInviteStatus, sent to the SEARCH_SAIL endpoint.
         String formatUrl = CryptoUtil.formatStringUs(AppUtil.getConfigValue(request.getKeyType()), request.toString());

@@ -67,7 +67,7 @@ public abstract class PresenterHostView<T extends BasePresenter2> implements ILi
         presenter = createPresenter();
     }
 
-    public void addDisposable2(Disposable disposable) {
+    public void addDisposable(Disposable disposable) {
         if (presenter != null) {
             presenter.addDisposable(disposable);
         }

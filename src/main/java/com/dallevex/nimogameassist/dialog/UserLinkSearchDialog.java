@@ -424,7 +424,7 @@ public class UserLinkSearchDialog extends BaseDialog implements OnRefreshListene
         if (!fromLoadMore) {
             statusManager.showLayout(3);
         }
-        addDisposable(OpenLiveApi.searchAnchor2(NLoginApi.getUserInfo2(), keyword, pageIndex)
+        addDisposable(OpenLiveApi.searchAnchor(NLoginApi.getUserInfo2(), keyword, pageIndex)
                 .subscribe(new Consumer<AnchorSearchResponse>() {
                     @Override
                     public void accept(AnchorSearchResponse searchResponse) throws Exception {

@@ -539,7 +539,7 @@ public class VoteDialog extends BaseDialog {
         if (listener != null) {
             listener.onSave(voteInfo);
         }
-        PrefHelper.writeString("prefs_vote_data", "key_vote_data", voteInfo.toJson2());
+        PrefHelper.writeString("prefs_vote_data", "key_vote_data", voteInfo.toJson());
         reportCloseReason(themeText,choice1Text,choice2Text,choice3Text);
         EventBusUtil.unregisterIfPresent(this);
         super.dismiss();

@@ -96,7 +96,7 @@ public class GameSelectWindow extends FrameLayout {
         adapter.setItems(gameList);
     }
 
-    public void filter2(String keyword) {
+    public void filter(String keyword) {
         adapter.getFilter().filter(keyword);
     }
 

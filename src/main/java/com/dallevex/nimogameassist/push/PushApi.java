@@ -109,7 +109,7 @@ public class PushApi {
     /**
      * The argument order differs from pushBind: userInfo comes before pushType here.
      */
-    public static Observable<PushUnBindResponse> unPushBind2(String token, String pushId, UserInfo userInfo, int pushType) {
+    public static Observable<PushUnBindResponse> unPushBind(String token, String pushId, UserInfo userInfo, int pushType) {
         PushUnBindRequest request = new PushUnBindRequest(token, pushId, pushType, userInfo);
         NLog.info("PushApi", " unPushBind request : " + request.toString());
         String body = CryptoUtil.encrypt(AppUtil.getConfigValue(request.getKeyType()), request.toString());

@@ -456,7 +456,7 @@ public class SplashActivity extends BaseAppCompatActivity implements View.OnClic
             Logger2.debug("SplashActivity", "jdoe autoLogin permission list has live");
             return;
         }
-        addDisposable(GalneNexRequests.getStartLiveModeList2().subscribe(new Consumer<StartLiveTypeRsp>() {
+        addDisposable(GalneNexRequests.getStartLiveModeList().subscribe(new Consumer<StartLiveTypeRsp>() {
             @Override
             public void accept(StartLiveTypeRsp startLiveTypeRsp) throws Exception {
                 String temp = "";

@@ -239,7 +239,7 @@ public class UserApi {
         if (!NimoAppUtil.getInstance().isNimoApp()) {
             // The unbind is fire-and-forget. Logout goes on without waiting for it, and a failure
             // is only printed.
-            PushApi.unPushBind2(token, SystemUtil.getPushToServerLanguage(), NLoginApi.getUserInfo(), loginType)
+            PushApi.unPushBind(token, SystemUtil.getPushToServerLanguage(), NLoginApi.getUserInfo(), loginType)
                     .subscribe(new Consumer<PushUnBindResponse>() {
                         @Override
                         public void accept(PushUnBindResponse pushUnBindResponse) throws Exception {

@@ -180,9 +180,9 @@ public class GalneNexRequests {
     }
 
     /**
-     * This call and getOpeningStatus2 target VIP_BASE_URL; the other encrypted calls use WebUrl.
+     * This call and getOpeningStatus target VIP_BASE_URL; the other encrypted calls use WebUrl.
      */
-    public static Observable<OpeningStatusRsp> updateInformStatus2() {
+    public static Observable<OpeningStatusRsp> updateInformStatus() {
         UpdateInformStatusRequest accountRequest = new UpdateInformStatusRequest();
         String secretKey = CryptoUtil.encrypt(AppUtil.getConfigValue(accountRequest.getKeyType()), accountRequest.toString());
         GalneNexService service = galneNexService();
@@ -316,7 +316,7 @@ public class GalneNexRequests {
         return RetrofitProvider.getInstance().create2(GalneNexService.class);
     }
 
-    public static Observable<OpeningStatusRsp> getOpeningStatus2() {
+    public static Observable<OpeningStatusRsp> getOpeningStatus() {
         GalneNexService service = galneNexService();
         AppLoginData loginData = NLoginApi.getAppLoginData();
         // Without login data, uid -1 is sent and the request still goes out.
@@ -348,7 +348,7 @@ public class GalneNexRequests {
                 .compose(IoToMainTransformer.create());
     }
 
-    public static Observable<RecruiteTitleRsp> getRecruiteTitle2() {
+    public static Observable<RecruiteTitleRsp> getRecruiteTitle() {
         RecruiteTitleRequest recruiteTitleRequest = new RecruiteTitleRequest();
         String secretKey = CryptoUtil.encrypt(AppUtil.getConfigValue(recruiteTitleRequest.getKeyType()), recruiteTitleRequest.toString());
         GalneNexService service = galneNexService();
@@ -380,7 +380,7 @@ public class GalneNexRequests {
      * Same empty-map, key-type-1 pattern as endLive. The list is requested for the locale region,
      * not the login country.
      */
-    public static Observable<StartLiveTypeRsp> getStartLiveModeList2() {
+    public static Observable<StartLiveTypeRsp> getStartLiveModeList() {
         BaseRequest baseRequest = new BaseRequest() {
             @Override
             public Map<String, Object> toMap() {

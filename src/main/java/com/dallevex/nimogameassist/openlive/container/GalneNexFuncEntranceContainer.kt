@@ -198,7 +198,7 @@ class GalneNexFuncEntranceContainer(rootView: View, val type: Int, private val l
 
     /**
      * Pending tooltip posts are removed so showTooltip cannot run after detach. The disposable set
-     * is nulled so addDisposable2 builds a fresh one if the view is used again.
+     * is nulled so addDisposable builds a fresh one if the view is used again.
      */
     override fun onViewDetached() {
         super.onViewDetached()
@@ -226,7 +226,7 @@ class GalneNexFuncEntranceContainer(rootView: View, val type: Int, private val l
                     }
                 }
             } else {
-                addDisposable2(ActivityConfigManager.getInstance()
+                addDisposable(ActivityConfigManager.getInstance()
                     .observeGiftPermission()
                     .subscribe {
                         // A copy is passed because renderEntrances clears allEntrances before
@@ -409,7 +409,7 @@ class GalneNexFuncEntranceContainer(rootView: View, val type: Int, private val l
      * Creates the composite again when it is missing or disposed, since onViewDetached disposes it
      * and nulls it. A null disposable is ignored.
      */
-    override fun addDisposable2(disposable: Disposable?) {
+    override fun addDisposable(disposable: Disposable?) {
         if (RxUtils.isNullOrDisposed(disposables3)) {
             disposables3 = CompositeDisposable()
         }

@@ -369,7 +369,7 @@ class PortraitOpenLiveToolsContainer(rootView: View) : LiveRoomToolsBaseContaine
         ).also {
             // The subscription is added to the container's disposables so it can be disposed with
             // the container.
-            addDisposable2(it)
+            addDisposable(it)
         }
     }
 

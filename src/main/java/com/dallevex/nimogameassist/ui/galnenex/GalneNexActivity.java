@@ -446,7 +446,7 @@ public class GalneNexActivity extends BaseAppCompatActivity implements View.OnCl
 
     private void fetchOpeningStatus() {
         DialogBuilder.create(this).setDialogClass(OpeningStatusDialog.class).show();
-        addDisposable(GalneNexRequests.updateInformStatus2()
+        addDisposable(GalneNexRequests.updateInformStatus()
                 .subscribe(new Consumer<OpeningStatusRsp>() {
                     @Override
                     public void accept(OpeningStatusRsp openingStatusRsp) throws Exception {

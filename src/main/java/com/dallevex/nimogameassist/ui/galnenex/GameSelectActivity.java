@@ -81,7 +81,7 @@ public class GameSelectActivity extends BaseAppCompatActivity implements GameSel
                 && !gameSelectWindow.isShowing()) {
             gameSelectWindow.show(gameSelectView.getmMobileGameList());
             // Filter right after showing so the list matches the text already typed.
-            gameSelectWindow.filter2(searchInput.getEditableText().toString());
+            gameSelectWindow.filter(searchInput.getEditableText().toString());
         }
     }
 
@@ -151,7 +151,7 @@ public class GameSelectActivity extends BaseAppCompatActivity implements GameSel
                     if (TextUtils.isEmpty(s.toString())) {
                         gameSelectWindow.hide();
                     } else {
-                        gameSelectWindow.filter2(s.toString());
+                        gameSelectWindow.filter(s.toString());
                     }
                 } else if (!gameSelectWindow.isShowing() && s != null && !TextUtils.isEmpty(s.toString())) {
                     showGameWindow();

@@ -2402,7 +2402,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
 
         firstCreate = false;
 
-        LevelManager.getInstance().setShowState2(true);
+        LevelManager.getInstance().setShowState(true);
         LevelManager.getInstance().addView(this);
         LevelManager.getInstance().refreshLevel();
 
@@ -2505,7 +2505,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
         EventBusUtil.unregister(this);
         Dispatcher.unregister(this);
 
-        LevelManager.getInstance().setShowState2(false);
+        LevelManager.getInstance().setShowState(false);
         LevelManager.getInstance().removeView(this);
 
         LiveRoomInfoManager.getInstance().removeUpdateListener(revenueCenterLayout);

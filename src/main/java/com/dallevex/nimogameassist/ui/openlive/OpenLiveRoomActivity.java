@@ -1006,7 +1006,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
             timerFuture.cancel(true);
             timerFuture = null;
         }
-        LevelManager.getInstance().setShowState2(false);
+        LevelManager.getInstance().setShowState(false);
         if (revenueBottomLayout != null) {
             revenueBottomLayout.release();
         }
@@ -1253,7 +1253,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
         replaceLiveFragments();
 
         initData();
-        LevelManager.getInstance().setShowState2(true);
+        LevelManager.getInstance().setShowState(true);
         reportStreamClarity();
         if (RoomModeManager.getInstance().isPortrait()) {
             initGiftCountListener();

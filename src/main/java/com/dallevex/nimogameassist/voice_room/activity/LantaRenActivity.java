@@ -747,7 +747,7 @@ public class LantaRenActivity extends BaseAppCompatActivity implements IDistribu
             }
         });
         initData();
-        LevelManager.getInstance().setShowState2(true);
+        LevelManager.getInstance().setShowState(true);
         providerClarityPublish();
 
         registerLiveCallbacks();
@@ -850,7 +850,7 @@ public class LantaRenActivity extends BaseAppCompatActivity implements IDistribu
             timerFuture.cancel(true);
             timerFuture = null;
         }
-        LevelManager.getInstance().setShowState2(false);
+        LevelManager.getInstance().setShowState(false);
         if (revenueBottomLayout != null) {
             revenueBottomLayout.release();
         }

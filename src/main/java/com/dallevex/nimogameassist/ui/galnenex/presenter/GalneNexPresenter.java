@@ -314,7 +314,7 @@ public class GalneNexPresenter implements ILevelUpdateApi, IDistribute {
     }
 
     private void queryOpeningStatus() {
-        addDisposable(GalneNexRequests.getOpeningStatus2()
+        addDisposable(GalneNexRequests.getOpeningStatus()
                 .subscribe(new Consumer<OpeningStatusRsp>() {
                                @Override
                                public void accept(OpeningStatusRsp rsp) throws Exception {
@@ -337,7 +337,7 @@ public class GalneNexPresenter implements ILevelUpdateApi, IDistribute {
 
 
     private void queryRecruitTitle() {
-        addDisposable(GalneNexRequests.getRecruiteTitle2()
+        addDisposable(GalneNexRequests.getRecruiteTitle()
                 .subscribe(new Consumer<RecruiteTitleRsp>() {
                                @Override
                                public void accept(RecruiteTitleRsp rsp) throws Exception {
@@ -381,7 +381,7 @@ public class GalneNexPresenter implements ILevelUpdateApi, IDistribute {
             Logger2.logWithTag("GalneNexActivity", "devx autoLogin permission list has live");
             return;
         }
-        addDisposable(GalneNexRequests.getStartLiveModeList2()
+        addDisposable(GalneNexRequests.getStartLiveModeList()
                 .subscribe(new Consumer<StartLiveTypeRsp>() {
                     @Override
                     public void accept(StartLiveTypeRsp rsp) throws Exception {
