@@ -68,7 +68,7 @@ object DefinitionNotifyManager {
             .setOnNegativeClick { dialog, view ->
                 Logger2.D(TAG, "Confirm showCheck720Dialog")
                 LiveConfigProperties.setShowDefinition(3)
-                EventBusUtil.recycle(
+                EventBusUtil.post(
                     EBMessage.UpdateShowDefinition(
                         3,
                         true,

@@ -887,7 +887,7 @@ public class EvdaVex extends BaseDialog implements BeautyStickerAdapter.OnCheckL
             beautyControl.setRenviLioId(data.getSavePath());
         }
         // Posts the save path and the sticker name as a StringPair on the event bus.
-        EventBusUtil.recycle(new StringPair(data.getSavePath(), data.getLiveStickerItem().getSName()));
+        EventBusUtil.post(new StringPair(data.getSavePath(), data.getLiveStickerItem().getSName()));
 
         //params which will report
         HashMap<String, String> params = new HashMap<>();

@@ -183,7 +183,7 @@ public class GameManager implements IDistribute {
         showGameAnimInfo.assetImagePath = "br_anim_res/dice/App_dice_" + diceGameRsp.iValue + "/images";
         showGameAnimInfo.assetAnimName = "br_anim_res/dice/App_dice_" + diceGameRsp.iValue + "/data.json";
         Logger2.debug(TAG, "handleGameShow value=" + diceGameRsp.iValue);
-        EventBusUtil.recycle(new EBMessage.ShowGameAnimationEvent(showGameAnimInfo));
+        EventBusUtil.post(new EBMessage.ShowGameAnimationEvent(showGameAnimInfo));
     }
 
     private void handleFingerGuessing(FingerGuessingGameRsp fingerGuessingGameRsp) {
@@ -194,7 +194,7 @@ public class GameManager implements IDistribute {
         showGameAnimInfo.assetImagePath = "br_anim_res/finger_guessing/App_finger_" + fingerGuessingGameRsp.iValue + "/images";
         showGameAnimInfo.assetAnimName = "br_anim_res/finger_guessing/App_finger_" + fingerGuessingGameRsp.iValue + "/data.json";
         Logger2.debug(TAG, "handlerFingerGuessing value=" + fingerGuessingGameRsp.iValue);
-        EventBusUtil.recycle(new EBMessage.ShowGameAnimationEvent(showGameAnimInfo));
+        EventBusUtil.post(new EBMessage.ShowGameAnimationEvent(showGameAnimInfo));
     }
 
     @Override

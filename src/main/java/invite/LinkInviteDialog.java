@@ -83,7 +83,7 @@ public class LinkInviteDialog extends BaseInviteDialog {
 
     @Override
     protected void openLinkList() {
-        EventBusUtil.recycle(new EBMessage.ShowAnchorLinkUserListDialog(false));
+        EventBusUtil.post(new EBMessage.ShowAnchorLinkUserListDialog(false));
     }
 
     @Override

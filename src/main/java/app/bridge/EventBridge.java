@@ -10,17 +10,17 @@ import com.dallevex.nimogameassist.core.util.EventBusUtil;
 public class EventBridge implements EventApi {
   @Override
   public <T> T getStickyEvent(Class<T> eventType) {
-    return EventBusUtil.obtain(eventType);
+    return EventBusUtil.getStickyEvent(eventType);
   }
 
   @Override
   public void post(Object event) {
-    EventBusUtil.recycle(event);
+    EventBusUtil.post(event);
   }
 
   @Override
   public void postSticky(Object event) {
-    EventBusUtil.dispatch(event);
+    EventBusUtil.postSticky(event);
   }
 
   @Override
@@ -30,7 +30,7 @@ public class EventBridge implements EventApi {
 
   @Override
   public <T> T removeStickyEvent(Class<T> eventType) {
-    return EventBusUtil.obtainNew(eventType);
+    return EventBusUtil.removeStickyEvent(eventType);
   }
 
   @Override

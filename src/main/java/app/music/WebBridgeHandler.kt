@@ -136,7 +136,7 @@ open class WebBridgeHandler(private var listener: MusicPlaylist?, private var se
         // 打开 inner browser
         if (url != null && url.isNotEmpty()) {
             val musicUrlHolder = MusicUrlHolder().apply { this.url = url }
-            EventBusUtil.recycle(musicUrlHolder)
+            EventBusUtil.post(musicUrlHolder)
         }
     }
 
@@ -325,13 +325,13 @@ open class WebBridgeHandler(private var listener: MusicPlaylist?, private var se
         val giftId = if (map != null && map.containsKey("giftId")) map.get("giftId")!!.toInt() else 0
         val tabType = if (map != null && map.containsKey("tabType")) map.get("tabType")!!.toInt() else 0
         val giftOffsetHolder = AnchorOffsetHolder(giftId, tabType)
-        EventBusUtil.recycle(giftOffsetHolder)
+        EventBusUtil.post(giftOffsetHolder)
     }
 
     override fun pauseMusic(map: Map<String, String?>?) {
         // The map is ignored, and an empty event means pause.
         val playMusicEvent = PlayMusicEvent.createEmpty()
-        EventBusUtil.recycle(playMusicEvent)
+        EventBusUtil.post(playMusicEvent)
     }
 
     override fun playMusic(paramMap: Map<String, String>) {
@@ -346,7 +346,7 @@ open class WebBridgeHandler(private var listener: MusicPlaylist?, private var se
 
                 val playMusicEvent = PlayMusicEvent.createStart(urls)
                 //send playmusic event
-                EventBusUtil.recycle(playMusicEvent)
+                EventBusUtil.post(playMusicEvent)
             } catch (e: UnsupportedEncodingException) {
                 e.printStackTrace()
             }

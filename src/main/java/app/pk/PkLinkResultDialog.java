@@ -224,10 +224,10 @@ public class PkLinkResultDialog extends BaseDialog {
         if (!consequentWinsShown && won && pkOver.iShowPKWins == 1) {
             // 需要展示
             if (meIsInvitor) {
-                EventBusUtil.recycle(new EBMessage.ShowPKConsequentWins(pkOver.tFromRecord.iConsecutiveWins));
+                EventBusUtil.post(new EBMessage.ShowPKConsequentWins(pkOver.tFromRecord.iConsecutiveWins));
                 Logger2.debug("PKLinkResultDialog", "ShowPKConsequentWins meIsInvitor true, iConsecutiveWins: " +pkOver.tFromRecord.iConsecutiveWins);
             } else {
-                EventBusUtil.recycle(new EBMessage.ShowPKConsequentWins(pkOver.tToRecord.iConsecutiveWins));
+                EventBusUtil.post(new EBMessage.ShowPKConsequentWins(pkOver.tToRecord.iConsecutiveWins));
                 Logger2.debug("PKLinkResultDialog", "ShowPKConsequentWins meIsInvitor false, iConsecutiveWins: " +pkOver.tToRecord.iConsecutiveWins);
             }
             consequentWinsShown = true;

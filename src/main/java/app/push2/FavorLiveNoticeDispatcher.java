@@ -37,7 +37,7 @@ public class FavorLiveNoticeDispatcher implements IDistribute {
             FavorLiveNotice notice = (FavorLiveNotice) packet;
             // Only sub-command 1402 is forwarded. Other FavorLiveNotice packets are ignored.
             if (subCmd == 1402L) {
-                EventBusUtil.recycle(new EBMessage.OpenLiveFavorLove(notice));
+                EventBusUtil.post(new EBMessage.OpenLiveFavorLove(notice));
             }
 
         }

@@ -95,7 +95,7 @@ object ShareHelper {
     fun showBgmAndRequestPermission() {
         // The BGM dialog event is posted before the permission check, so the dialog opens whether
         // or not access is granted.
-        EventBusUtil.recycle(EBMessage.ShowBgmDialog())
+        EventBusUtil.post(EBMessage.ShowBgmDialog())
         // Apps targeting Android 13 need READ_MEDIA_AUDIO. Older targets ask for
         // READ_EXTERNAL_STORAGE, which needs a runtime grant only from API 23.
         if (AppInfoUtils.isTargetingAndroid13(App.get())) {
@@ -105,7 +105,7 @@ object ShareHelper {
                 )
             ) {
                 val permissions = arrayOf(Manifest.permission.READ_MEDIA_AUDIO)
-                EventBusUtil.recycle(EBMessage.GetPerssion(permissions, 1))
+                EventBusUtil.post(EBMessage.GetPerssion(permissions, 1))
             }
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -114,7 +114,7 @@ object ShareHelper {
                     )
                 ) {
                     val permissions = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
-                    EventBusUtil.recycle(EBMessage.GetPerssion(permissions, 1))
+                    EventBusUtil.post(EBMessage.GetPerssion(permissions, 1))
                 }
             }
         }
@@ -133,15 +133,15 @@ object ShareHelper {
         }
 
     fun showPickMe() {
-        EventBusUtil.recycle(EBMessage.PickMeShowEvent())
+        EventBusUtil.post(EBMessage.PickMeShowEvent())
     }
 
     fun showPickMeWithParams(param1 : Int, param2 : Int) {
-        EventBusUtil.recycle(EBMessage.PickMeShowEvent(1, param1, param2))
+        EventBusUtil.post(EBMessage.PickMeShowEvent(1, param1, param2))
     }
 
     fun showPickMeInvite(inviteCode : String) {
-        EventBusUtil.recycle(EBMessage.PickMeShowEvent(inviteCode))
+        EventBusUtil.post(EBMessage.PickMeShowEvent(inviteCode))
     }
 
     fun showEffectGestureDialog(activity: Activity?, type: Int, beautyControl: IBeautyControl?): EffectGestureChoiceDialog? {

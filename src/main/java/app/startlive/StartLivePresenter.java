@@ -99,7 +99,7 @@ public class StartLivePresenter extends BasePresenter2 {
         view.bindRecruitInfo(liveSettings);
 
         if (LiveConfigProperties.getRoomLcidData().lcid > 0) {
-            EventBusUtil.recycle(new EBMessage.HideLanguageSelect());
+            EventBusUtil.post(new EBMessage.HideLanguageSelect());
         } else {
             // 首次点击
             languageFirstClick = true;
@@ -134,13 +134,13 @@ public class StartLivePresenter extends BasePresenter2 {
 
                     // Checked again because the response may have just supplied a language.
                     if (LiveConfigProperties.getRoomLcidData().lcid > 0) {
-                        EventBusUtil.recycle(new EBMessage.HideLanguageSelect());
+                        EventBusUtil.post(new EBMessage.HideLanguageSelect());
                     }
                     new StringBuilder().append("tester queryRoomInfo lcid : ").append(LiveConfigProperties.getRoomLcidData().lcid);
                     // Posted only after all properties above are saved, so handlers that read
                     // LiveConfigProperties see the new values.
-                    EventBusUtil.recycle(LiveConfigProperties.getRoomLcidData());
-                    EventBusUtil.recycle(new EBMessage.RoomInfoUpdate(rsp.getData()));
+                    EventBusUtil.post(LiveConfigProperties.getRoomLcidData());
+                    EventBusUtil.post(new EBMessage.RoomInfoUpdate(rsp.getData()));
                 }
 
             }
@@ -533,7 +533,7 @@ public class StartLivePresenter extends BasePresenter2 {
         GiftListManager.getInstance().loadGiftList(NLoginApi.getUserUdbId(),GalneNexPrefs.lcid.get(),GalneNexPrefs.roomType.get(),GalneNexPrefs.roomId.get(),NLoginApi.getCountryCode());
 
         // Runs last, after the room activity has been launched.
-        EventBusUtil.recycle(new EBMessage.GuideManagerClose());
+        EventBusUtil.post(new EBMessage.GuideManagerClose());
         LoadingDialogHelper.dismissLoading();
     }
 }

@@ -92,7 +92,7 @@ class LinkLayoutAdapter(val viewModel: PkRankViewModel?) : MultiLinkContainerLay
                     // Already-followed users open the name-click event; anyone else gets a follow
                     // request instead.
                     if (isFollowed) {
-                        EventBusUtil.recycle(LiveRoomEventBusEvent.UserNameClickEvent(uid, anchorUid, nickName, false))
+                        EventBusUtil.post(LiveRoomEventBusEvent.UserNameClickEvent(uid, anchorUid, nickName, false))
                     } else {
                         viewModel?.followAnchor(uid)
                     }
@@ -166,7 +166,7 @@ class LinkLayoutAdapter(val viewModel: PkRankViewModel?) : MultiLinkContainerLay
                     if (uid == NLoginApi.getUserUdbId()) {
                         return
                     }
-                    EventBusUtil.recycle(
+                    EventBusUtil.post(
                         LiveRoomEventBusEvent.UserNameClickEvent(
                             uid,
                             anchorUid,

@@ -87,7 +87,7 @@ class TeamLinkAdapter(val viewModel: PkRankViewModel?) : MultiLinkContainerLayou
                         // Opens the name-click event only when the seat already shows followed;
                         // otherwise the tap follows the anchor.
                         if (emptyItem.isFollowed) {
-                            EventBusUtil.recycle(LiveRoomEventBusEvent.UserNameClickEvent(pkUserInfo.lUid, pkUserInfo.lRoomId, pkUserInfo.user?.sNickName, false))
+                            EventBusUtil.post(LiveRoomEventBusEvent.UserNameClickEvent(pkUserInfo.lUid, pkUserInfo.lRoomId, pkUserInfo.user?.sNickName, false))
                         } else {
                             viewModel?.followAnchor(targetUid)
                         }
@@ -97,7 +97,7 @@ class TeamLinkAdapter(val viewModel: PkRankViewModel?) : MultiLinkContainerLayou
                         if (pkUserInfo.lUid == NLoginApi.getUserUdbId()) {
                             return
                         }
-                        EventBusUtil.recycle(LiveRoomEventBusEvent.UserNameClickEvent(pkUserInfo.lUid, pkUserInfo.lRoomId, pkUserInfo.user?.sNickName, false))
+                        EventBusUtil.post(LiveRoomEventBusEvent.UserNameClickEvent(pkUserInfo.lUid, pkUserInfo.lRoomId, pkUserInfo.user?.sNickName, false))
                     }
 
                     override fun onMicClick(targetUid: Long, isOpen: Boolean) {
@@ -231,7 +231,7 @@ class TeamLinkAdapter(val viewModel: PkRankViewModel?) : MultiLinkContainerLayou
                         return
                     }
                     if (linkItem.isFollowed) {
-                        EventBusUtil.recycle(LiveRoomEventBusEvent.UserNameClickEvent(targetUid, targetRoomId, nick, false))
+                        EventBusUtil.post(LiveRoomEventBusEvent.UserNameClickEvent(targetUid, targetRoomId, nick, false))
                     } else {
                         viewModel?.followAnchor(targetUid)
                     }
@@ -241,7 +241,7 @@ class TeamLinkAdapter(val viewModel: PkRankViewModel?) : MultiLinkContainerLayou
                     if (targetUid == NLoginApi.getUserUdbId()) {
                         return
                     }
-                    EventBusUtil.recycle(LiveRoomEventBusEvent.UserNameClickEvent(targetUid, targetRoomId, nick, false))
+                    EventBusUtil.post(LiveRoomEventBusEvent.UserNameClickEvent(targetUid, targetRoomId, nick, false))
                 }
 
                 override fun onMicClick(targetUid: Long, isOpen: Boolean) {

@@ -150,7 +150,7 @@ public class GiftListManager {
                     mergeReplaceItems(giftReplaceItems);
                     categoryCache.update(response);
                     // 发送检测礼物红点的页面
-                    EventBusUtil.recycle(new EBMessage.CheckNewGiftEvent());
+                    EventBusUtil.post(new EBMessage.CheckNewGiftEvent());
                 }
             }
         }, new Consumer<Throwable>() {
@@ -183,7 +183,7 @@ public class GiftListManager {
                     categoryCache.update(response);
 
                     // 发送检测礼物红点的页面
-                    EventBusUtil.recycle(new EBMessage.CheckNewGiftEvent());
+                    EventBusUtil.post(new EBMessage.CheckNewGiftEvent());
                 }
             }
         }, new Consumer<Throwable>() {

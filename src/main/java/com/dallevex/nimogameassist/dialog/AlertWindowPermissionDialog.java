@@ -90,13 +90,13 @@ public class AlertWindowPermissionDialog extends BaseDialog {
             EventTracker.reportEventWithKey(0L, "ready_fw_permission_click", "",
                     "click", "cancel");
             saveCheckboxState(false);
-            EventBusUtil.recycle(new EBMessage.AlertWindowPermissionCancel());
+            EventBusUtil.post(new EBMessage.AlertWindowPermissionCancel());
             dismiss();
         } else if (id == R.id.button_positive) {
             EventTracker.reportEventWithKey(0L, "ready_fw_permission_click", "",
                     "click", "comfirm");
             saveCheckboxState(true);
-            EventBusUtil.recycle(new EBMessage.AlertWindowPermissionRequest());
+            EventBusUtil.post(new EBMessage.AlertWindowPermissionRequest());
             dismiss();
         }
     }

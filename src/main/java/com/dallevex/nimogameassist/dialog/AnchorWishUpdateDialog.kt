@@ -27,7 +27,7 @@ class AnchorWishUpdateDialog(context: Context, dialogInfo: DialogManager.DialogP
     private fun onGoToSetClick(view: View) {
         // Asks for the wish settings dialog before this one closes. The click is tracked with
         // button_name "set".
-        EventBusUtil.recycle(EBMessage.ShowWishSettingDialog())
+        EventBusUtil.post(EBMessage.ShowWishSettingDialog())
         EventTracker.reportLegacyEvent(NLoginApi.getUserUdbId(), "click/anchor_live_wish_update_popup",
             HashMap<String,String>().apply {
                 put("button_name", "set")

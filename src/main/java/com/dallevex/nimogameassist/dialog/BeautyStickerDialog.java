@@ -730,7 +730,7 @@ public class BeautyStickerDialog extends BaseDialog implements BeautyStickerAdap
                         if (item.sName != null && item.sName.equals(beautyControl.getCurrentFilterName())) {
                             beautyControl.selectFilter(item.sName);
                             beautyControl.setRenviLioId(data.getSavePath());
-                            EventBusUtil.recycle(new StringPair(data.getSavePath(), item.sName));
+                            EventBusUtil.post(new StringPair(data.getSavePath(), item.sName));
                         }
                     }
                 });
@@ -805,7 +805,7 @@ public class BeautyStickerDialog extends BaseDialog implements BeautyStickerAdap
             beautyControl.selectFilter(data.getLiveStickerItem().getSName());
             beautyControl.setRenviLioId(data.getSavePath());
         }
-        EventBusUtil.recycle(new StringPair(data.getSavePath(), data.getLiveStickerItem().getSName()));
+        EventBusUtil.post(new StringPair(data.getSavePath(), data.getLiveStickerItem().getSName()));
 
         HashMap<String, String> map = new HashMap<>();
         map.put("effectname", data.getLiveStickerItem().getSName());

@@ -41,7 +41,7 @@ public class CoverGuideDialog extends BaseDialog {
                 EventTracker.reportNotifyEvent(NLoginApi.getUserUdbId(), "live_ready_cover_upload_click", "");
                 // The cover notice message is posted before dismiss, so it goes out even though
                 // the dialog closes right after.
-                EventBusUtil.recycle(new EBMessage.CoverNoticMessage());
+                EventBusUtil.post(new EBMessage.CoverNoticMessage());
                 dismiss();
             }
         });

@@ -170,7 +170,7 @@ public class FacialEffectDialog extends BaseDialog {
                             // Pairs with the true event posted after show, so entry type 1 always
                             // sees open and close events.
                             if (1 == entryType) {
-                                EventBusUtil.recycle(new EBMessage.BeautySettingPanelChangeEvent(false));
+                                EventBusUtil.post(new EBMessage.BeautySettingPanelChangeEvent(false));
                             }
 
 
@@ -180,7 +180,7 @@ public class FacialEffectDialog extends BaseDialog {
                     .build();
             beautyPanelDialog.show();
             if (1 == entryType) {
-                EventBusUtil.recycle(new EBMessage.BeautySettingPanelChangeEvent(true));
+                EventBusUtil.post(new EBMessage.BeautySettingPanelChangeEvent(true));
             }
             // The panel is built and shown before this dialog closes, so the sheet is replaced
             // instead of leaving a gap.

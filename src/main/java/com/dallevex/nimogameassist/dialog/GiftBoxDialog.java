@@ -135,7 +135,7 @@ public class GiftBoxDialog extends BaseDialog implements IDistribute, IGiftUpdat
                 // iIsMysteryMan is 1.
                 LiveRoomEventBusEvent.UserNameClickEvent event = new LiveRoomEventBusEvent.UserNameClickEvent(record.lSenderId, record.lSenderId,
                         record.sSenderNick, false, 5, record.iIsMysteryMan == 1);
-                EventBusUtil.recycle(event);
+                EventBusUtil.post(event);
             }
         });
         this.giftList.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -181,7 +181,7 @@ public class GiftCountStickerInputDialog extends BaseDialogFragment implements V
                     }
                     info.setStatusSave(true);
                 }
-                EventBusUtil.recycle(new EBMessage.GiftCountStickerAdd(mTextStreamModel, mPluginStickerInfo));
+                EventBusUtil.post(new EBMessage.GiftCountStickerAdd(mTextStreamModel, mPluginStickerInfo));
                 dismissAllowingStateLoss();
             }
         }
@@ -273,7 +273,7 @@ public class GiftCountStickerInputDialog extends BaseDialogFragment implements V
                     GiftCountManager.getInstance().getPendingAddInfos().remove(info);
                 }
                 mPluginStickerInfo.giftCountInfos = mEditingGiftCountInfos;
-                EventBusUtil.recycle(new EBMessage.GiftCountStickerAdd(mTextStreamModel, mPluginStickerInfo));
+                EventBusUtil.post(new EBMessage.GiftCountStickerAdd(mTextStreamModel, mPluginStickerInfo));
                 dismissAllowingStateLoss();
             }
 

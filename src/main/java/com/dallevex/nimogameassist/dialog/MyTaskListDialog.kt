@@ -81,7 +81,7 @@ class MyTaskListDialog constructor(context: Context, dialogInfo: DialogManager.D
                                     "type" to taskListItemData.taskType.value.toString()
                             ).toMutableMap()
                             EventTracker.reportMapEvent(NLoginApi.getUserUdbId(),"usr/click/task_list/goforit",params)
-                            EventBusUtil.recycle(EBMessage.UpdateSteamerTitleEvent())
+                            EventBusUtil.post(EBMessage.UpdateSteamerTitleEvent())
                             dismiss()
                         }else if (type == AnchorTaskType.SCHEDULE_STREAM){
                             val params = mapOf(
@@ -108,7 +108,7 @@ class MyTaskListDialog constructor(context: Context, dialogInfo: DialogManager.D
                             ).toMutableMap()
                             EventTracker.reportMapEvent(NLoginApi.getUserUdbId(),"usr/click/task_list/share",params)
 
-                            EventBusUtil.recycle(EBMessage.ShareTaskEvent())
+                            EventBusUtil.post(EBMessage.ShareTaskEvent())
                             dismiss()
                         } else if(type == AnchorTaskType.AUTO_POST){
                             EventTracker.reportMapEvent(NLoginApi.getUserUdbId(),"usr/click/task_list/share",mapOf(

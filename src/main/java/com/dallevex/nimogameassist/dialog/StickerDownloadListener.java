@@ -109,7 +109,7 @@ class StickerDownloadListener implements IconDownLoadListener {
 
         // The early returns above skip this, so the panel stays open after a duplicate, an unknown
         // group or a full type.
-        EventBusUtil.recycle( new EBMessage.TextStreamFinishEvent(null) );
+        EventBusUtil.post( new EBMessage.TextStreamFinishEvent(null) );
         dialog.slideOutPanel(dialog.stickerPanel);
     }
 

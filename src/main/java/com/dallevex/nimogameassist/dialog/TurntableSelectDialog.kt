@@ -130,7 +130,7 @@ class TurntableSelectDialog(
                                 mutableListOf("", "")
                             )
                         }
-                        EventBusUtil.recycle(
+                        EventBusUtil.post(
                             EBMessage.TurntableChangeEvent(customData, customEdited)
                         )
                         EventTracker.reportMappedEvent(
@@ -142,7 +142,7 @@ class TurntableSelectDialog(
                     1 -> {
                         // luckyData is always set by initTurntables before any click can reach
                         // here.
-                        EventBusUtil.recycle(EBMessage.TurntableChangeEvent(luckyData))
+                        EventBusUtil.post(EBMessage.TurntableChangeEvent(luckyData))
                         EventTracker.reportMappedEvent(
                             NLoginApi.getUserUdbId(),
                             "usr/start/number_turntable", "", "uid",

@@ -1210,7 +1210,7 @@ public class UserInfoDialog extends BaseDialog<TAFUserInfoApi.DialogUserInfoPara
                     public void accept(LifBanUserMessageRsp rsp) throws Exception {
                         Logger2.log("lifBanUserMessage icode=" + rsp.iCode);
                         // The event carries the same id that was sent to the server.
-                        EventBusUtil.recycle(new EBMessage.UnForbidSpeakEvent(targetUdbId));
+                        EventBusUtil.post(new EBMessage.UnForbidSpeakEvent(targetUdbId));
                         dismiss();
                     }
                 }, new Consumer<Throwable>() {

@@ -398,7 +398,7 @@ public class WishResultDialog extends BaseDialog {
 
             // Dismisses before posting the event that asks for the wish setting dialog.
             dismiss();
-            EventBusUtil.recycle(new EBMessage.ShowWishSettingDialog());
+            EventBusUtil.post(new EBMessage.ShowWishSettingDialog());
         } else if (v.getId() == 2131300804) {
             HashMap<String, String> properties = new HashMap<>();
             properties.put("interaction_type", getInteractionType());

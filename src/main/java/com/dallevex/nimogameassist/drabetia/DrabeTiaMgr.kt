@@ -203,7 +203,7 @@ class DrabeTiaMgr {
                     }
 
                     onLiveTypeChangeListener?.onLiveTypeChanged(changeLiveTypeRsp)
-                    EventBusUtil.recycle(EBMessage.LockLiveTypeChangeEvent(liveType, changeLiveTypeRsp.sPrivateKey, entranceFee))
+                    EventBusUtil.post(EBMessage.LockLiveTypeChangeEvent(liveType, changeLiveTypeRsp.sPrivateKey, entranceFee))
                 }
                 220 -> {
                     //付费房不允许变更直播类型

@@ -204,7 +204,7 @@ public class LiveEndWebActivity extends BaseAppCompatActivity {
         });
         readIntentExtras();
         setupWebFragment();
-        EventBusUtil.recycle(new EBMessage.LiveEndEvent());
+        EventBusUtil.post(new EBMessage.LiveEndEvent());
         handler = new Handler();
         delayedLoad = new Runnable() {
             @Override

@@ -50,7 +50,7 @@ class AnchorPublicApiScreenImpl : BaseFeatureApi(), ITorlaRexApi {
         taskPortalUrlEvent.setShow(true)
         taskPortalUrlEvent.setUrl(jumpUrl)
         taskPortalUrlEvent.setType(result)
-        EventBusUtil.recycle(taskPortalUrlEvent)
+        EventBusUtil.post(taskPortalUrlEvent)
     }
 
     override fun showAt(isOpen: Boolean) {
@@ -92,12 +92,12 @@ class AnchorPublicApiScreenImpl : BaseFeatureApi(), ITorlaRexApi {
         // The same uid fills both id slots of the click event.
         val userNameClickEvent =
             UserNameClickEvent(uid, uid, "", false, 5, isManager)
-        EventBusUtil.recycle(userNameClickEvent)
+        EventBusUtil.post(userNameClickEvent)
     }
 
     override fun showGiftWallH5Dialog(context: Context, jumpUrl: String) {
         val event = EBMessage.ShowGiftWallH5Dialog(jumpUrl)
-        EventBusUtil.recycle(event)
+        EventBusUtil.post(event)
         //送礼墙
         EventTracker.reportMapEvent(
             NLoginApi.getUserUdbId(),
@@ -111,12 +111,12 @@ class AnchorPublicApiScreenImpl : BaseFeatureApi(), ITorlaRexApi {
         listUidNickName.sNickName = nickName
         // A single uid and nickname pair is wrapped in UidNickName before being posted.
         val event = EBMessage.LivePublicAtEvent(listUidNickName)
-        EventBusUtil.recycle(event)
+        EventBusUtil.post(event)
     }
 
     override fun showWishDialog(context: Context?, itemTallyRecord: ItemTallyInfoNotify) {
         val wishDialogEvent = EBMessage.ShowWishSettingDialog()
-        EventBusUtil.recycle(wishDialogEvent)
+        EventBusUtil.post(wishDialogEvent)
     }
 
     override fun reportSayHi(index: MessageNotice?) {
@@ -138,7 +138,7 @@ class AnchorPublicApiScreenImpl : BaseFeatureApi(), ITorlaRexApi {
     override fun showGiftDialog(count: Int) {
         // count becomes the first value and the second is always 0.
         val offsetHolderEvent = AnchorOffsetHolder(count, 0)
-        EventBusUtil.recycle(offsetHolderEvent)
+        EventBusUtil.post(offsetHolderEvent)
     }
 
 }

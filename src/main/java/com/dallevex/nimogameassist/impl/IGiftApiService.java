@@ -197,7 +197,7 @@ public class IGiftApiService extends AbsService implements IGiftEvent {
             bottomWebEvent.setFullScreen(true);
             bottomWebEvent.setUrl(giftWebPageInfo.url);
             bottomWebEvent.setMode("1");
-            EventBusUtil.recycle(bottomWebEvent);
+            EventBusUtil.post(bottomWebEvent);
         }else {
             // A page that is not full screen reuses or creates the dialog on the given fragment
             // manager, tagged with transactionTag.

@@ -67,7 +67,7 @@ class LiveApiImpl : BaseFeatureApi(), ILiveApi, IDistribute {
         if (FeatureManager.getFeature(UserCardApi::class.java) != null) {
             val userNameClickEvent =
                 UserNameClickEvent(uid, 0, "", false, 0, isAnchor)
-            EventBusUtil.recycle(userNameClickEvent)
+            EventBusUtil.post(userNameClickEvent)
         } else {
             ToastUtil2.showShortResource(R.string.br_version_not_support)
         }

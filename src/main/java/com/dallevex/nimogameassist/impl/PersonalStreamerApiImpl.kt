@@ -331,7 +331,7 @@ class PersonalStreamerApiImpl: BaseFeatureApi(), IPersonal {
         event.setShow(true)
         event.setUrl(url)
         event.setType("2")
-        EventBusUtil.recycle(event)
+        EventBusUtil.post(event)
     }
 
     override fun showFansClubHalfDialog(manager: FragmentManager) {
@@ -342,7 +342,7 @@ class PersonalStreamerApiImpl: BaseFeatureApi(), IPersonal {
         event.setShow(true)
         event.setUrl(url)
         event.setType("2")
-        EventBusUtil.recycle(event)
+        EventBusUtil.post(event)
     }
 
     override fun gotoWebActivity(context: Context, url: String?, title: String?, bundle: Bundle?) {

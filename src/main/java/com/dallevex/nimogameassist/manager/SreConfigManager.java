@@ -290,7 +290,7 @@ public class SreConfigManager {
                         @Override
                         public void run() {
                             applyDynamicConfig();
-                            EventBusUtil.recycle(new OnDynamicResultEvent());
+                            EventBusUtil.post(new OnDynamicResultEvent());
                         }
                     }, 200L);
                     // 视频上传开关与码率

@@ -404,7 +404,7 @@ public class SplashActivity extends BaseAppCompatActivity implements View.OnClic
                         pushData.setMyUdbUserId(NLoginApi.getUserUdbId());
                     }
                     Logger2.debug("SplashActivity", "jdoe initEnterMode post");
-                    EventBusUtil.dispatch(pushData);
+                    EventBusUtil.postSticky(pushData);
                 }
             }
             Logger2.debug("SplashActivity", "jdoe initEnterMode finish");

@@ -167,7 +167,7 @@ public class ShareUtils {
             e.printStackTrace();
         }
         // Dispatched whether or not a dialog was shown, including after an exception.
-        EventBusUtil.dispatch(new EBMessage.ShareEvent());
+        EventBusUtil.postSticky(new EBMessage.ShareEvent());
     }
 
     /**
@@ -268,7 +268,7 @@ public class ShareUtils {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        EventBusUtil.dispatch(new EBMessage.ShareEvent());
+        EventBusUtil.postSticky(new EBMessage.ShareEvent());
     }
 
     /**
@@ -314,7 +314,7 @@ public class ShareUtils {
             shareIntent.putExtra(Intent.EXTRA_TEXT, shareStr + "\n" + link);
             if (canResolveIntent(shareIntent)) {
                 activity.startActivity(shareIntent);
-                EventBusUtil.dispatch(new EBMessage.ShareEvent());
+                EventBusUtil.postSticky(new EBMessage.ShareEvent());
             } else {
                 ToastUtil.showShort(SystemUtil.formatString(App.getString(R.string.share_install_text), "ins"));
             }
@@ -332,7 +332,7 @@ public class ShareUtils {
         lineShareIntent.putExtra(android.content.Intent.EXTRA_TEXT, postText + " " + link);
         if (canResolveIntent(lineShareIntent)) {
             activity.startActivity(Intent.createChooser(lineShareIntent, ""));
-            EventBusUtil.dispatch(new EBMessage.ShareEvent());
+            EventBusUtil.postSticky(new EBMessage.ShareEvent());
         } else {
             ToastUtil.showShort(SystemUtil.formatString(App.getString(R.string.share_install_text), "line"));
         }
@@ -349,7 +349,7 @@ public class ShareUtils {
         lineShareIntent.putExtra(android.content.Intent.EXTRA_TEXT, postText + " " + link);
         if (canResolveIntent(lineShareIntent)) {
             activity.startActivity(Intent.createChooser(lineShareIntent, ""));
-            EventBusUtil.dispatch(new EBMessage.ShareEvent());
+            EventBusUtil.postSticky(new EBMessage.ShareEvent());
         } else {
             ToastUtil.showShort(SystemUtil.formatString(App.getString(R.string.share_install_text), "messenger"));
         }
@@ -398,7 +398,7 @@ public class ShareUtils {
             shareIntent.putExtra(Intent.EXTRA_TEXT, shareBaseStr + " " + link);
             if (canResolveIntent(shareIntent)) {
                 activity.startActivity(shareIntent);
-                EventBusUtil.dispatch(new EBMessage.ShareEvent());
+                EventBusUtil.postSticky(new EBMessage.ShareEvent());
             } else {
                 ToastUtil.showShort(SystemUtil.formatString(App.getString(R.string.share_install_text), "whatsapp"));
             }

@@ -256,9 +256,9 @@ public class IIMApiService extends AbsService implements IIMApi, IImEvent, IImLi
     @Override
     public void showVideoList(ImJumpVideoListInfo imJumpVideoListInfo) {
         // imJumpVideoListInfo is not used; a new, empty VideoListModel is handed to
-        // EventBusUtil.recycle.
+        // EventBusUtil.post.
         VideoListModel videoListModel = new VideoListModel();
-        EventBusUtil.recycle(videoListModel);
+        EventBusUtil.post(videoListModel);
     }
 
     @Override

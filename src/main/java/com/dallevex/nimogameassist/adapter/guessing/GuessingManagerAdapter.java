@@ -349,7 +349,7 @@ public class GuessingManagerAdapter extends RecyclerView.Adapter<GuessingManager
 
             // 步骤 2：项目不存在时通知刷新面板
             if (foundBean == null || foundBean.getResultBean() == null) {
-                EventBusUtil.recycle(new EBMessage.UpdateGuessingPanel());
+                EventBusUtil.post(new EBMessage.UpdateGuessingPanel());
                 return;
             }
 

@@ -194,7 +194,7 @@ public class OpenLiveInteractWaittingAdapter extends RecyclerView.Adapter<OpenLi
             public void onClick(View v) {
                 // Uses the user captured at bind, with no bounds check. The same uid is passed for
                 // both id arguments.
-                EventBusUtil.recycle(new UserNameClickEvent(user.getLUid(),user.getLUid(),user.getSName(),false,6));
+                EventBusUtil.post(new UserNameClickEvent(user.getLUid(),user.getLUid(),user.getSName(),false,6));
             }
         });
     }

@@ -98,7 +98,7 @@ public class OpenLiveRoomInfoUserAdapter extends RecyclerView.Adapter<OpenLiveRo
                     // Uses the item the tapped holder currently shows.
                     UserNameClickEvent event = new UserNameClickEvent(info.getLUserId(), info.getLUidLocal(), info
                             .getSNickName(), false, 1);
-                    EventBusUtil.recycle(event);
+                    EventBusUtil.post(event);
 
                     //顶部头像
                     EventTracker.reportNotifyEvent(NLoginApi.getUserInfo() != null?NLoginApi.getUserInfo().udbUserId:0, "live_room_top_ava_click", "");

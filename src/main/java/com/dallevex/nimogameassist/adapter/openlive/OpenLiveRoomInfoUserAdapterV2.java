@@ -163,7 +163,7 @@ public class OpenLiveRoomInfoUserAdapterV2 extends RecyclerView.Adapter<OpenLive
                     }
                     UserNameClickEvent event = new UserNameClickEvent(info.getLUserId(), info.getLUidLocal(), info
                             .getSNickName(), false, 1, mystery);
-                    EventBusUtil.recycle(event);
+                    EventBusUtil.post(event);
 
                     //顶部头像
                     EventTracker.reportNotifyEvent(NLoginApi.getUserInfo() != null?NLoginApi.getUserInfo().udbUserId:0, "live_room_top_ava_click", "");

@@ -165,9 +165,9 @@ public class OpenLiveTop5Adapter extends RecyclerView.Adapter<OpenLiveTop5Adapte
             @Override
             public void onClick(View v) {
                 // A tap anywhere else on the row posts an HourRankToggleEvent through
-                // EventBusUtil.recycle.
+                // EventBusUtil.post.
                 BaseOpenLiveFragmentNew.HourRankToggleEvent event = new BaseOpenLiveFragmentNew.HourRankToggleEvent();
-                EventBusUtil.recycle(event);
+                EventBusUtil.post(event);
             }
         });
     }

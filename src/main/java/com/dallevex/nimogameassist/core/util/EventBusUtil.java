@@ -3,40 +3,23 @@ package com.dallevex.nimogameassist.core.util;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * The app's event bus, EventBus.getDefault(), under both sets of names its callers use: post,
- * postSticky, getStickyEvent, removeStickyEvent and the older recycle, dispatch, obtain, obtainNew.
+ * The app's event bus, EventBus.getDefault().
  */
 public class EventBusUtil {
-    public static <T> T obtain(Class<T> cls) {
-        return EventBus.getDefault().getStickyEvent(cls);
-    }
-
-    public static void dispatch(Object event) {
-        EventBus.getDefault().postSticky(event);
-    }
-
-    public static <T> T obtainNew(Class<T> cls) {
-        return EventBus.getDefault().removeStickyEvent(cls);
-    }
-
-    public static void recycle(Object event) {
+    public static void post(Object event) {
         EventBus.getDefault().post(event);
     }
 
-    public static void post(Object event) {
-        recycle(event);
-    }
-
     public static void postSticky(Object event) {
-        dispatch(event);
+        EventBus.getDefault().postSticky(event);
     }
 
     public static <T> T getStickyEvent(Class<T> cls) {
-        return obtain(cls);
+        return EventBus.getDefault().getStickyEvent(cls);
     }
 
     public static <T> T removeStickyEvent(Class<T> cls) {
-        return obtainNew(cls);
+        return EventBus.getDefault().removeStickyEvent(cls);
     }
 
     /**

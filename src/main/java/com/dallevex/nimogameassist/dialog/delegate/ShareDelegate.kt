@@ -221,7 +221,7 @@ class ShareDelegate(private val activity: Activity) {
             }
             ShareItemType.Discord -> {
                 // Discord sharing is left to whoever handles this event.
-                EventBusUtil.recycle(EBMessage.DiscordClick())
+                EventBusUtil.post(EBMessage.DiscordClick())
             }
             else -> {
             }

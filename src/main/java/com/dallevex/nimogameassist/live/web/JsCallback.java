@@ -179,7 +179,7 @@ class JsCallback extends WebBridgeHandler {
         BottomWebEvent event = new BottomWebEvent();
         event.setShow(true);
         event.setUrl(param.get("url"));
-        EventBusUtil.recycle(event);
+        EventBusUtil.post(event);
     }
 
     public void notifyListener(Map<String, String> param) {
@@ -190,7 +190,7 @@ class JsCallback extends WebBridgeHandler {
 
     public void pickItemChoose(Map<String, String> param) {
         EBMessage.PickItemChoose pickItemChoose = new EBMessage.PickItemChoose(param);
-        EventBusUtil.recycle(pickItemChoose);
+        EventBusUtil.post(pickItemChoose);
     }
 
     public void startPk(Map<String, String> param) {
@@ -200,7 +200,7 @@ class JsCallback extends WebBridgeHandler {
     public void pickStartGoBack(Map<String, String> param) {
         if (param != null && param.containsKey("show")) {
             EBMessage.PickStartGoBack pickStartGoBack = new EBMessage.PickStartGoBack("true".equalsIgnoreCase(param.get("show")));
-            EventBusUtil.recycle(pickStartGoBack);
+            EventBusUtil.post(pickStartGoBack);
         }
     }
 

@@ -126,7 +126,7 @@ public class NimoLoginService extends AbsService implements LoginServiceApi {
         // Without FlashData the screen starts with an empty bundle and no web view event is
         // posted.
         if (flashData != null) {
-            EventBusUtil.recycle(new LoginSuccessForWebView(1));
+            EventBusUtil.post(new LoginSuccessForWebView(1));
             bundle.putSerializable(LoginConstants.FLASH_DATA, flashData);
         }
 

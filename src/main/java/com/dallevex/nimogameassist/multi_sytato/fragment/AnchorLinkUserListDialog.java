@@ -79,12 +79,12 @@ public class AnchorLinkUserListDialog extends CommonDialogFragment {
             ToastUtil2.showShortText(ResourceUtil.getString(App.get(), R.string.random_match_cannot_search));
             return;
         }
-        EventBusUtil.recycle(new EBMessage.ShowSearch("only_link", LinkMethod.DOUBLE));
+        EventBusUtil.post(new EBMessage.ShowSearch("only_link", LinkMethod.DOUBLE));
         hide();
     }
 
     private void openInviteSetting() {
-        EventBusUtil.recycle(new EBMessage.ShowInviteSetting());
+        EventBusUtil.post(new EBMessage.ShowInviteSetting());
     }
 
     @Override
@@ -236,7 +236,7 @@ public class AnchorLinkUserListDialog extends CommonDialogFragment {
                 // A duration means a random match started; this dialog closes and the match view
                 // takes over.
                 hide();
-                EventBusUtil.recycle(new EBMessage.ShowRandomLinkMatch(duration));
+                EventBusUtil.post(new EBMessage.ShowRandomLinkMatch(duration));
             }
         });
     }
@@ -318,7 +318,7 @@ public class AnchorLinkUserListDialog extends CommonDialogFragment {
             public void onItemClick(MultiLinkUserInfo userInfo) {
                 // Loading stays visible until the host or link-status observer dismisses it.
                 LoadingDialogHelper.showLoadingWithCancel(getActivity(), false);
-                EventBusUtil.recycle(new EBMessage.InviteUserEvent(userInfo, "only_link", LinkMethod.DOUBLE));
+                EventBusUtil.post(new EBMessage.InviteUserEvent(userInfo, "only_link", LinkMethod.DOUBLE));
             }
         });
     }

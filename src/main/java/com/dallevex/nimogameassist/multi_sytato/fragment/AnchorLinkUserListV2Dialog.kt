@@ -176,7 +176,7 @@ class AnchorLinkUserListV2Dialog : CommonDialogFragment() {
                     ToastUtil2.showShortText(ResourceUtil.getString(App.get(), R.string.ksa_team_link_hint_content))
                     return
                 }
-                EventBusUtil.recycle(
+                EventBusUtil.post(
                     EBMessage.ShowRandomLinkMatchV2()
                 )
                 hide()
@@ -247,7 +247,7 @@ class AnchorLinkUserListV2Dialog : CommonDialogFragment() {
             ToastUtil2.showShortText(ResourceUtil.getString(App.get(), R.string.ksa_team_link_hint_content))
             return
         }
-        EventBusUtil.recycle(
+        EventBusUtil.post(
             EBMessage.ShowTeamLinkSearch(TeamLinkMode.K2V2, "only_link")
         )
         hide()
@@ -256,7 +256,7 @@ class AnchorLinkUserListV2Dialog : CommonDialogFragment() {
     /**连屏偏好设置 */
     private fun openInviteSetting() {
         // Unlike search and random match, this keeps the dialog open.
-        EventBusUtil.recycle(
+        EventBusUtil.post(
             EBMessage.ShowInviteSetting()
         )
     }

@@ -240,7 +240,7 @@ public class MultiLinkActionFragment extends CommonDialogFragment {
                 // id.
                 if (isHost) {
                     hide();
-                    EventBusUtil.recycle(new EBMessage.ShowInviteList(seatId));
+                    EventBusUtil.post(new EBMessage.ShowInviteList(seatId));
                     EventTracker.reportNotifyEvent(NLoginApi.getUserUdbId(), "usr/click/add/multiplayer_connection_main_panel", "");
                 }
             }
@@ -320,11 +320,11 @@ public class MultiLinkActionFragment extends CommonDialogFragment {
                 EventTracker.reportNotifyEvent(NLoginApi.getUserUdbId(), "usr/click/end/multiplayer_connection_main_panel", "");
             }
         } else if (id == R.id.btn_setting) {
-            EventBusUtil.recycle(new EBMessage.ShowInviteSetting());
+            EventBusUtil.post(new EBMessage.ShowInviteSetting());
             EventTracker.reportNotifyEvent(NLoginApi.getUserUdbId(), "usr/click/setting/multiplayer_connection_main_panel", "");
         } else if (id == R.id.btn_record) {
             hide();
-            EventBusUtil.recycle(new EBMessage.ShowRecord());
+            EventBusUtil.post(new EBMessage.ShowRecord());
             EventTracker.reportNotifyEvent(NLoginApi.getUserUdbId(), "usr/click/history/multiplayer_connection_main_panel", "");
         }
     }

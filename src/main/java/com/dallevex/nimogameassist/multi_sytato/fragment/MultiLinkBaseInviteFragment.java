@@ -186,11 +186,11 @@ public class MultiLinkBaseInviteFragment extends CommonDialogFragment {
             // Close, and back through onBackKeyPressed, hide this panel and return to the main
             // action panel.
             hide();
-            EventBusUtil.recycle(new EBMessage.ShowAction());
+            EventBusUtil.post(new EBMessage.ShowAction());
             EventTracker.reportNotifyEvent(NLoginApi.getUserUdbId(), "usr/click/back/multiplayer_connection_invite_panel", "");
         } else if (id == R.id.btn_search) {
             // The search panel opens without hiding this one.
-            EventBusUtil.recycle(new EBMessage.ShowSearch("only_link", LinkMethod.MULTI));
+            EventBusUtil.post(new EBMessage.ShowSearch("only_link", LinkMethod.MULTI));
             EventTracker.reportNotifyEvent(NLoginApi.getUserUdbId(), "usr/click/search/multiplayer_connection_invite_panel", "");
         }
     }

@@ -186,7 +186,7 @@ public class MultiLinkBaseRecordFragment extends CommonDialogFragment {
     public void onClick(View v) {
         if (v.getId() == R.id.close_button) {
             hide();
-            EventBusUtil.recycle(new EBMessage.ShowAction());
+            EventBusUtil.post(new EBMessage.ShowAction());
             EventTracker.reportNotifyEvent(NLoginApi.l(), "usr/click/back/multiplayer_connection_history_panel", "");
         }
     }

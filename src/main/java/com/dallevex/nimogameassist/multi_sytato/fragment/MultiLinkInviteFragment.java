@@ -92,7 +92,7 @@ public class MultiLinkInviteFragment extends BaseMvpFragment<IMultiLinkInviteLis
                     // as "0" otherwise. ShowInviteToAction is posted only for LinkMethod.MULTI.
                     if (adapter.updateInviteStatus(inviteResult.inviteeUid, 1)) {
                         if (viewModel.getLinkMethod() == LinkMethod.MULTI) {
-                            EventBusUtil.recycle(new EBMessage.ShowInviteToAction());
+                            EventBusUtil.post(new EBMessage.ShowInviteToAction());
                         }
                         EventTracker.reportEventWithKey(NLoginApi.l(), "usr/click/invite/multiplayer_connection_invite_panel", "", "status_", "1");
                     }
@@ -190,7 +190,7 @@ public class MultiLinkInviteFragment extends BaseMvpFragment<IMultiLinkInviteLis
                 // The row is marked status 1 as soon as it is clicked, before any invite result
                 // arrives. A later failed or declined result resets it to 0.
                 adapter.updateInviteStatus(multiLinkUserInfo.userInfo.getUid(), 1);
-                EventBusUtil.recycle(new EBMessage.InviteUserEvent(multiLinkUserInfo, linkModel, linkMethod));
+                EventBusUtil.post(new EBMessage.InviteUserEvent(multiLinkUserInfo, linkModel, linkMethod));
             }
         });
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

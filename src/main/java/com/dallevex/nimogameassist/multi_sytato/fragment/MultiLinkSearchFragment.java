@@ -63,9 +63,9 @@ public class MultiLinkSearchFragment extends BaseLinkSearchFragment {
         hide();
         if ("only_link".equals(linkMode)) {
             if (DisplayUtil.isLandscape(getContext()) || MultiLinkManager.getInstance().getLinkMethod() == LinkMethod.MULTI) {
-                EventBusUtil.recycle(new EBMessage.ShowSearchToAction());
+                EventBusUtil.post(new EBMessage.ShowSearchToAction());
             } else {
-                EventBusUtil.recycle(new EBMessage.ShowAnchorLinkUserListDialog(false));
+                EventBusUtil.post(new EBMessage.ShowAnchorLinkUserListDialog(false));
             }
 
         }
@@ -117,7 +117,7 @@ public class MultiLinkSearchFragment extends BaseLinkSearchFragment {
                     EventTracker.reportEventWithKey(NLoginApi.l(), "usr/click/invite/multiplayer_connection_search_panel", "", "status_", "1");
                     if (viewModel.getLinkMethod() == LinkMethod.MULTI) {
                         canInviteUser(inviteResult.inviteeUid, 1);
-                        EventBusUtil.recycle(new EBMessage.ShowSearchToAction());
+                        EventBusUtil.post(new EBMessage.ShowSearchToAction());
                         hide();
                     }
                 } else {
@@ -132,7 +132,7 @@ public class MultiLinkSearchFragment extends BaseLinkSearchFragment {
     protected void onCancelSearch() {
         // In MULTI mode, cancelling goes back to the invite page instead of the close path.
         if (MultiLinkManager.getInstance().getLinkMethod() == LinkMethod.MULTI) {
-            EventBusUtil.recycle(new EBMessage.ShowSearchToInvite());
+            EventBusUtil.post(new EBMessage.ShowSearchToInvite());
             hide();
         } else {
             handleClose();
@@ -144,7 +144,7 @@ public class MultiLinkSearchFragment extends BaseLinkSearchFragment {
     @Override
     protected void onUserSelected(MultiLinkUserInfo userInfo) {
         canInviteUser(userInfo.userInfo.getUid(), 1);
-        EventBusUtil.recycle(new EBMessage.InviteUserEvent(userInfo, linkMode, linkMethod));
+        EventBusUtil.post(new EBMessage.InviteUserEvent(userInfo, linkMode, linkMethod));
     }
 
     @Override

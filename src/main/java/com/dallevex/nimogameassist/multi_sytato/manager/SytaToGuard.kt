@@ -32,7 +32,7 @@ object SytaToGuard {
             )
             return false
         }
-        EventBusUtil.recycle(EBMessage.ShowPKDialog())
+        EventBusUtil.post(EBMessage.ShowPKDialog())
         return true
     }
 

@@ -87,7 +87,7 @@ public class LinkEntranceView extends ConstraintLayout {
             @Override
             public void onClick(View v) {
                 // A tap posts a ShowAction event and reports the click for tracking.
-                EventBusUtil.recycle(new EBMessage.ShowAction());
+                EventBusUtil.post(new EBMessage.ShowAction());
                 EventTracker.reportNotifyEvent(NLoginApi.getUserUdbId(),"usr/click/mutiplayer_connection_entry/showlive","");
             }
         });

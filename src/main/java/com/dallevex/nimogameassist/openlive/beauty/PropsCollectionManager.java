@@ -125,14 +125,14 @@ public class PropsCollectionManager {
     public synchronized void addProp(String propId) {
         if (collection != null && !collection.contains(propId)) {
             collection.add(0, propId);
-            EventBusUtil.recycle(new EBMessage.CollectionDataChanged());
+            EventBusUtil.post(new EBMessage.CollectionDataChanged());
         }
     }
 
     public synchronized void removeProp(String propId) {
         if (collection != null && collection.contains(propId)) {
             collection.remove(propId);
-            EventBusUtil.recycle(new EBMessage.CollectionDataChanged());
+            EventBusUtil.post(new EBMessage.CollectionDataChanged());
         }
     }
 

@@ -52,7 +52,7 @@ class BirthdayCardContainer(
                     val platId = GalneNexPrefs.lcid.get()
                     val countryCode = NLoginApi.getCountryCode()
                     webEvent.setUrl(NimoUrlBuilder.buildBirthdayRuleUrl(udbUserId, roomId, platId, countryCode))
-                    EventBusUtil.recycle(webEvent)
+                    EventBusUtil.post(webEvent)
                 }
                 override fun onRankClick() {
                     val webEvent = BottomWebEvent().apply { setShow(true) }
@@ -61,14 +61,14 @@ class BirthdayCardContainer(
                     val platId = GalneNexPrefs.lcid.get()
                     val countryCode = NLoginApi.getCountryCode()
                     webEvent.setUrl(NimoUrlBuilder.buildBirthdayRuleUrl(udbUserId, roomId, platId, countryCode))
-                    EventBusUtil.recycle(webEvent)
+                    EventBusUtil.post(webEvent)
                 }
                 override fun onSendBtnClick() {
                     // Type 1 posts offset 5. Anything else, including no panel info yet, posts 6.
                     if (panelInfo?.type == 1) {
-                        EventBusUtil.recycle(AnchorOffsetHolder(0, 5))
+                        EventBusUtil.post(AnchorOffsetHolder(0, 5))
                     } else {
-                        EventBusUtil.recycle(AnchorOffsetHolder(0, 6))
+                        EventBusUtil.post(AnchorOffsetHolder(0, 6))
                     }
                 }
             }

@@ -108,7 +108,7 @@ public class GuardianContainer extends OpenLiveSimpleView implements IDistribute
         bottomWebEvent.setShow(true);
         bottomWebEvent.setUrl(linkUrl);
         bottomWebEvent.setType("1");
-        EventBusUtil.recycle(bottomWebEvent);
+        EventBusUtil.post(bottomWebEvent);
 
         //click/guard_entrance ，udbid=用户id，scene=live
         HashMap<String, String> paramsMap = new HashMap<>();

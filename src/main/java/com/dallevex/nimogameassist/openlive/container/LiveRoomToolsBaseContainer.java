@@ -48,7 +48,7 @@ public abstract class LiveRoomToolsBaseContainer extends DelegateHostView implem
             getBeautyControl().setSkinEnabled(!getBeautyControl().isBeautyOn());
             boolean isFilterOn = getBeautyControl().isBeautyOn();
             roomToolsViewModel.getSdkHelper().muteAudio(isFilterOn);
-            EventBusUtil.recycle(new EBMessage.ShowPauseEvent(isFilterOn));
+            EventBusUtil.post(new EBMessage.ShowPauseEvent(isFilterOn));
         }
     }
 

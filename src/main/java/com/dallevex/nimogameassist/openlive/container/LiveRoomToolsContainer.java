@@ -185,7 +185,7 @@ public class LiveRoomToolsContainer extends LiveRoomToolsBaseContainer {
                 // the badge.
                 PrefStore.getDefault(getContext()).putBooleanSync("live_room_first_show_link_tip", false);
                 linkButton.hideBadge();
-                EventBusUtil.recycle(new EBMessage.LinkInviteType(3));
+                EventBusUtil.post(new EBMessage.LinkInviteType(3));
                 EventTracker.reportNotifyEvent(NLoginApi.getUserId(),"usr/click/connection/showlive","");
             }
         });

@@ -43,7 +43,7 @@ class NobelMessageContainer(private val rootView: View) :
         val webEvent = BottomWebEvent()
         webEvent.setUrl(UrlUtils.appendLangParam(BaseConstant.ROYAL_URL, RequestHeaders.getLanguageCode()))
         webEvent.setShow(true)
-        EventBusUtil.recycle(webEvent)
+        EventBusUtil.post(webEvent)
     }
 
     override fun onViewDetached() {
@@ -65,7 +65,7 @@ class NobelMessageContainer(private val rootView: View) :
     private class RoyalMessageTask : TimerTask() {
         override fun run() {
             Logger2.i(TAG, "send show royal message event")
-            EventBusUtil.recycle(EBMessage.ShowRoyalMessageEvent())
+            EventBusUtil.post(EBMessage.ShowRoyalMessageEvent())
         }
     }
 

@@ -139,7 +139,7 @@ class OpenLiveTopPanelContainer(
                                 }
                             )
                         updateRoomLockState(info.id.toLong())
-                        EventBusUtil.recycle(EBMessage.SetSelectShowType(info))
+                        EventBusUtil.post(EBMessage.SetSelectShowType(info))
                     }
                 }
             )
@@ -170,7 +170,7 @@ class OpenLiveTopPanelContainer(
                                 // is posted, so its receivers read the new values.
                                 DrabeTiaMgr.getInstance().updateLockState(gameId, liveType)
                                 DrabeTiaMgr.getInstance().setLockPay(entranceFee)
-                                EventBusUtil.recycle(EBMessage.UpdateShareBtnEvent())
+                                EventBusUtil.post(EBMessage.UpdateShareBtnEvent())
                                 updateLockTypeView(liveType, entranceFee)
                             }
                         }

@@ -326,7 +326,7 @@ class PortraitOpenLiveToolsContainer(rootView: View) : LiveRoomToolsBaseContaine
                 if (data.iFromSource == 2) {
                     GiftManager.instance.requestGiftData()
                 }
-                EventBusUtil.recycle(data)
+                EventBusUtil.post(data)
             }
             else -> {
             }
@@ -792,7 +792,7 @@ class PortraitOpenLiveToolsContainer(rootView: View) : LiveRoomToolsBaseContaine
             // and every adapter delegate's pause state alike.
             val isBeautyOn = beauty.isBeautyOn
             helper.muteAudio(isBeautyOn)
-            EventBusUtil.recycle(EBMessage.ShowPauseEvent(isBeautyOn))
+            EventBusUtil.post(EBMessage.ShowPauseEvent(isBeautyOn))
             delegates.forEach { delegate ->
                 if (delegate is BaseAdapterToolsDelegate) {
                     delegate.updatePauseLivestream(isBeautyOn)

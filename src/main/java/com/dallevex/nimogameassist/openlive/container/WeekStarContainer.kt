@@ -59,7 +59,7 @@ class WeekStarContainer(private val rootView: View) :
         webEvent.setType("1")
         webEvent.setShow(true)
         webEvent.setUrl(NimoUrlBuilder.buildWeekStarEntranceUrl(NLoginApi.getUserUdbId(), true))
-        EventBusUtil.recycle(webEvent)
+        EventBusUtil.post(webEvent)
     }
 
     override fun createPresenter(): WeekStarPresenter {
@@ -84,7 +84,7 @@ class WeekStarContainer(private val rootView: View) :
                 onRobWeekGiftStatusChange(true)
             } else if (robGiftPanelRsp.status == 1) {
                 robStarActive = false
-                EventBusUtil.recycle(PlayMusicEvent.createStop())
+                EventBusUtil.post(PlayMusicEvent.createStop())
                 sendRobRequest()
                 // Set after the entrance request is sent. The wait below hides the view only if no
                 // status -1 clears this first.

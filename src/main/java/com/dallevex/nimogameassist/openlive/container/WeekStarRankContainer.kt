@@ -75,7 +75,7 @@ class WeekStarRankContainer(private val rootView: View) :
                 val url =
                     NimoUrlBuilder.buildWeekStarHourUrl(NLoginApi.getUserUdbId(),true)
                 webEvent.setUrl(url)
-                EventBusUtil.recycle(webEvent)
+                EventBusUtil.post(webEvent)
             }
         }
         // Sets the initial state before any push arrives.

@@ -49,7 +49,7 @@ open class BaseAdapterToolsDelegate(
             val canHandled = !tool?.redirectUrl.isNullOrBlank()
             if (canHandled) {
                 // Tools the base delegate does not handle open their redirect url through the event bus
-                EventBusUtil.recycle(BottomWebEvent().also {
+                EventBusUtil.post(BottomWebEvent().also {
                     // The !! is safe only because canHandled is false when tool is null.
                     it.setUrl(tool!!.redirectUrl)
                     it.setShow(true)
@@ -175,7 +175,7 @@ open class BaseAdapterToolsDelegate(
         if (containsItem(id)) {
             RedPointManager.setRedPoint(SchemeIdMap.idForScheme("nimotv://huya.calnorel.com/vote"), 2, true)
             updateRedPoint(id, 1, 2, "")
-            EventBusUtil.recycle(EBMessage.MoreBtnRedPointEvent())
+            EventBusUtil.post(EBMessage.MoreBtnRedPointEvent())
         }
     }
 
@@ -382,7 +382,7 @@ open class BaseAdapterToolsDelegate(
             RedPointManager.setRedPoint(SchemeIdMap.idForScheme("nimotv://huya.calnorel.com/audienceSytaTo"), 1000, false)
         }
         updateRedPoint(id, 1, redPointType, extra)
-        EventBusUtil.recycle(EBMessage.MoreBtnRedPointEvent())
+        EventBusUtil.post(EBMessage.MoreBtnRedPointEvent())
     }
 
     /**
@@ -417,7 +417,7 @@ open class BaseAdapterToolsDelegate(
             RedPointManager.setRedPoint(SchemeIdMap.idForScheme("nimotv://huya.calnorel.com/message"), 1000, false)
         }
         updateRedPoint(id, 1, redPointType, extra)
-        EventBusUtil.recycle(EBMessage.MoreBtnRedPointEvent())
+        EventBusUtil.post(EBMessage.MoreBtnRedPointEvent())
     }
 
     fun reloadRoomActivities() {

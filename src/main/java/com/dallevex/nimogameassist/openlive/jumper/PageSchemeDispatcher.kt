@@ -169,7 +169,7 @@ object PageSchemeDispatcher {
     }
 
     fun recordVideo() {
-        EventBusUtil.recycle(ScreenRecordClickEvent())
+        EventBusUtil.post(ScreenRecordClickEvent())
         val map= HashMap<String, String>().apply {
             // Reports 0 as the user id when no user info is available; the same fallback feeds the
             // uid below.
@@ -206,17 +206,17 @@ object PageSchemeDispatcher {
             if(!PermissionChecker2.hasPermission(App.get(), Manifest.permission.READ_MEDIA_IMAGES)){
                 // Asks for the permission instead of taking the screenshot; the user has to click
                 // again after granting.
-                EventBusUtil.recycle(EBMessage.GetPerssion())
+                EventBusUtil.post(EBMessage.GetPerssion())
 
                 return
             }
         }else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!PermissionChecker2.hasPermission(App.get(), Manifest.permission.READ_EXTERNAL_STORAGE)) {
-                EventBusUtil.recycle(EBMessage.GetPerssion())
+                EventBusUtil.post(EBMessage.GetPerssion())
                 return
             }
         }
-        EventBusUtil.recycle(EBMessage.ShowScreenShot())
+        EventBusUtil.post(EBMessage.ShowScreenShot())
     }
 
     fun showAirRaidChoice() {
@@ -225,15 +225,15 @@ object PageSchemeDispatcher {
     }
 
     fun showFlip() {
-        EventBusUtil.recycle(EBMessage.ShowFlipEvent())
+        EventBusUtil.post(EBMessage.ShowFlipEvent())
     }
 
     fun showBeauty() {
-        EventBusUtil.recycle(EBMessage.ShowBeautyEvent())
+        EventBusUtil.post(EBMessage.ShowBeautyEvent())
     }
 
     fun showBeautifyPanel() {
-        EventBusUtil.recycle(EBMessage.ShowBeautifyPanelEvent())
+        EventBusUtil.post(EBMessage.ShowBeautifyPanelEvent())
     }
 
     fun showChatInput() {
@@ -241,16 +241,16 @@ object PageSchemeDispatcher {
         // from the adapter picked at init.
         val isGameRoom = GalneNexPrefs.businessType.get() == 1
         if (isGameRoom) {
-            EventBusUtil.recycle(EBMessage.ChatGameEvent())
+            EventBusUtil.post(EBMessage.ChatGameEvent())
         } else {
-            EventBusUtil.recycle(EBMessage.ShowChatInputDialog())
+            EventBusUtil.post(EBMessage.ShowChatInputDialog())
         }
     }
 
     fun showRoomSetting() {
         val isGameRoom = GalneNexPrefs.businessType.get() == 1
         if (isGameRoom) {
-            EventBusUtil.recycle(EBMessage.GameRoomSettingEvent())
+            EventBusUtil.post(EBMessage.GameRoomSettingEvent())
         } else {
             val top = ActivityStack.getInstance().top()
             if (top != null) {
@@ -274,21 +274,21 @@ object PageSchemeDispatcher {
         if (gameRoom != 1) {
            ShareHelper.showPickMe()
         }else{
-          EventBusUtil.recycle(EBMessage.PickMeEvent())
+          EventBusUtil.post(EBMessage.PickMeEvent())
        }
     }
 
     fun showSticker() {
         val isGameRoom = GalneNexPrefs.businessType.get() == 1
         if (isGameRoom) {
-            EventBusUtil.recycle(EBMessage.StickyEvent())
+            EventBusUtil.post(EBMessage.StickyEvent())
         } else {
-            EventBusUtil.recycle(EBMessage.ShowStickerEvent())
+            EventBusUtil.post(EBMessage.ShowStickerEvent())
         }
     }
 
     fun showSoundEffectPanel() {
-        EventBusUtil.recycle(EBMessage.ShowSoundEffectPanelEvent())
+        EventBusUtil.post(EBMessage.ShowSoundEffectPanelEvent())
     }
 
     fun showSoundEffect2() {
@@ -303,9 +303,9 @@ object PageSchemeDispatcher {
         }
     }
 
-     fun startDiceGame() = EventBusUtil.recycle(EBMessage.StartDiceGame())
+     fun startDiceGame() = EventBusUtil.post(EBMessage.StartDiceGame())
 
-     fun startFingerGuessGame() = EventBusUtil.recycle(EBMessage.StartFingerGuessGame())
+     fun startFingerGuessGame() = EventBusUtil.post(EBMessage.StartFingerGuessGame())
 
     fun showPotentialRankList() {
         ActivityStack.getInstance().top()?.let { activity ->
@@ -328,15 +328,15 @@ object PageSchemeDispatcher {
     }
 
     fun showMirror() {
-        EventBusUtil.recycle(EBMessage.ShowMirrorEvent())
+        EventBusUtil.post(EBMessage.ShowMirrorEvent())
     }
 
      fun showVoteDialog() {
-        EventBusUtil.recycle(VoteDialogShowEvent())
+        EventBusUtil.post(VoteDialogShowEvent())
     }
 
     fun showLuckDraw() {
-        EventBusUtil.recycle(EBMessage.LuckDrawEvent())
+        EventBusUtil.post(EBMessage.LuckDrawEvent())
     }
 
     fun showPrivacySettingDialog() {
@@ -364,7 +364,7 @@ object PageSchemeDispatcher {
         // dereferenced without a null check.
         val tallyInfo =
             RalnoRelManager.getInstance().getTallyInfo(4)
-        EventBusUtil.recycle(EBMessage.WishClickEvent(
+        EventBusUtil.post(EBMessage.WishClickEvent(
             4,
             tallyInfo.isStart
         ))
@@ -372,24 +372,24 @@ object PageSchemeDispatcher {
     }
 
     fun showMicrophone() {
-        EventBusUtil.recycle(EBMessage.MicrophoneEvent())
+        EventBusUtil.post(EBMessage.MicrophoneEvent())
     }
 
      fun showLuckyCarousel() {
-        EventBusUtil.recycle(EBMessage.ShowLuckyCarouselEvent())
+        EventBusUtil.post(EBMessage.ShowLuckyCarouselEvent())
     }
 
     fun showWishSettingDialog() {
-        EventBusUtil.recycle(EBMessage.ShowWishSettingDialog())
+        EventBusUtil.post(EBMessage.ShowWishSettingDialog())
     }
 
     fun showYellowCart() {
         // Appending with "&" relies on YELLOW_CART_URL already containing a query string.
-        EventBusUtil.recycle(EBMessage.CommonH5DialogEvent(BaseConstant.YELLOW_CART_URL + "&pageEntry=1"))
+        EventBusUtil.post(EBMessage.CommonH5DialogEvent(BaseConstant.YELLOW_CART_URL + "&pageEntry=1"))
     }
 
     fun showClarity() {
-        EventBusUtil.recycle(EBMessage.LiveClarityEvent())
+        EventBusUtil.post(EBMessage.LiveClarityEvent())
     }
 
     fun showLotteryDetail() {
@@ -400,7 +400,7 @@ object PageSchemeDispatcher {
         event.setShowDialog(true)
         event.setUrl(url)
         event.setFrom("1")
-        EventBusUtil.recycle(event)
+        EventBusUtil.post(event)
     }
 
     fun showLiveEventPage() {
@@ -410,23 +410,23 @@ object PageSchemeDispatcher {
             NimoUrlBuilder.buildWeekStarStartUrl(NLoginApi.getUserUdbId(), true)
         )
         event.setShowDialog(true)
-        EventBusUtil.recycle(event)
+        EventBusUtil.post(event)
     }
 
     fun showAnchorTask() {
-        EventBusUtil.recycle(EBMessage.AnchorTaskEvent())
+        EventBusUtil.post(EBMessage.AnchorTaskEvent())
     }
 
     fun showGrowth() {
-        EventBusUtil.recycle(EBMessage.GrowthEvent())
+        EventBusUtil.post(EBMessage.GrowthEvent())
     }
 
     fun showLiveMoreToolDialog() {
-        EventBusUtil.recycle(EBMessage.ShowLiveMoreToolDialogEvent())
+        EventBusUtil.post(EBMessage.ShowLiveMoreToolDialogEvent())
     }
 
     fun showLivePlayToolDialog() {
-        EventBusUtil.recycle(EBMessage.ShowLivePlayToolDialogEvent())
+        EventBusUtil.post(EBMessage.ShowLivePlayToolDialogEvent())
     }
 
     fun showTalnoRenPanel() {
@@ -434,15 +434,15 @@ object PageSchemeDispatcher {
     }
 
     fun showLivePlayOrPause() {
-        EventBusUtil.recycle(EBMessage.ShowLivePlayOrPauseEvent())
+        EventBusUtil.post(EBMessage.ShowLivePlayOrPauseEvent())
     }
 
     fun showCustomEvent() {
-        EventBusUtil.recycle(AnchorOffsetHolder(0,0))
+        EventBusUtil.post(AnchorOffsetHolder(0,0))
     }
 
     fun showGameVideoClip() {
-        EventBusUtil.recycle(EBMessage.GameVideoClipEvent())
+        EventBusUtil.post(EBMessage.GameVideoClipEvent())
     }
 
     fun showGameRecommend() {
@@ -470,19 +470,19 @@ object PageSchemeDispatcher {
     }
 
     fun showCameraControl() {
-        EventBusUtil.recycle(EBMessage.CameraControlEvent())
+        EventBusUtil.post(EBMessage.CameraControlEvent())
     }
 
     fun showEffect() {
-        EventBusUtil.recycle(EBMessage.ShowEffectEvent())
+        EventBusUtil.post(EBMessage.ShowEffectEvent())
     }
 
     fun showRePush() {
-        EventBusUtil.recycle(EBMessage.RePushEvent())
+        EventBusUtil.post(EBMessage.RePushEvent())
     }
 
     fun showTurntableSelect() {
-        EventBusUtil.recycle(EBMessage.ShowTurntableSelectEvent())
+        EventBusUtil.post(EBMessage.ShowTurntableSelectEvent())
     }
 
     /**
@@ -491,7 +491,7 @@ object PageSchemeDispatcher {
      */
     class LiveLockTypeListener : ShowLiveLockTypeDialog.OnLiveLockTypeListener {
         override fun onTypeSelected(lockType: Int, cost: Int) {
-            EventBusUtil.recycle(EBMessage.LockLiveTypeChangeRequestEvent(lockType, cost))
+            EventBusUtil.post(EBMessage.LockLiveTypeChangeRequestEvent(lockType, cost))
         }
     }
 

@@ -188,7 +188,7 @@ object PKLifeManager : IDistribute {
      */
     fun showPkEntry(activity: FragmentActivity) {
         KLog.info(TAG, "showPkEntry $activity")
-        EventBusUtil.recycle(EBMessage.ShowPKDialog())
+        EventBusUtil.post(EBMessage.ShowPKDialog())
     }
 
     override fun priority(flag: String?): Int {

@@ -97,7 +97,7 @@ public abstract class BasePKRankListDialog extends CommonDialogFragment {
                 // Tapping a row builds a UserNameClickEvent with the fan's lUid in both id slots.
                 // The mystery flag is true only when iIsMysteryMan equals 1.
                 LiveRoomEventBusEvent.UserNameClickEvent event = new LiveRoomEventBusEvent.UserNameClickEvent(fanData.fan.lUid, fanData.fan.lUid, fanData.fan.user.sNickName, false, 4, fanData.fan.iIsMysteryMan == 1);
-                EventBusUtil.recycle(event);
+                EventBusUtil.post(event);
             }
         });
 
@@ -105,7 +105,7 @@ public abstract class BasePKRankListDialog extends CommonDialogFragment {
             @Override
             public void onItemViewClick(PKFanData fanData, int position) {
                 LiveRoomEventBusEvent.UserNameClickEvent event = new LiveRoomEventBusEvent.UserNameClickEvent(fanData.fan.lUid, fanData.fan.lUid, fanData.fan.user.sNickName, false, 4, fanData.fan.iIsMysteryMan == 1);
-                EventBusUtil.recycle(event);
+                EventBusUtil.post(event);
             }
         });
 
@@ -204,7 +204,7 @@ public abstract class BasePKRankListDialog extends CommonDialogFragment {
                 @Override
                 public void onClick(View v) {
                     LiveRoomEventBusEvent.UserNameClickEvent event = new LiveRoomEventBusEvent.UserNameClickEvent(topFan.fan.lUid, topFan.fan.lUid, topFan.fan.user.sNickName, false, 4, topFan.fan.iIsMysteryMan == 1);
-                    EventBusUtil.recycle(event);
+                    EventBusUtil.post(event);
                 }
             });
 
@@ -376,14 +376,14 @@ public abstract class BasePKRankListDialog extends CommonDialogFragment {
             @Override
             public void onClick(View v) {
                 EBMessage.ClickRankTop3Help event = new EBMessage.ClickRankTop3Help();
-                EventBusUtil.recycle(event);
+                EventBusUtil.post(event);
             }
         });
         rightHelpText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 EBMessage.ClickRankTop3Help event = new EBMessage.ClickRankTop3Help();
-                EventBusUtil.recycle(event);
+                EventBusUtil.post(event);
             }
         });
         // initViewModel must run before setupRecyclerViews. The adapters receive viewModel in

@@ -94,7 +94,7 @@ public class RalnoRelWidget extends BaseWishWidget {
                 if (tallyInfo == null) {
                     return ;
                 }
-                EventBusUtil.recycle(new EBMessage.WishClickEvent(4, tallyInfo.isStart));
+                EventBusUtil.post(new EBMessage.WishClickEvent(4, tallyInfo.isStart));
             }
         });
     }

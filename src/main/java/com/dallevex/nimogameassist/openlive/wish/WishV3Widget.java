@@ -55,9 +55,9 @@ public class WishV3Widget extends BaseWishWidget {
                 // Opens the detail dialog if any item has isEnd == 0, otherwise the setting
                 // dialog.
                 if (hasActiveWish()) {
-                    EventBusUtil.recycle(new EBMessage.ShowWishDetailDialog());
+                    EventBusUtil.post(new EBMessage.ShowWishDetailDialog());
                 } else {
-                    EventBusUtil.recycle(new EBMessage.ShowWishSettingDialog());
+                    EventBusUtil.post(new EBMessage.ShowWishSettingDialog());
                 }
 
                 HashMap<String, String> map = new HashMap<>();

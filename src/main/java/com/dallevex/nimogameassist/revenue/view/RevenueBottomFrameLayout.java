@@ -120,7 +120,7 @@ public class RevenueBottomFrameLayout extends FrameLayout implements IDistribute
             public void closeWindow(Map<String, String> dict) {
                 //关闭当前面板;
                 RevenueBottomFrameLayout.this.setVisibility(GONE);
-                EventBusUtil.recycle(new EBMessage.ClosePKWebViewDialog());
+                EventBusUtil.post(new EBMessage.ClosePKWebViewDialog());
             }
 
             @Override
@@ -130,7 +130,7 @@ public class RevenueBottomFrameLayout extends FrameLayout implements IDistribute
                 String url = dict.get("url");
                 openPageWebEvent.setUrl(url);
                 openPageWebEvent.setOpenInPage(true);
-                EventBusUtil.recycle(openPageWebEvent);
+                EventBusUtil.post(openPageWebEvent);
             }
         }).setContext(getContext());
 
@@ -398,7 +398,7 @@ public class RevenueBottomFrameLayout extends FrameLayout implements IDistribute
                 webView.loadDataWithBaseURL(null, "", "text/html", "utf-8", null);
                 webView.clearHistory();
             }
-            EventBusUtil.recycle(PlayMusicEvent.createStop());
+            EventBusUtil.post(PlayMusicEvent.createStop());
         }
     }
 }

@@ -201,7 +201,7 @@ public class RevenueCenterFrameLayout extends FrameLayout
                 event.setShow(true);
                 event.setUrl(params.get("url"));
                 event.setViewType(params.get("view_type"));
-                EventBusUtil.recycle(event);
+                EventBusUtil.post(event);
             }
 
             @Override

@@ -107,7 +107,7 @@ public class RevenueFullFrameLayout extends FrameLayout
 
             @Override
             public void onShare(ShareData share) {
-                EventBusUtil.recycle(new EBMessage.ShareBtn(share));
+                EventBusUtil.post(new EBMessage.ShareBtn(share));
             }
         }).setContext(getContext());
         urlHandler.bind(new JsImpl(jsBridge));

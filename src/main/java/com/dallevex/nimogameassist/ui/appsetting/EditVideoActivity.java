@@ -142,7 +142,7 @@ public class EditVideoActivity extends BaseAppCompatActivity implements OnPrepar
                             // VideoEvent see the new status.
                             videoInfo.setVideoStreamStatus(5);
                             videoEvent.video = videoInfo;
-                            EventBusUtil.recycle(videoEvent);
+                            EventBusUtil.post(videoEvent);
 
                             HashMap<String, String> map = new HashMap<>();
                             map.put("status", "success");

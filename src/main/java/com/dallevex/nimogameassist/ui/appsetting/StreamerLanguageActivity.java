@@ -65,7 +65,7 @@ public class StreamerLanguageActivity extends BaseAppCompatActivity {
         LiveConfigProperties.setRoomLcidData(mSelectedLang.value, mSelectedLang.lcid);
         NimoAIDLHelper.notifyLiveLanguageChange(mSelectedLang.value, mSelectedLang.lcid);
         requestLiveLanguage(mSelectedLang.lcid);
-        EventBusUtil.recycle(LiveConfigProperties.getRoomLcidData());
+        EventBusUtil.post(LiveConfigProperties.getRoomLcidData());
 
         EventTracker.reportMappedEvent(NLoginApi.getUserUdbId(), "click/switch_language",
                 "", "language", String.valueOf(mSelectedLang.lcid));

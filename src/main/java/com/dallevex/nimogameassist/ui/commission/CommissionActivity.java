@@ -567,7 +567,7 @@ public class CommissionActivity extends BaseAppCompatActivity {
         // The flag is cleared before dispatching, so later resumes do not repeat the event.
         if (pendingCommissionRefresh) {
             pendingCommissionRefresh = false;
-            EventBusUtil.dispatch(new UpdateCommission());
+            EventBusUtil.postSticky(new UpdateCommission());
         }
     }
 

@@ -381,7 +381,7 @@ public class TalnoRenView implements IToolView, LuckdrawInteractive.LuckdrawList
                     @Override
                     public void notifyScreenShot(String imgPath) throws RemoteException {
                         NLog.error("screen shot success : " + imgPath + "  exist:" + FileUtil2.isExistingFile(imgPath));
-                        EventBusUtil.recycle(new EBMessage.ScreenShotEvent(imgPath, Uri.fromFile(new File(imgPath))));
+                        EventBusUtil.post(new EBMessage.ScreenShotEvent(imgPath, Uri.fromFile(new File(imgPath))));
                     }
                 });
             }
@@ -772,7 +772,7 @@ public class TalnoRenView implements IToolView, LuckdrawInteractive.LuckdrawList
         if(callBack!=null){
             callBack.onHalfHideChanged(isHalfHidden);
         }
-        EventBusUtil.recycle(new EBMessage.ToolhalfHide(isHalfHidden));
+        EventBusUtil.post(new EBMessage.ToolhalfHide(isHalfHidden));
         // The callback and the event fire on every call, even when the state is unchanged. Only
         // the view changes are skipped.
         if (this.isHalfHidden == isHalfHidden) {

@@ -239,13 +239,13 @@ public class GameSelectActivity extends BaseAppCompatActivity implements GameSel
                             selectedGame.getId(), selectedGame.getGameAddr(),
                             selectedGame.getMobileGamesIcon(),
                             selectedGame.getAppLogo());
-            EventBusUtil.recycle(new EBMessage.SetSelectGame(selectedGame));
+            EventBusUtil.post(new EBMessage.SetSelectGame(selectedGame));
         } else {
             ShowTimeConfigProperty.ConfigModel configModel = new ShowTimeConfigProperty.ConfigModel();
             configModel.setLiveConfig(new LiveConfigProperties.LabelData(selectedGame.getName(),
                     selectedGame.getId(), selectedGame.getGameAddr(), selectedGame.getMobileGamesIcon(), selectedGame.getAppLogo()));
             ShowTimeConfigProperty.getInstance().saveConfigInfo(configModel);
-            EventBusUtil.recycle(new EBMessage.SetSelectShowType(selectedGame));
+            EventBusUtil.post(new EBMessage.SetSelectShowType(selectedGame));
         }
     }
 

@@ -143,7 +143,7 @@ public class OpenGalneNexFragment extends BaseFragment implements ISettingLiveLi
     private static void postRoomModeChange(Pair pair) throws Exception {
         // The casts depend on the order of the sources in combineLatest: first is the show mode,
         // second is the type mode. Swapping them there would throw ClassCastException here.
-        EventBusUtil.recycle(new EBMessage.LiveRoomModeChangeEvent((RoomModeConst.RoomShowMode) pair.first, (RoomModeConst.RoomTypeMode) pair.second));
+        EventBusUtil.post(new EBMessage.LiveRoomModeChangeEvent((RoomModeConst.RoomShowMode) pair.first, (RoomModeConst.RoomTypeMode) pair.second));
     }
 
     /**

@@ -82,7 +82,7 @@ public class GuessingManagerView extends RelativeLayout implements IUpdateInterf
         manageButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventBusUtil.recycle(
+                EventBusUtil.post(
                         new EBMessage.UpdateGuessingViewPagerItem()
                 );
                 EventTracker.reportNotifyEvent(NLoginApi.getUserUdbId(),"managebet_start_click","");

@@ -241,7 +241,7 @@ public class FinishLiveActivity extends BaseAppCompatActivity implements View.On
         LevelManager.getInstance().addView(this);
         LevelManager.getInstance().refreshLevel();
 
-        EventBusUtil.recycle(new EBMessage.LiveEndEvent());
+        EventBusUtil.post(new EBMessage.LiveEndEvent());
     }
 
     @Override

@@ -636,13 +636,13 @@ public class LaunchAppActivity extends BaseAppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        EventBusUtil.recycle(new ToggleState(true));
+        EventBusUtil.post(new ToggleState(true));
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        EventBusUtil.recycle(new ToggleState(false));
+        EventBusUtil.post(new ToggleState(false));
     }
 
 }

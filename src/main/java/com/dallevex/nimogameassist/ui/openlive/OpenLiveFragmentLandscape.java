@@ -137,7 +137,7 @@ public class OpenLiveFragmentLandscape extends BaseOpenLiveFragmentNew {
             return;
         }
         if (msg.getType() == 3) {
-            EventBusUtil.recycle(new EBMessage.ShowAction());
+            EventBusUtil.post(new EBMessage.ShowAction());
         }
     }
 

@@ -296,7 +296,7 @@ public class OpenLiveFragmentPortrait extends BaseOpenLiveFragmentNew implements
         bottomWebEvent.setCancelable(true);
         bottomWebEvent.setUrl(dailyTaskUrl);
         bottomWebEvent.setScreenType("1");
-        EventBusUtil.recycle(bottomWebEvent);
+        EventBusUtil.post(bottomWebEvent);
     }
 
     @Override
@@ -443,7 +443,7 @@ public class OpenLiveFragmentPortrait extends BaseOpenLiveFragmentNew implements
         bottomWebEvent.setCancelable(true);
         bottomWebEvent.setUrl(jumpUrl);
         bottomWebEvent.setScreenType("1");
-        EventBusUtil.recycle(bottomWebEvent);
+        EventBusUtil.post(bottomWebEvent);
     }
 
     private void showLuckResultDialog(String bagId) {
@@ -455,7 +455,7 @@ public class OpenLiveFragmentPortrait extends BaseOpenLiveFragmentNew implements
         bottomWebEvent.setCancelable(true);
         bottomWebEvent.setUrl(jumpUrl);
         bottomWebEvent.setScreenType("1");
-        EventBusUtil.recycle(bottomWebEvent);
+        EventBusUtil.post(bottomWebEvent);
     }
 
     private void playLotteryBagScaleAnim() {
@@ -586,7 +586,7 @@ public class OpenLiveFragmentPortrait extends BaseOpenLiveFragmentNew implements
                 }
             } else if (event.getType() == 3) {
                 EBMessage.ShowAction showEvent = new EBMessage.ShowAction();
-                EventBusUtil.recycle(showEvent);
+                EventBusUtil.post(showEvent);
             }
         }
     }
@@ -647,7 +647,7 @@ public class OpenLiveFragmentPortrait extends BaseOpenLiveFragmentNew implements
         bottomWebEvent.setCancelable(true);
         bottomWebEvent.setUrl(jumpUrl);
         bottomWebEvent.setScreenType("1");
-        EventBusUtil.recycle(bottomWebEvent);
+        EventBusUtil.post(bottomWebEvent);
     }
 
     private static void onExchangeMicClicked(List mLinkUserInfoList, int position, BottomSelectDialog dialog, View v) {

@@ -784,7 +784,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
         giftCountListener = new OnGiftCountEventListener() {
             @Override
             public void onGiftCountChanged(List<GiftCountInfo> giftCountList) {
-                EventBusUtil.recycle(new EBMessage.GiftCountStickerUpdate(giftCountList));
+                EventBusUtil.post(new EBMessage.GiftCountStickerUpdate(giftCountList));
             }
         };
         GiftCountManager.getInstance().addListener(giftCountListener);
@@ -1406,7 +1406,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventBusUtil.recycle(new EBMessage.OpenLiveRoomClose());
+                EventBusUtil.post(new EBMessage.OpenLiveRoomClose());
             }
         });
         pkEntryButton.setOnClickListener(new View.OnClickListener() {
@@ -1457,10 +1457,10 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
                                 return;
                             }
                             if (mode != 1) {
-                                EventBusUtil.recycle(new EBMessage.UpdateTorlaRex("onLinkModeChanged",
+                                EventBusUtil.post(new EBMessage.UpdateTorlaRex("onLinkModeChanged",
                                         0.15f, 0.75f, 0));
                             } else {
-                                EventBusUtil.recycle(new EBMessage.UpdateTorlaRex("onLinkModeChanged",
+                                EventBusUtil.post(new EBMessage.UpdateTorlaRex("onLinkModeChanged",
                                         0.35f, 0.75f, 0));
                             }
                         }
@@ -1494,7 +1494,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
                     @Override
                     public void accept(GetRoomMcInfoRsp getRoomMcInfoRsp) throws Exception {
                         if (getRoomMcInfoRsp != null) {
-                            EventBusUtil.recycle(new EBMessage.LinkingUserListChangeEvent(getRoomMcInfoRsp.vUserList));
+                            EventBusUtil.post(new EBMessage.LinkingUserListChangeEvent(getRoomMcInfoRsp.vUserList));
                         }
                         if (getRoomMcInfoRsp != null && getRoomMcInfoRsp.iShowState == 1) {
                             ArrayList<McUser> vUserList = getRoomMcInfoRsp.vUserList;
@@ -2042,7 +2042,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
                     // The link info is cleared both here on the main thread and synchronously
                     // below, so readers see it empty right away.
                     LiveRoomInfoManager.getInstance().setLinkInfo(0L, 0L, null);
-                    EventBusUtil.recycle(new EBMessage.UpdateTorlaRex("switchMode AUDIENCE",
+                    EventBusUtil.post(new EBMessage.UpdateTorlaRex("switchMode AUDIENCE",
                             0.35F, 0.0F, 500));
                 }
             });
@@ -2313,7 +2313,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
                                         ToastUtil2.showToast(forbidUserMessageRsp.sErrorMsg);
                                     } else {
                                         ToastUtil2.showToastRes(R.string.forbid_user_success);
-                                        EventBusUtil.recycle(new EBMessage.ForbidSpeakEvent(event.udbId, event.name));
+                                        EventBusUtil.post(new EBMessage.ForbidSpeakEvent(event.udbId, event.name));
                                     }
                                 }
                             }, new Consumer<Throwable>() {
@@ -2363,8 +2363,8 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
                 revenueBottomLayout.setVisibility(View.GONE);
             }
         }
-        EventBusUtil.recycle(new EBMessage.ClosePKRankDialog());
-        EventBusUtil.recycle(new EBMessage.ClosePKWebViewDialog());
+        EventBusUtil.post(new EBMessage.ClosePKRankDialog());
+        EventBusUtil.post(new EBMessage.ClosePKWebViewDialog());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -2401,7 +2401,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
                         e.printStackTrace();
                         return false;
                     }
-                    EventBusUtil.recycle(new EBMessage.ScreenShotEvent(file.getPath(), Uri.fromFile(file)));
+                    EventBusUtil.post(new EBMessage.ScreenShotEvent(file.getPath(), Uri.fromFile(file)));
                     return false;
                 }
             });
@@ -2916,7 +2916,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
                         .setDialogClass(AnchorWishUpdateDialog.class)
                         .show();
             } else if (wishPopupNotify.iPopupAction == 1) {
-                EventBusUtil.recycle(new EBMessage.ShowWishRecommendDialog());
+                EventBusUtil.post(new EBMessage.ShowWishRecommendDialog());
             }
         }
     }

@@ -161,7 +161,7 @@ public class ConnectFragment extends BaseFragment {
             } else {
                 if (getActivity() != null) {
                     getActivity().finish();
-                    EventBusUtil.recycle(new StartPCQREvent());
+                    EventBusUtil.post(new StartPCQREvent());
                 }
             }
         });

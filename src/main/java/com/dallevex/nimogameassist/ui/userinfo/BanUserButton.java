@@ -63,7 +63,7 @@ public class BanUserButton extends UserCardButton {
                     public void accept(LifBanUserMessageRsp rsp) throws Exception {
                         Logger2.info( "lifBanUserMessage icode=" + rsp.iCode);
                         // The unban event is posted whatever iCode the response carries.
-                        EventBusUtil.recycle(new EBMessage.UnForbidSpeakEvent(targetUid));
+                        EventBusUtil.post(new EBMessage.UnForbidSpeakEvent(targetUid));
                         dismiss();
                     }
                 }, new Consumer<Throwable>() {

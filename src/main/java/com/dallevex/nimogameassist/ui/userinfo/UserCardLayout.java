@@ -218,7 +218,7 @@ public class UserCardLayout extends UserCardExtendView {
             UidNickName uidNickNameRsp = new UidNickName();
             uidNickNameRsp.lUid = lUid;
             uidNickNameRsp.sNickName = userNickName;
-            EventBusUtil.recycle(new EBMessage.LivePublicAtEvent(uidNickNameRsp));
+            EventBusUtil.post(new EBMessage.LivePublicAtEvent(uidNickNameRsp));
         }
 
         @Override

@@ -613,14 +613,14 @@ public class GameLiveTextStreamView extends BaseTextStreamView implements IDistr
         if (drawTextTextureParam.bitmap == null) {
             drawTextTextureParam.bitmap = captureBitmap(view, textStreamModel);
         }
-        EventBusUtil.recycle(new EBMessage.TextStreamMoveEvent(textStreamModel, drawTextTextureParam.bitmap, x, y));
+        EventBusUtil.post(new EBMessage.TextStreamMoveEvent(textStreamModel, drawTextTextureParam.bitmap, x, y));
     }
 
     private void dispatchRemoveFinish(TextStreamModel textStreamModel) {
         HandlerFilter.FrameData drawTextTextureParam = new HandlerFilter.FrameData();
         drawTextTextureParam.timestamp = textStreamModel.id;
 
-        EventBusUtil.recycle(new EBMessage.RemoveTextStreamFinishEvent(textStreamModel.id));
+        EventBusUtil.post(new EBMessage.RemoveTextStreamFinishEvent(textStreamModel.id));
     }
 
     /**
@@ -745,7 +745,7 @@ public class GameLiveTextStreamView extends BaseTextStreamView implements IDistr
                 drawTextTextureParam.bitmap = captureBitmap(contentView, textStreamModel);
             }
         }
-        EventBusUtil.recycle(new EBMessage.TextStreamFinishEvent(textStreamModel));
+        EventBusUtil.post(new EBMessage.TextStreamFinishEvent(textStreamModel));
     }
 
     /**
@@ -1012,7 +1012,7 @@ public class GameLiveTextStreamView extends BaseTextStreamView implements IDistr
                     moveScaleView.getBackImg().getIconView() : moveScaleView, moveScaleView.getTextStreamModel());
         }
         if (param.bitmap != null) {
-            EventBusUtil.recycle(new EBMessage.TextStreamMoveEvent(moveScaleView.getTextStreamModel(), param.bitmap, x, y));
+            EventBusUtil.post(new EBMessage.TextStreamMoveEvent(moveScaleView.getTextStreamModel(), param.bitmap, x, y));
 
         }
 
@@ -1118,7 +1118,7 @@ public class GameLiveTextStreamView extends BaseTextStreamView implements IDistr
                         return false;
                     }
                     if (isPressed) {
-                        EventBusUtil.recycle(new DragStateEvent(true));
+                        EventBusUtil.post(new DragStateEvent(true));
                         isPressed = false;
                     }
                     float xOffset = motionEvent.getRawX() - downX;
@@ -1175,7 +1175,7 @@ public class GameLiveTextStreamView extends BaseTextStreamView implements IDistr
                         edgeShadowView.setVisibility(GONE);
                     }
                     handleDragEnd(view, motionEvent);
-                    EventBusUtil.recycle(new DragStateEvent(false));
+                    EventBusUtil.post(new DragStateEvent(false));
                     return isDragging;
                 default:
                     break;

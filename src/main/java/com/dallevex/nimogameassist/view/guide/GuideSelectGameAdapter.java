@@ -54,7 +54,7 @@ public class GuideSelectGameAdapter extends RecyclerView.Adapter {
     }
 
     public void postStartLiveEvent(GameListSettingRsp.GameList.GameDetailListBean bean) {
-        EventBusUtil.dispatch(new EBMessage.GuideToStartLive(bean, false, true));
+        EventBusUtil.postSticky(new EBMessage.GuideToStartLive(bean, false, true));
     }
 
 

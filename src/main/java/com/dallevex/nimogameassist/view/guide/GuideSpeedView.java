@@ -135,7 +135,7 @@ public class GuideSpeedView extends RelativeLayout implements IOnGuidePageListen
                                 p = context.getResources().getString(R.string.guide_speed_1);
                                 LiveConfigProperties.setGameDefinition(0);
                             }
-                            EventBusUtil.recycle(new GuideFinishEvent());
+                            EventBusUtil.post(new GuideFinishEvent());
                             listener.showGuideTip(new GuideTip(p, 18), null, position);
                         }
                     }

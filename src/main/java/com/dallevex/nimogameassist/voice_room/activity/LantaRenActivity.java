@@ -277,7 +277,7 @@ public class LantaRenActivity extends BaseAppCompatActivity implements IDistribu
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventBusUtil.recycle(new EBMessage.OpenLiveRoomClose());
+                EventBusUtil.post(new EBMessage.OpenLiveRoomClose());
             }
         });
     }
@@ -1002,7 +1002,7 @@ public class LantaRenActivity extends BaseAppCompatActivity implements IDistribu
                                     ToastUtil2.showShortText(String.format(ResourceUtil.getString(LantaRenActivity.this, R.string.forbid_re_tips), nameClickEvent.name));
                                 } else {
                                     ToastUtil2.showShortResource(R.string.fobid_seccess);
-                                    EventBusUtil.recycle(new EBMessage.ForbidSpeakEvent(nameClickEvent.udbId, nameClickEvent.name));
+                                    EventBusUtil.post(new EBMessage.ForbidSpeakEvent(nameClickEvent.udbId, nameClickEvent.name));
                                 }
                             }
                         }, new Consumer<Throwable>() {

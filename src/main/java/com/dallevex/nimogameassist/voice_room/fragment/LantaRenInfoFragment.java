@@ -154,7 +154,7 @@ public class LantaRenInfoFragment extends BaseOpenLiveFragment {
         }
         BottomWebEvent mailBag = new BottomWebEvent();
         mailBag.setShow(false);
-        EventBusUtil.recycle(mailBag);
+        EventBusUtil.post(mailBag);
     }
 
     private void observeBattleSwitch() {
@@ -219,7 +219,7 @@ public class LantaRenInfoFragment extends BaseOpenLiveFragment {
                 BottomWebEvent mailBag = new BottomWebEvent();
                 mailBag.setShow(true);
                 mailBag.setUrl(BaseConstant.MONTH_TEAM_URL);
-                EventBusUtil.recycle(mailBag);
+                EventBusUtil.post(mailBag);
             }
         });
         return rootView;

@@ -146,7 +146,7 @@ public class LantaRenSeatFragment extends BaseFragment {
                                                         );
                                                     } else {
                                                         ToastUtil2.showShortResource(R.string.already_forbid_user_talk);
-                                                        EventBusUtil.recycle(new EBMessage.ForbidSpeakEvent(info.meetingSeat.tUserInfo.lUID, info.meetingSeat.tUserInfo.sNickname));
+                                                        EventBusUtil.post(new EBMessage.ForbidSpeakEvent(info.meetingSeat.tUserInfo.lUID, info.meetingSeat.tUserInfo.sNickname));
                                                     }
                                                 }
                                             }, new Consumer<Throwable>() {

@@ -133,7 +133,7 @@ class VoteHistoryDialog(context: Context, dialogInfo: DialogManager.DialogParams
      * dialog closes.
      */
     override fun onVote(voteId: String, data: VoteInfo2) {
-        EventBusUtil.recycle(VoteContentChangeEvent(data))
+        EventBusUtil.post(VoteContentChangeEvent(data))
         val map = HashMap<String,String>()
         map["category_id"] = "${GalneNexPrefs.roomType.get()}"
         map["vote_id"] = voteId

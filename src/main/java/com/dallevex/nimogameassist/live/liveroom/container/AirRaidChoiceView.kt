@@ -177,7 +177,7 @@ class AirRaidChoiceView(val activity: Activity,val root: View) :
             val userInfo = rsp.tUserInfo
             // AirRaidProcessView.onEventAirRaidPrepared subscribes to this event type. The
             // activity is finished right after handing it over.
-            EventBusUtil.recycle(
+            EventBusUtil.post(
                 EBMessage.AirRaidPreparedEvent("$message", userInfo.lUID, userInfo.sAvatar, userInfo.sNickName)
             )
             activity.finish()

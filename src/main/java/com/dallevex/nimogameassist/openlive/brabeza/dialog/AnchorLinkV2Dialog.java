@@ -101,14 +101,14 @@ public class AnchorLinkV2Dialog extends BaseTabLayoutDialog implements View.OnCl
 
     private void showPKRule() {
         // The rule page opens in any link state. Only the settings page is gated on PK.
-        EventBusUtil.recycle(new EBMessage.ShowPKRule());
+        EventBusUtil.post(new EBMessage.ShowPKRule());
     }
 
     private void showPKSetting() {
         if (!isNotInPk()) {
             return;
         }
-        EventBusUtil.recycle(new EBMessage.ShowPKSetting());
+        EventBusUtil.post(new EBMessage.ShowPKSetting());
     }
 
     @Override

@@ -98,9 +98,9 @@ public class TeamLinkAcceptInviteDialog extends BaseRankPKLinkAcceptInviteDialog
             if (getInviteLinkMode() != 1) {
                 if (manager.getLinkState() != TeamLinkState.CONTINUE_WAIT_PK) {
                     if (LinkLayoutUtils.enabled) {
-                        EventBusUtil.recycle(new EBMessage.ShowPKDialog());
+                        EventBusUtil.post(new EBMessage.ShowPKDialog());
                     } else {
-                        EventBusUtil.recycle(new EBMessage.ShowInviteList(true, true));
+                        EventBusUtil.post(new EBMessage.ShowInviteList(true, true));
                     }
                 }
             }

@@ -434,7 +434,7 @@ object TeamLinkManager {
             // A missing clientData map or key gives an empty content.
             val content = teamSytaToAskNotice.mpClientData?.get("linkContent") ?: ""
             inviteBean.setLinkContent(content)
-            EventBusUtil.recycle(EBMessage.TeamSytaToInvite(userInfo, inviteBean))
+            EventBusUtil.post(EBMessage.TeamSytaToInvite(userInfo, inviteBean))
         }
         
         override fun onTeamMemberInviteReceive(teamSytaToInviteNotice: TeamSytaToInviteNotice) {
@@ -456,7 +456,7 @@ object TeamLinkManager {
             inviteBean.setVInfo(teamSytaToInviteNotice.vInfo)
             inviteBean.setLExpireSec(teamSytaToInviteNotice.lExpireSec)
             inviteBean.setLinkMode(teamSytaToInviteNotice.iMode)
-            EventBusUtil.recycle(EBMessage.TeamSytaToInvite(userInfo, inviteBean))
+            EventBusUtil.post(EBMessage.TeamSytaToInvite(userInfo, inviteBean))
         }
         
         override fun onTeamSeatChange(selfData: TeamSytaToInfoData, otherData: TeamSytaToInfoData) {
@@ -474,7 +474,7 @@ object TeamLinkManager {
             // The invite event is reused with the only-change-mode flag set. No invite code, team
             // id or expiry is filled.
             inviteBean.setOnlyChangeMode(true)
-            EventBusUtil.recycle(EBMessage.TeamSytaToInvite(userInfo, inviteBean))
+            EventBusUtil.post(EBMessage.TeamSytaToInvite(userInfo, inviteBean))
         }
         
         override fun onTeamLeaderInviteResult(lTargetUID: Long, inviteeNickname: String, bIsAccept: Boolean) {
@@ -712,7 +712,7 @@ object TeamLinkManager {
         
         override fun onRenderSizeChange(rect: Rect?) {
             Logger2.D("TeamLinkManager", "onRenderSizeChange $rect")
-            EventBusUtil.recycle(EBMessage.ChangeRenderViewSize(rect))
+            EventBusUtil.post(EBMessage.ChangeRenderViewSize(rect))
         }
     }
     //endregion

@@ -77,10 +77,10 @@ class TeamLinkStateCardView @JvmOverloads constructor(
             when (TeamLinkManager.inviteManager.getMyMemberType()) {
                 // Statuses other than 1 and 2 make the click do nothing.
                 1 -> {
-                    EventBusUtil.recycle(EBMessage.ShowInviteList(true, true))
+                    EventBusUtil.post(EBMessage.ShowInviteList(true, true))
                 }
                 2 -> {
-                    EventBusUtil.recycle(EBMessage.ShowTeamLinkState())
+                    EventBusUtil.post(EBMessage.ShowTeamLinkState())
                 }
             }
         }

@@ -41,7 +41,7 @@ class GiftRecordFragment : BaseFragment(), IGiftUpdateCallback {
       5,
       record.iIsMysteryMan == 1
     )
-    EventBusUtil.recycle(userNameClickEvent)
+    EventBusUtil.post(userNameClickEvent)
   }
 
   override fun onCreateView(inflater: LayoutInflater,

@@ -123,10 +123,10 @@ public class RankPKResultWinnerDialog extends BaseRankPKResultDialog {
                 if (pkOver.iShowPKWins == 1) {
                     boolean meIsInvitor = pkOver.lFrom == NLoginApi.getUserUdbId();
                     if (meIsInvitor) {
-                        EventBusUtil.recycle(new EBMessage.ShowPKConsequentWins(resultData.pkOver.tFromRecord.iConsecutiveWins));
+                        EventBusUtil.post(new EBMessage.ShowPKConsequentWins(resultData.pkOver.tFromRecord.iConsecutiveWins));
                         Logger2.D("RankPKResultWinnerDialog", "ShowPKConsequentWins meIsInvitor true, iConsecutiveWins: " + resultData.pkOver.tFromRecord.iConsecutiveWins);
                     } else {
-                        EventBusUtil.recycle(new EBMessage.ShowPKConsequentWins(resultData.pkOver.tToRecord.iConsecutiveWins));
+                        EventBusUtil.post(new EBMessage.ShowPKConsequentWins(resultData.pkOver.tToRecord.iConsecutiveWins));
                         Logger2.D("RankPKResultWinnerDialog", "ShowPKConsequentWins meIsInvitor false, iConsecutiveWins: " + resultData.pkOver.tToRecord.iConsecutiveWins);
                     }
                 }

@@ -47,7 +47,7 @@ class BrabeZaSettingScoreFragment : BaseFragment(), View.OnClickListener {
             setting.mPKTime = checkedSeconds(pkTimeGroup)
             setting.mPKPenaltyTime = checkedSeconds(penaltyTimeGroup)
             LiveRoomInfoManager.getInstance().saveBrabeZaSettingConfig(setting)
-            EventBusUtil.recycle(EBMessage.ClosePKSettingDialogEvent())
+            EventBusUtil.post(EBMessage.ClosePKSettingDialogEvent())
         }
     }
 

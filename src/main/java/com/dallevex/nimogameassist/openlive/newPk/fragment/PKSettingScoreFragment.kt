@@ -58,7 +58,7 @@ class PKSettingScoreFragment : BaseFragment(), View.OnClickListener {
         viewModel?.setPkSetting(pkMode, selectedSeconds, punishment)
         // Closes the settings dialog through the event bus once the setting is handed to the view
         // model.
-        EventBusUtil.recycle(EBMessage.ClosePKSettingDialogEvent())
+        EventBusUtil.post(EBMessage.ClosePKSettingDialogEvent())
     }
 
     private fun initRadioListener() {

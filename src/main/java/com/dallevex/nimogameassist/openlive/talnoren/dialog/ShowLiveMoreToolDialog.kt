@@ -109,12 +109,12 @@ class ShowLiveMoreToolDialog(
     private var toolAdapter: ShowLiveMoreToolAdapter? = null
 
     /**
-     * A MoreBtnRedPointEvent is passed to EventBusUtil.recycle on every dismissal: close button,
+     * A MoreBtnRedPointEvent is passed to EventBusUtil.post on every dismissal: close button,
      * outside touch, back, or tool click.
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        EventBusUtil.recycle(EBMessage.MoreBtnRedPointEvent())
+        EventBusUtil.post(EBMessage.MoreBtnRedPointEvent())
     }
 
     private fun clearViewCache() {

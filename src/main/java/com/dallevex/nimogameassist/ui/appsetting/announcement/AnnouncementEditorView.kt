@@ -220,7 +220,7 @@ class AnnouncementEditorView @JvmOverloads constructor(
         // editor.
         LoadingDialogHelper.dismissLoading()
         hideKeyboard(editText!!)
-        EventBusUtil.recycle(AnnounceEditorFinishEvent())
+        EventBusUtil.post(AnnounceEditorFinishEvent())
     }
 
     /**

@@ -168,10 +168,10 @@ class BeautyOptDelegate(private val context: Context, private val beautyView: IS
                 EvdaVex::class.java,
                 beautyControl
             ).setOnDismissListener {
-                EventBusUtil.recycle(EBMessage.BeautySettingPanelChangeEvent(false))
+                EventBusUtil.post(EBMessage.BeautySettingPanelChangeEvent(false))
             }.build() as EvdaVex
             adjustmentDialog!!.show()
-            EventBusUtil.recycle(EBMessage.BeautySettingPanelChangeEvent(true))
+            EventBusUtil.post(EBMessage.BeautySettingPanelChangeEvent(true))
         }
     }
 

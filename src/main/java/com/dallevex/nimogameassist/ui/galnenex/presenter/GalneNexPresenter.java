@@ -657,7 +657,7 @@ public class GalneNexPresenter implements ILevelUpdateApi, IDistribute {
      */
     public boolean checkLoginState() {
         if (NLoginApi.getLocalLoginData2() == null || NLoginApi.getUserInfo2() == null) {
-            EventBusUtil.dispatch(new LoginOutDate(getClass().getName() + "-->handleLogin", RespCodeEnum.CODE_600008.getCode()));
+            EventBusUtil.postSticky(new LoginOutDate(getClass().getName() + "-->handleLogin", RespCodeEnum.CODE_600008.getCode()));
             return true;
         }
         return false;
@@ -689,7 +689,7 @@ public class GalneNexPresenter implements ILevelUpdateApi, IDistribute {
     public void onEventMainThread(EBMessage.GuideToStartLive event){
         LiveConfigProperties.setLastChannelLabelData(event.getInfo().getName(), event.getInfo().getId(), event.getInfo().getGameAddr(),
                 event.getInfo().getMobileGamesIcon(), event.getInfo().getAppLogo());
-        EventBusUtil.recycle(new EBMessage.SetSelectGame(event.getInfo()));
+        EventBusUtil.post(new EBMessage.SetSelectGame(event.getInfo()));
         if (event.isHasChangeGame()){
             EventTracker.reportGuideGameChange(0L, "1");
         }else {

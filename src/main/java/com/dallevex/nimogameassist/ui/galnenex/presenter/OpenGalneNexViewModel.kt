@@ -79,7 +79,7 @@ class OpenGalneNexViewModel : BaseViewModel() {
             // a failure leaves the previous game in place.
             val gameTag = TaskTag(gameId, gameIconUrl)
             GalneNexPrefs.taskTag.set(gameTag)
-            EventBusUtil.recycle(EBMessage.UpdateGameRecommendEvent(gameTag))
+            EventBusUtil.post(EBMessage.UpdateGameRecommendEvent(gameTag))
         }, {
             Logger2.errorWithTag(tag, "setRecommendGame ${it.message}")
             OpenLiveTafErrorHelper.handleError(true, it) { data, isError, bizCode, tip ->
@@ -103,7 +103,7 @@ class OpenGalneNexViewModel : BaseViewModel() {
                             if (info.iGameID == iGameID) {
                                 val gameTag = TaskTag(info.iGameID, info.sIcon)
                                 GalneNexPrefs.taskTag.set(gameTag)
-                                EventBusUtil.recycle(EBMessage.UpdateGameRecommendEvent(gameTag))
+                                EventBusUtil.post(EBMessage.UpdateGameRecommendEvent(gameTag))
                                 break
                             }
                         }

@@ -41,7 +41,7 @@ public class TextStreamActivity extends AppCompatActivity {
     @Override
     public void finish() {
         super.finish();
-        EventBusUtil.dispatch(new EBMessage.TextStreamEndEdit());
+        EventBusUtil.postSticky(new EBMessage.TextStreamEndEdit());
     }
 
     @Override
@@ -123,13 +123,13 @@ public class TextStreamActivity extends AppCompatActivity {
         super.onPause();
         // Paired with onResume, which sends ToggleState(false). Keep both sides if either one
         // changes.
-        EventBusUtil.recycle(new ToggleState(true));
+        EventBusUtil.post(new ToggleState(true));
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        EventBusUtil.recycle(new ToggleState(false));
+        EventBusUtil.post(new ToggleState(false));
         SystemUtil.hideSoftInput(this.getCurrentFocus(), this);
     }
 

@@ -251,7 +251,7 @@ public class TextStreamActivity2 extends BaseAppCompatActivity implements IOnTex
                                 .subscribe(new Consumer<Long>() {
                                     @Override
                                     public void accept(Long aLong) throws Exception {
-                                        EventBusUtil.dispatch(new EBMessage.TextStreamFinishEvent(null));
+                                        EventBusUtil.postSticky(new EBMessage.TextStreamFinishEvent(null));
                                         finish();
                                     }
                                 }, new Consumer<Throwable>() {
@@ -350,7 +350,7 @@ public class TextStreamActivity2 extends BaseAppCompatActivity implements IOnTex
     @Override
     public void finish() {
         super.finish();
-        EventBusUtil.dispatch(new EBMessage.TextStreamEndEdit());
+        EventBusUtil.postSticky(new EBMessage.TextStreamEndEdit());
     }
 
     @Override
@@ -405,7 +405,7 @@ public class TextStreamActivity2 extends BaseAppCompatActivity implements IOnTex
                     .subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(Long aLong) throws Exception {
-                            EventBusUtil.dispatch(new EBMessage.TextStreamFinishEvent(null));
+                            EventBusUtil.postSticky(new EBMessage.TextStreamFinishEvent(null));
                             finish();
                         }
                     }, new Consumer<Throwable>() {
@@ -423,13 +423,13 @@ public class TextStreamActivity2 extends BaseAppCompatActivity implements IOnTex
     protected void onPause() {
         super.onPause();
         // Paired with onResume, which sends ToggleState(false).
-        EventBusUtil.recycle(new ToggleState(true));
+        EventBusUtil.post(new ToggleState(true));
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        EventBusUtil.recycle(new ToggleState(false));
+        EventBusUtil.post(new ToggleState(false));
         applySystemUiFlags();
     }
 

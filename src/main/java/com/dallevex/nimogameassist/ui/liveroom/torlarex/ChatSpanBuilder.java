@@ -120,7 +120,7 @@ public class ChatSpanBuilder {
                 @Override
                 public void onClick(View widget) {
                     Logger2.info("SpanChatMessage setClickableFollowSpan click");
-                    EventBusUtil.recycle(new LiveSendKissFollowEvent(UserMgr.getInstance().getUserUdbId(), message.mUid));
+                    EventBusUtil.post(new LiveSendKissFollowEvent(UserMgr.getInstance().getUserUdbId(), message.mUid));
                     // mContentSuffixSpan is cleared before the view text is replaced from getMessageSpanned, so
                     // that call sees the cleared state.
                     message.mContentSuffixSpan = null;
@@ -172,7 +172,7 @@ public class ChatSpanBuilder {
             ClickableSpan clickableSpan = new ClickableSpan() {
                 @Override
                 public void onClick(View widget) {
-                    EventBusUtil.recycle(new LiveRoomEventBusEvent.UserNameClickEvent(userId, userId, name, isMe, 5, showBadge));
+                    EventBusUtil.post(new LiveRoomEventBusEvent.UserNameClickEvent(userId, userId, name, isMe, 5, showBadge));
                 }
 
                 @Override
@@ -850,7 +850,7 @@ public class ChatSpanBuilder {
         messageSpan.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View view) {
-                EventBusUtil.recycle(new EBMessage.RoyalMessageClickEvent());
+                EventBusUtil.post(new EBMessage.RoyalMessageClickEvent());
             }
 
             @Override
@@ -1200,7 +1200,7 @@ public class ChatSpanBuilder {
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                EventBusUtil.recycle(new LiveRoomEventBusEvent.UserNameClickEvent(message.userId, message.userId, message.nickName, false, 5, message.showBadge));
+                EventBusUtil.post(new LiveRoomEventBusEvent.UserNameClickEvent(message.userId, message.userId, message.nickName, false, 5, message.showBadge));
             }
 
             @Override

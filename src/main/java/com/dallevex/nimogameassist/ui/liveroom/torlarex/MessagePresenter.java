@@ -478,7 +478,7 @@ public class MessagePresenter extends BasePresenter2 implements IDistribute, Cha
             }
             StyledTextMessage simple = new StyledTextMessage(msgStr, "");
             chatMessageHandler.enqueueMessage(simple);
-            EventBusUtil.recycle(new EBMessage.ForbidSpeakEvent(msg.lForbidUid, ""));
+            EventBusUtil.post(new EBMessage.ForbidSpeakEvent(msg.lForbidUid, ""));
         } else if (pkg instanceof BSLotteryEndBoardcast) {
             // Nothing is shown when the winner list is null or empty. Award type 1 shows diamonds,
             // 2 shows coins, and any other type shows the custom description.
@@ -998,7 +998,7 @@ public class MessagePresenter extends BasePresenter2 implements IDistribute, Cha
         if (isHalfHidden) {
             return;
         }
-        EventBusUtil.recycle(new EBMessage.HideMsgNumber());
+        EventBusUtil.post(new EBMessage.HideMsgNumber());
         GalneNexPrefs.hiddenMsgCount.reset();
 
     }
@@ -1018,7 +1018,7 @@ public class MessagePresenter extends BasePresenter2 implements IDistribute, Cha
     protected void updateHideNumber(int count) {
         if (isVisible && isHalfHidden) {
             GalneNexPrefs.hiddenMsgCount.setValueIfChanged(GalneNexPrefs.hiddenMsgCount.getValue() + count);
-            EventBusUtil.recycle(new EBMessage.HideMsgNumber());
+            EventBusUtil.post(new EBMessage.HideMsgNumber());
 
         }
     }

@@ -438,7 +438,7 @@ public class MessageViewHelper {
                     public void onDebouncedClick(@Nullable View v) {
                         long myUid = UserMgr.getInstance().getUserUdbId();
                         long targetUid = message.mUid;
-                        EventBusUtil.recycle(new LiveSendKissEvent(myUid, targetUid));
+                        EventBusUtil.post(new LiveSendKissEvent(myUid, targetUid));
 
                     }
                 });
@@ -457,7 +457,7 @@ public class MessageViewHelper {
                             long myUid = UserMgr.getInstance().getUserUdbId();
                             long targetUid = message.mUid;
                             String msgId = message.sendPatReason;
-                            EventBusUtil.recycle(new LiveSendPatEvent(myUid, targetUid, msgId));
+                            EventBusUtil.post(new LiveSendPatEvent(myUid, targetUid, msgId));
                         }
                     }
                 });
@@ -477,7 +477,7 @@ public class MessageViewHelper {
             avatar.setOnClickListener(new DebouncedClickListener(500L) {
                 @Override
                 public void onDebouncedClick(@Nullable View v) {
-                    EventBusUtil.recycle(new LiveRoomEventBusEvent.UserNameClickEvent(message.mUid, message.mUid, message.mNickname, message.isRoomManager(), 5, message.isMysteryMan));
+                    EventBusUtil.post(new LiveRoomEventBusEvent.UserNameClickEvent(message.mUid, message.mUid, message.mNickname, message.isRoomManager(), 5, message.isMysteryMan));
                     if (message.iIsSendKiss == 1) {
                         HashMap<String, String> event_map = new HashMap<>();
                         event_map.put("target_uid", String.valueOf(message.mUid));

@@ -177,7 +177,7 @@ public class PubScreenListView extends ListView {
             e.sNickName = notice.sNickName;
         }
 
-        EventBusUtil.recycle(new EBMessage.LivePublicAtEvent(e));
+        EventBusUtil.post(new EBMessage.LivePublicAtEvent(e));
         dismissTooltip();
 
         reportAtClick();
@@ -749,7 +749,7 @@ public class PubScreenListView extends ListView {
                 public void onDebouncedClick(@Nullable View v) {
                     if (cMsg != null) {
                         //气泡点击事件
-                        EventBusUtil.recycle(new LiveNewUserClickEvent(cMsg.mSenderUid));
+                        EventBusUtil.post(new LiveNewUserClickEvent(cMsg.mSenderUid));
                         Map<String, String> map = new HashMap<>();
                         MapEx.put(map, "user_uid", String.valueOf(cMsg.mSenderUid));
                         MapEx.put(map, "category_id", String.valueOf(GalneNexPrefs.roomType.get()));
@@ -1094,7 +1094,7 @@ public class PubScreenListView extends ListView {
                 public void onClick(View v) {
                     if (message instanceof RichTextMessageWithIndex) {
                         // 显示许愿设置
-                        EventBusUtil.recycle(new EBMessage.ShowWishSettingDialog());
+                        EventBusUtil.post(new EBMessage.ShowWishSettingDialog());
 
                         HashMap<String, String> attrs = new HashMap<>();
                         attrs.put("scene", "2");
@@ -1102,7 +1102,7 @@ public class PubScreenListView extends ListView {
                     } else if (message instanceof ViewerMessage.GiftWallH5JumperMessage
                             && !TextUtils.isEmpty(((ViewerMessage.GiftWallH5JumperMessage) message).jumpUrl)) {
                         // 显示礼物墙H5
-                        EventBusUtil.recycle(new EBMessage.ShowGiftWallH5Dialog(((ViewerMessage.GiftWallH5JumperMessage) message).jumpUrl));
+                        EventBusUtil.post(new EBMessage.ShowGiftWallH5Dialog(((ViewerMessage.GiftWallH5JumperMessage) message).jumpUrl));
 
                         EventTracker.reportMapEvent(NLoginApi.getUserUdbId(), "click/public_gift_wall_info", null);
                     }
@@ -1145,11 +1145,11 @@ public class PubScreenListView extends ListView {
                             event.setLabel(msg.label);
                             if (msg.level == 1) {
                                 event.setType("1");
-                                EventBusUtil.recycle(event);
+                                EventBusUtil.post(event);
                             }
                             else if (msg.level == 2) {
                                 event.setType("2");
-                                EventBusUtil.recycle(event);
+                                EventBusUtil.post(event);
                             }
                             else if (msg.level == 3){
                                 // Level 3 needs rawBytes. A null payload makes the tap do nothing,
@@ -1160,7 +1160,7 @@ public class PubScreenListView extends ListView {
                                 try {
                                     JceStruct parseResult = WupParser.getJceClassObj(SystemChatMessageJumpGiftList.class,msg.rawBytes);
                                     if(parseResult instanceof SystemChatMessageJumpGiftList){
-                                        EventBusUtil.recycle(new AnchorOffsetHolder(((SystemChatMessageJumpGiftList) parseResult).iGiftID, 0));
+                                        EventBusUtil.post(new AnchorOffsetHolder(((SystemChatMessageJumpGiftList) parseResult).iGiftID, 0));
                                     }
                                 } catch (Exception e) {
                                     LogUtil.e("SystemChatMessageNotice","sJumpData parse error");

@@ -804,7 +804,7 @@ public abstract class BaseOpenLiveFragment extends BaseFragment implements IDist
                 bigAnimation.sMP4Resource = effect.sMP4Resource;
                 publicGiftEffectEvent.bigAnimation = bigAnimation;
 
-                EventBusUtil.recycle(publicGiftEffectEvent);
+                EventBusUtil.post(publicGiftEffectEvent);
             }
         }
     }
@@ -826,7 +826,7 @@ public abstract class BaseOpenLiveFragment extends BaseFragment implements IDist
             bannerEffect.comboScore = tSendItemSubBroadcastPacket.iComboScore;
             bannerEffect.pageType = tSendItemSubBroadcastPacket.iPayType;
             bannerEffect.propsItem = giftItem;
-            EventBusUtil.recycle(bannerEffect);
+            EventBusUtil.post(bannerEffect);
         }
         return true;
     }
@@ -980,7 +980,7 @@ public abstract class BaseOpenLiveFragment extends BaseFragment implements IDist
                 bannerEffect.effectType = 1;
                 bannerEffect.prizeCount = fortuneGiftStreamerEffectPacket.lPrizeCount;
                 bannerEffect.fortuneRatio = fortuneGiftStreamerEffectPacket.iPrizeRatio;
-                EventBusUtil.recycle(bannerEffect);
+                EventBusUtil.post(bannerEffect);
             }
         }
     }

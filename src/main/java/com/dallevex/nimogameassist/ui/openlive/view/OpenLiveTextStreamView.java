@@ -925,7 +925,7 @@ public class OpenLiveTextStreamView extends BaseTextStreamView implements IDistr
                         break;
                     }
                     if (dragging) {
-                        EventBusUtil.recycle(new DragStateEvent(true));
+                        EventBusUtil.post(new DragStateEvent(true));
                         dragging = false;
                     }
                     float dx = event.getRawX() - x;
@@ -969,7 +969,7 @@ public class OpenLiveTextStreamView extends BaseTextStreamView implements IDistr
                         ret = true;
                     }
                     handleDrop(v, event);
-                    EventBusUtil.recycle(new DragStateEvent(false));
+                    EventBusUtil.post(new DragStateEvent(false));
                     return ret;
             }
             return false;
@@ -1057,7 +1057,7 @@ public class OpenLiveTextStreamView extends BaseTextStreamView implements IDistr
         handleIconDropped(iconView, event);
         // Mirrors ACTION_UP for text stickers: saves, deletes over the toolbar and signals the end
         // of the drag.
-        EventBusUtil.recycle(new DragStateEvent(false));
+        EventBusUtil.post(new DragStateEvent(false));
     }
 
     @Override
@@ -1067,7 +1067,7 @@ public class OpenLiveTextStreamView extends BaseTextStreamView implements IDistr
             return;
         }
         if (dragging) {
-            EventBusUtil.recycle(new DragStateEvent(true));
+            EventBusUtil.post(new DragStateEvent(true));
             dragging = false;
         }
         final FrameLayout.LayoutParams pm = (FrameLayout.LayoutParams) iconView.getLayoutParams();

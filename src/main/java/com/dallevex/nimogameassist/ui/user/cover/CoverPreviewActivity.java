@@ -590,7 +590,7 @@ public class CoverPreviewActivity extends BaseAppCompatActivity implements View.
     private void publishCoverUpdate(String url) {
         EBMessage.UpdateCover updateCoverEvent = new EBMessage.UpdateCover();
         updateCoverEvent.setUrl(url);
-        EventBusUtil.recycle(updateCoverEvent);
+        EventBusUtil.post(updateCoverEvent);
     }
 
     /**

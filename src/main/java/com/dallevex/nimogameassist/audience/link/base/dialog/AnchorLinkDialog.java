@@ -61,7 +61,7 @@ public class AnchorLinkDialog extends BaseTabLayoutDialog implements View.OnClic
     }
 
     private void showPkRule() {
-        EventBusUtil.recycle(new EBMessage.ShowPKRule());
+        EventBusUtil.post(new EBMessage.ShowPKRule());
     }
 
     /**
@@ -72,7 +72,7 @@ public class AnchorLinkDialog extends BaseTabLayoutDialog implements View.OnClic
             return;
         }
 
-        EventBusUtil.recycle(new EBMessage.ShowPKSetting());
+        EventBusUtil.post(new EBMessage.ShowPKSetting());
     }
 
     @Override

@@ -49,7 +49,7 @@ class InviteUserPKFragment : CommonDialogFragment() {
             mIvSearch -> {
                 // The search request carries the same source name and LinkMethod.DOUBLE as the
                 // embedded list, then this dialog closes so search replaces it.
-                EventBusUtil.recycle(EBMessage.ShowSearch(SRC_NAME, LinkMethod.DOUBLE))
+                EventBusUtil.post(EBMessage.ShowSearch(SRC_NAME, LinkMethod.DOUBLE))
                 dismissAllowingStateLoss()
             }
             else -> super.onClick(view)

@@ -159,7 +159,7 @@ public class LinkUserOptionDialog extends BaseLinkDialog implements View.OnClick
             // Closes this dialog before posting the event that carries the user's uid, userId and
             // nickname.
             dismissAllowingStateLoss();
-            EventBusUtil.recycle(new LiveRoomEventBusEvent.UserNameClickEvent(userInfo.uid, userInfo.userId, userInfo.nickname, false));
+            EventBusUtil.post(new LiveRoomEventBusEvent.UserNameClickEvent(userInfo.uid, userInfo.userId, userInfo.nickname, false));
         }
     }
 

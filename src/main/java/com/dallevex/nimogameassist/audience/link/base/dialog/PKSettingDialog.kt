@@ -74,10 +74,10 @@ class PKSettingDialog : BaseDialogNew(), View.OnClickListener{
         } else if (v == inviteLayoutItem) {
             // The event is posted before dismissing, so it goes out even though this sheet closes
             // right after.
-            EventBusUtil.recycle(EBMessage.ShowInviteSetting())
+            EventBusUtil.post(EBMessage.ShowInviteSetting())
             dismissAllowingStateLoss()
         } else if (v == inviteScoreItem) {
-            EventBusUtil.recycle(EBMessage.ShowPKScoreSetting())
+            EventBusUtil.post(EBMessage.ShowPKScoreSetting())
             dismissAllowingStateLoss()
         }
     }

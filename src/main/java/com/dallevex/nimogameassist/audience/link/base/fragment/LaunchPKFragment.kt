@@ -123,12 +123,12 @@ class LaunchPKFragment : BaseLinkFragment(), View.OnClickListener {
         }else if(v == invitePkView){
             // The solo and team buttons differ only in this second flag and the reported mode
             // value.
-            EventBusUtil.recycle(EBMessage.ShowInviteList(true, false))
+            EventBusUtil.post(EBMessage.ShowInviteList(true, false))
             EventTracker.reportMapEvent(NLoginApi.getUserUdbId(), "click/launch_pk_mode", HashMap<String, String>().apply {
                 put("mode", "invite")
             })
         }else if(v == inviteBrabeZaView){
-            EventBusUtil.recycle(EBMessage.ShowInviteList(true, true))
+            EventBusUtil.post(EBMessage.ShowInviteList(true, true))
             EventTracker.reportMapEvent(NLoginApi.getUserUdbId(), "click/launch_pk_mode", HashMap<String, String>().apply {
                 put("mode", "team")
             })

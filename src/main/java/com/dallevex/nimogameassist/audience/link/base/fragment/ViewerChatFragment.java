@@ -46,14 +46,14 @@ public class ViewerChatFragment extends BaseLinkFragment implements View.OnClick
         if (v == linkUserListView) {
             // LinkLayoutUtils.enabled picks the V2 user-list dialog; both variants get false.
             if (LinkLayoutUtils.enabled) {
-                EventBusUtil.recycle(new EBMessage.ShowAnchorLinkUserListV2Dialog(false));
+                EventBusUtil.post(new EBMessage.ShowAnchorLinkUserListV2Dialog(false));
             } else {
-                EventBusUtil.recycle(new EBMessage.ShowAnchorLinkUserListDialog(false));
+                EventBusUtil.post(new EBMessage.ShowAnchorLinkUserListDialog(false));
             }
             // Closes after the event is posted, for either entry.
             closeFragment();
         } else if (v == actionView) {
-            EventBusUtil.recycle(new EBMessage.ShowAction());
+            EventBusUtil.post(new EBMessage.ShowAction());
             closeFragment();
         }
     }

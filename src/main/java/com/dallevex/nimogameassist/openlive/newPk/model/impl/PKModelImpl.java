@@ -201,7 +201,7 @@ public class PKModelImpl extends BaseLiveRoomModel implements IPKModel, IDistrib
                     }
                     // The event and the tracker only run for a non-null response. One
                     // PkLiveTracker is started per successful invite.
-                    EventBusUtil.recycle(new EBMessage.PKInviteStart(finalDuration, pank, onSuccess.lPKID));
+                    EventBusUtil.post(new EBMessage.PKInviteStart(finalDuration, pank, onSuccess.lPKID));
                     NLog.info(TAG, "begin success:" + onSuccess.iCode);
                     PkInviteParams inviteParams = new PkInviteParams(NLoginApi.getUserUdbId(), firstUid, 1, RoomConfigFlags.getPkBizTimeout(), 0);
                     SeldaZo.getInstance().startTracker(PkLiveTracker.class, inviteParams);
@@ -213,7 +213,7 @@ public class PKModelImpl extends BaseLiveRoomModel implements IPKModel, IDistrib
                         error.accept(onError);
                     }
                     errorTips(onError);
-                    EventBusUtil.recycle(new EBMessage.PKInviteError(firstUid));
+                    EventBusUtil.post(new EBMessage.PKInviteError(firstUid));
                 }));
     }
 

@@ -142,7 +142,7 @@ public class RewardBoundsView extends LinearLayout {
      */
     private void postRewardBoundsEvent(){
         EBMessage.RewardBounsEvent rewardBounsEvent = new EBMessage.RewardBounsEvent(true);
-        EventBusUtil.recycle(rewardBounsEvent);
+        EventBusUtil.post(rewardBounsEvent);
     }
 
     void onBeautyPanelShowChanged(boolean hasBeautyPanel){

@@ -108,7 +108,7 @@ public class TaskListView extends LinearLayout implements TaskListPresenter.ITas
     private void updateVisibility(boolean visible) {
         setVisibility(visible ? VISIBLE : GONE);
         EBMessage.TaskListEvent taskListEvent = new EBMessage.TaskListEvent(visible);
-        EventBusUtil.recycle(taskListEvent);
+        EventBusUtil.post(taskListEvent);
     }
 
 

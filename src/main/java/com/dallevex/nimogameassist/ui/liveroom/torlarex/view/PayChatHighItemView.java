@@ -191,7 +191,7 @@ public class PayChatHighItemView extends LabelViewContainer implements BasePayCh
                 LiveRoomEventBusEvent.UserNameClickEvent nameClickEvent =
                         new LiveRoomEventBusEvent.UserNameClickEvent(lUid,
                         lUid, userName, false, 5);
-                EventBusUtil.recycle(nameClickEvent);
+                EventBusUtil.post(nameClickEvent);
             }
         }
     };

@@ -83,7 +83,7 @@ public class PayChatLowItemView extends FrameLayout implements BasePayChatItemVi
                 LiveRoomEventBusEvent.UserNameClickEvent nameClickEvent =
                         new LiveRoomEventBusEvent.UserNameClickEvent(lUid,
                                 lUid, userName, false, 5);
-                EventBusUtil.recycle(nameClickEvent);
+                EventBusUtil.post(nameClickEvent);
             }
         }
     };

@@ -51,7 +51,7 @@ public class WishItemView extends FrameLayout {
     private OnClickListener clickListener = new OnClickListener() {
         @Override
         public void onClick(View v) {
-            EventBusUtil.recycle(new EBMessage.ShowWishSettingDialog());
+            EventBusUtil.post(new EBMessage.ShowWishSettingDialog());
         }
     };
 

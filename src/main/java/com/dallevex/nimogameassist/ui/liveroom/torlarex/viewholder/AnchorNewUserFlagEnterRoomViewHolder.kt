@@ -57,7 +57,7 @@ class AnchorNewUserFlagEnterRoomViewHolder(context: Context?, itemView: View?, v
     private class NewUserClickListener(private val notice: NewUserFlagEnterRoomNotice) : DebouncedClickListener(1000) {
 
         override fun onDebouncedClick(v: View?) {
-            EventBusUtil.recycle(LiveNewUserClickEvent(notice.lUID))
+            EventBusUtil.post(LiveNewUserClickEvent(notice.lUID))
 
             val dataMap = hashMapOf<String, String>()
             MapEx.put(dataMap, "user_uid", notice.lUID.toString())

@@ -91,7 +91,7 @@ class AnchorSendKissRspViewHolder : AnchorNormalChatViewHolder {
         override fun onClick(widget: View) {
             Logger2.info("SpanChatMessage setClickableFollowSpan click")
             // mContent is always the MessageNotice passed in from bindData, so this cast holds.
-            EventBusUtil.recycle(LiveSendKissFollowEvent(UserMgr.getInstance().getUserUdbId(), (mContent as MessageNotice).tUserInfo.lUid))
+            EventBusUtil.post(LiveSendKissFollowEvent(UserMgr.getInstance().getUserUdbId(), (mContent as MessageNotice).tUserInfo.lUid))
             // Both fields are cleared before updateContent so the redraw drops the follow label.
             clickableFollowSpan = null
             showFollow = false

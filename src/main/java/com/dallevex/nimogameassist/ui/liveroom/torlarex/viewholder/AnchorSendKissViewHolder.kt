@@ -42,7 +42,7 @@ class AnchorSendKissViewHolder : AnchorNormalChatViewHolder {
             override fun onDebouncedClick(v: View?) {
                 // mMessageNotice is read at click time, so the event targets the message bound
                 // last.
-                EventBusUtil.recycle(LiveSendKissEvent(UserMgr.getInstance().getUserUdbId(), mMessageNotice.tUserInfo.lUid))
+                EventBusUtil.post(LiveSendKissEvent(UserMgr.getInstance().getUserUdbId(), mMessageNotice.tUserInfo.lUid))
             }
         })
 

@@ -46,7 +46,7 @@ class AnchorSendPetViewHolder : AnchorNormalChatViewHolder {
             petLayout?.setOnClickListener(object : DebouncedClickListener(1000) {
                 override fun onDebouncedClick(v: View?) {
                     // notice and reason are captured at bind time for this message.
-                    EventBusUtil.recycle(LiveSendPatEvent(UserMgr.getInstance().getUserUdbId(), notice.tUserInfo.lUid, reason))
+                    EventBusUtil.post(LiveSendPatEvent(UserMgr.getInstance().getUserUdbId(), notice.tUserInfo.lUid, reason))
                 }
             })
         }

@@ -33,7 +33,7 @@ public class LinkGuideStep2 extends BaseGuideDialog {
             public void onClick(View v) {
                 // Closes the link mode dialog that was opened together with this step, then moves
                 // on to step 3.
-                EventBusUtil.recycle(new EBMessage.CloseChooseLinkModeDialog());
+                EventBusUtil.post(new EBMessage.CloseChooseLinkModeDialog());
                 dismissAllowingStateLoss();
                 LinkGuideStep1.newInstanceOf(LinkGuideStep3.class).showFromContext(getActivity());
             }

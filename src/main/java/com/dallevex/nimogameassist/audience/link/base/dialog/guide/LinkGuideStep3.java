@@ -39,7 +39,7 @@ public class LinkGuideStep3 extends LinkGuideStep1 {
     @Override
     protected void onNextClicked() {
         dismissAllowingStateLoss();
-        EventBusUtil.recycle(new EBMessage.ShowPKDialog());
+        EventBusUtil.post(new EBMessage.ShowPKDialog());
     }
 
     @Override

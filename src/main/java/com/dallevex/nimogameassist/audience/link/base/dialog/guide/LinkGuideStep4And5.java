@@ -26,7 +26,7 @@ public class LinkGuideStep4And5 extends BaseGuideDialog {
             @Override
             public void onFinished() {
                 LinkLayoutConfig.setShowSytaTo(false);
-                EventBusUtil.recycle(new EBMessage.CloseLinkDialog());
+                EventBusUtil.post(new EBMessage.CloseLinkDialog());
                 dismissAllowingStateLoss();
             }
         });
