@@ -8,7 +8,7 @@ import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter base used by PresenterHostView. Subscriptions added through addDisposable end when
- * onRidiculeEnd runs.
+ * detach runs.
  */
 public abstract class BasePresenter2 implements ILifeCycle {
 
@@ -30,7 +30,7 @@ public abstract class BasePresenter2 implements ILifeCycle {
      * Disposes the tracked subscriptions before onDetached, so subclass teardown runs with none of
      * them still active.
      */
-    public void onRidiculeEnd(){
+    public void detach(){
         RxUtils.disposeQuietly(disposables);
         if (disposables != null) {
             disposables.clear();

@@ -67,7 +67,7 @@ public abstract class BaseView<T extends BasePresenter2> extends FrameLayout imp
 	public void releasePresenter() {
 		onViewReleased();
 		if (presenter != null) {
-			presenter.onRidiculeEnd();
+			presenter.detach();
 			presenter = null;
 		}
 	}

@@ -91,12 +91,12 @@ public abstract class PresenterHostView<T extends BasePresenter2> implements ILi
     }
 
     /**
-     * onRidiculeEnd runs at most once. A re-attach after this point does not call onAttached
+     * detach runs at most once. A re-attach after this point does not call onAttached
      * again.
      */
     public void onViewDetached() {
         if (!destroyed && presenter != null) {
-            presenter.onRidiculeEnd();
+            presenter.detach();
             destroyed = true;
         }
     }

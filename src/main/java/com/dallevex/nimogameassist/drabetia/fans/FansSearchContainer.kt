@@ -217,7 +217,7 @@ class FansSearchContainer(private val activityContext: Context,private val root:
     }
 
     private fun onViewDetached() {
-        presenter.onRidiculeEnd()
+        presenter.detach()
     }
 
     override fun onItemClick(position: Int, userInfo: UserViewTaf) {

@@ -71,7 +71,7 @@ public class TaskListView extends LinearLayout implements TaskListPresenter.ITas
             }
         });
         // Loading follows window attachment. Attaching resumes the presenter, and detaching pauses
-        // it through onRidiculeEnd.
+        // it through detach.
         rootView.addOnAttachStateChangeListener(new OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {
@@ -126,7 +126,7 @@ public class TaskListView extends LinearLayout implements TaskListPresenter.ITas
      */
     public void pauseTaskLoading() {
         if (presenter != null) {
-            presenter.onRidiculeEnd();
+            presenter.detach();
         }
     }
 
