@@ -550,7 +550,7 @@ public class GiftPanelFragment extends LivingRoomBaseFragment {
 
         shadow = view.findViewById(R.id.shadow);
 
-        giftLayout = (View) view.findViewById(R.id.gift_layout);
+        giftLayout = view.findViewById(R.id.gift_layout);
 
         giftOptimizeView = view.findViewById(R.id.view_gift_optimize);
 
@@ -1380,16 +1380,16 @@ public class GiftPanelFragment extends LivingRoomBaseFragment {
                 // In portrait rooms of type 1 the throw container is looked up once and given the
                 // end tag. In every other case it is looked up on each call.
                 if (giftThrowLayout == null) {
-                    giftThrowLayout = (FrameLayout) giftLayout.findViewById(R.id.view_throw_gift_container);
+                    giftThrowLayout = giftLayout.findViewById(R.id.view_throw_gift_container);
                     if (giftThrowLayout != null && giftThrowLayout instanceof GiftThrowView) {
                         ((GiftThrowView) giftThrowLayout).setEndTag(true);
                     }
                 }
             } else {
-                giftThrowLayout = (FrameLayout) giftLayout.findViewById(R.id.view_throw_gift_container);
+                giftThrowLayout = giftLayout.findViewById(R.id.view_throw_gift_container);
             }
         } else {
-            giftThrowLayout = (FrameLayout) giftLayout.findViewById(R.id.view_throw_gift_container);
+            giftThrowLayout = giftLayout.findViewById(R.id.view_throw_gift_container);
         }
         if (giftThrowLayout != null) {
             giftOptimizeView.initView(giftThrowLayout, isLand);

@@ -68,7 +68,7 @@ public class GiftCountComboView extends LinearLayout {
 
     private void init(Context context) {
         LinearLayout view = (LinearLayout) LinearLayout.inflate(context, R.layout.gift_combo_num_layout, this);
-        lltCount = (LinearLayout) view.findViewById(R.id.llt_count);
+        lltCount = view.findViewById(R.id.llt_count);
         TypedArray typeArray = getResources().obtainTypedArray(R.array.gift_combo_num);
         // An empty resource array leaves mImages null, and convertNumberToImageView then does
         // nothing.

@@ -42,8 +42,8 @@ public class GiftCountLevelView extends LinearLayout{
 	}
 
 	private void initView(Context context) {
-		mCountSendView = (GiftCountComboView) findViewById(R.id.view_gift_send_count);
-		mIvLevel = (ImageView) findViewById(R.id.view_gift_send_iv_level);
+		mCountSendView = findViewById(R.id.view_gift_send_count);
+		mIvLevel = findViewById(R.id.view_gift_send_iv_level);
 		// Hidden with GONE until the first setNumberAndLevel. reset() and stop() use INVISIBLE,
 		// which keeps the space.
 		this.setVisibility(View.GONE);

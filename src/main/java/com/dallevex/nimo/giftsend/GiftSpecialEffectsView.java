@@ -81,7 +81,7 @@ public class GiftSpecialEffectsView extends FrameLayout {
     private void initIfNeed() {
         try {
             if (mIvEffect == null) {
-                mIvEffect = (ImageView) findViewById(R.id.view_gift_effect_iv);
+                mIvEffect = findViewById(R.id.view_gift_effect_iv);
 
                 // 初始化各等级的帧图片数组
                 int maxIndex = ARRAY_IDS.length;

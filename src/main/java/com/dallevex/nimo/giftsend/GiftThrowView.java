@@ -217,7 +217,7 @@ public class GiftThrowView extends FrameLayout {
     protected void onFinishInflate() {
         super.onFinishInflate();
 
-        mPositionView = (Space) findViewById(R.id.view_throw_position);
+        mPositionView = findViewById(R.id.view_throw_position);
     }
 
     /**

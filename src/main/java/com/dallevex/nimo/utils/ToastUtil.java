@@ -129,7 +129,7 @@ public class ToastUtil {
         Toast result = new CompatToast(NiMoAppApi.application, new Toast(NiMoAppApi.application));
         LayoutInflater inflate = (LayoutInflater) NiMoAppApi.application.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View v = inflate.inflate(viewId, null);
-        TextView tv = (TextView) v.findViewById(textId);
+        TextView tv = v.findViewById(textId);
         tv.setText(text);
         result.setView(v);
         result.setDuration(duration);
@@ -181,7 +181,7 @@ public class ToastUtil {
         Toast result = new CompatToast(context, new Toast(context));
         LayoutInflater inflate = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View v = inflate.inflate(viewId, null);
-        TextView tv = (TextView) v.findViewById(textId);
+        TextView tv = v.findViewById(textId);
         tv.setText(text);
         result.setView(v);
         result.setDuration(duration);

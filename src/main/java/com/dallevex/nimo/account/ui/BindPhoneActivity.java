@@ -169,23 +169,23 @@ public class BindPhoneActivity extends BaseAccountActivity implements View.OnCli
 
     @Override
     public void findView() {
-        mLnRoot = (LinearLayout) findViewById(R.id.ln_root);
-        mEtMobile = (EditText) findViewById(R.id.et_mobile);
-        mLnAreaCode = (LinearLayout) findViewById(R.id.ln_area_code);
-        mIvFlag = (ImageView) findViewById(R.id.iv_flag);
-        mTvAreaCode = (TextView) findViewById(R.id.tv_area_code);
-        mIvClearText = (ImageView) findViewById(R.id.iv_clear_phone_text);
-        mTvPhoneError = (TextView) findViewById(R.id.tv_error_phone);
-        mEtVerify = (EditText) findViewById(R.id.et_verify);
-        mIvClearVerify = (ImageView) findViewById(R.id.iv_clear_verify);
-        mTvGetCode = (FixedWidthTextView) findViewById(R.id.tv_get_code);
+        mLnRoot = findViewById(R.id.ln_root);
+        mEtMobile = findViewById(R.id.et_mobile);
+        mLnAreaCode = findViewById(R.id.ln_area_code);
+        mIvFlag = findViewById(R.id.iv_flag);
+        mTvAreaCode = findViewById(R.id.tv_area_code);
+        mIvClearText = findViewById(R.id.iv_clear_phone_text);
+        mTvPhoneError = findViewById(R.id.tv_error_phone);
+        mEtVerify = findViewById(R.id.et_verify);
+        mIvClearVerify = findViewById(R.id.iv_clear_verify);
+        mTvGetCode = findViewById(R.id.tv_get_code);
         mVoiceCode = findViewById(R.id.tv_voice_code);
-        mEtPassword = (EditText) findViewById(R.id.et_password);
-        mIvClearPassword = (ImageView) findViewById(R.id.iv_clear_psw_text);
-        mTvPasswordError = (TextView) findViewById(R.id.tv_error_password);
-        mBtnFinish = (TextView) findViewById(R.id.btn_finish);
-        mCommonTollBar = (Toolbar) findViewById(R.id.common_toolbar);
-        mIvPswHide = (ImageView) findViewById(R.id.iv_psw_hide);
+        mEtPassword = findViewById(R.id.et_password);
+        mIvClearPassword = findViewById(R.id.iv_clear_psw_text);
+        mTvPasswordError = findViewById(R.id.tv_error_password);
+        mBtnFinish = findViewById(R.id.btn_finish);
+        mCommonTollBar = findViewById(R.id.common_toolbar);
+        mIvPswHide = findViewById(R.id.iv_psw_hide);
     }
 
     void onShowRationale() {

@@ -63,9 +63,9 @@ public class ChooseAreaCodeActivity extends BaseActivity<IChooseAreaView, AbsSel
 
     @Override
     public void findView() {
-        mRcvCodes = (RecyclerView) findViewById(R.id.rcv_codes);
-        mIndexView = (QuickIndexView) findViewById(R.id.quick_index_view);
-        mTvIndex = (TextView) findViewById(R.id.tv_index);
+        mRcvCodes = findViewById(R.id.rcv_codes);
+        mIndexView = findViewById(R.id.quick_index_view);
+        mTvIndex = findViewById(R.id.tv_index);
     }
 
     @Override

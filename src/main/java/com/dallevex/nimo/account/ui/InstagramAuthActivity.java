@@ -124,9 +124,9 @@ public class InstagramAuthActivity extends Activity implements InstagramAuthHand
         setContentView(R.layout.activity_ins_web_login);
         StatusBarUtil.setImmersionMode(this, true);
         StatusBarUtil.transparentStatusBar(this, true);
-        mInsLayout = (FrameLayout) findViewById(R.id.ins_auth_layout);
-        mInsClose = (TextView) findViewById(R.id.ins_close);
-        mWebView = (WebView) findViewById(R.id.web);
+        mInsLayout = findViewById(R.id.ins_auth_layout);
+        mInsClose = findViewById(R.id.ins_close);
+        mWebView = findViewById(R.id.web);
         setUpWebView();
         if (getIntent() != null && getIntent().getExtras() != null) {
             // Lets the config Parcelable be unmarshalled with its own class loader.

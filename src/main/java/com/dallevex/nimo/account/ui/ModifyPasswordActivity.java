@@ -76,9 +76,9 @@ public class ModifyPasswordActivity extends BaseAccountActivity{
 
     @Override
     public void findView() {
-        mLnRoot = (LinearLayout) findViewById(R.id.ln_root);
-        mTvPhoneNumber = (TextView) findViewById(R.id.tv_phone_number);
-        mBtnRebindPhone = (TextView) findViewById(R.id.btn_modify_send);
+        mLnRoot = findViewById(R.id.ln_root);
+        mTvPhoneNumber = findViewById(R.id.tv_phone_number);
+        mBtnRebindPhone = findViewById(R.id.btn_modify_send);
         mLnRemindContainer = findViewById(R.id.ln_remind_container);
         mBtnBindNow = findViewById(R.id.btn_bind_now);
     }

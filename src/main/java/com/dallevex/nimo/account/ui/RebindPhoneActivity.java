@@ -141,16 +141,16 @@ public class RebindPhoneActivity extends BaseAccountActivity implements View.OnC
 
     @Override
     public void findView() {
-        mLnRoot = (LinearLayout) findViewById(R.id.ln_root);
-        mTvPhoneNumber = (TextView) findViewById(R.id.tv_phone_number);
-        mTvPhoneTips = (TextView) findViewById(R.id.tv_phone_tips);
-        mRlPhoneInput = (RelativeLayout) findViewById(R.id.rl_phone_input);
-        mEtMobile = (EditText) findViewById(R.id.et_mobile);
-        mIvFlag = (ImageView) findViewById(R.id.iv_flag);
-        mTvAreaCode = (TextView) findViewById(R.id.tv_area_code);
-        mIvClearText = (ImageView) findViewById(R.id.iv_clear_phone_text);
-        mBtnRebindPhone = (TextView) findViewById(R.id.btn_rebind_phone);
-        mTvPhoneFindLost = (TextView) findViewById(R.id.tv_find_lost);
+        mLnRoot = findViewById(R.id.ln_root);
+        mTvPhoneNumber = findViewById(R.id.tv_phone_number);
+        mTvPhoneTips = findViewById(R.id.tv_phone_tips);
+        mRlPhoneInput = findViewById(R.id.rl_phone_input);
+        mEtMobile = findViewById(R.id.et_mobile);
+        mIvFlag = findViewById(R.id.iv_flag);
+        mTvAreaCode = findViewById(R.id.tv_area_code);
+        mIvClearText = findViewById(R.id.iv_clear_phone_text);
+        mBtnRebindPhone = findViewById(R.id.btn_rebind_phone);
+        mTvPhoneFindLost = findViewById(R.id.tv_find_lost);
     }
 
     @Override

@@ -223,23 +223,23 @@ public class RegisterOrFindPwdActivity extends BaseAccountActivity implements Vi
 
     @Override
     public void findView() {
-        mLnRoot = (LinearLayout) findViewById(R.id.ln_root);
-        mLnRemindContainer = (LinearLayout) findViewById(R.id.ln_remind_container);
-        mBtnBindNow = (TextView) findViewById(R.id.btn_bind_now);
-        mEtMobile = (EditText) findViewById(R.id.et_mobile);
-        mLnProtocol = (LinearLayout) findViewById(R.id.ln_protocol);
-        mTvProtocol = (TextView) findViewById(R.id.tv_protocol);
-        mBtnOne = (LoginImage) findViewById(R.id.btn_one);
-        mBtnTwo = (LoginImage) findViewById(R.id.btn_two);
-        mBtnThree = (LoginImage) findViewById(R.id.btn_three);
-        mBtnMore = (LoginImage) findViewById(R.id.btn_more);
-        mRbProtocol = (CheckBox) findViewById(R.id.rb_protocol);
-        mLnAreaCode = (LinearLayout) findViewById(R.id.ln_area_code);
-        mIvFlag = (ImageView) findViewById(R.id.iv_flag);
-        mTvAreaCode = (TextView) findViewById(R.id.tv_area_code);
-        mIvClearText = (ImageView) findViewById(R.id.iv_clear_phone_text);
-        mTvThirdLoginTips = (TextView) findViewById(R.id.tv_third_login_tips);
-        mLnThirdLoginPanel = (LinearLayout) findViewById(R.id.ln_third_login_panel);
+        mLnRoot = findViewById(R.id.ln_root);
+        mLnRemindContainer = findViewById(R.id.ln_remind_container);
+        mBtnBindNow = findViewById(R.id.btn_bind_now);
+        mEtMobile = findViewById(R.id.et_mobile);
+        mLnProtocol = findViewById(R.id.ln_protocol);
+        mTvProtocol = findViewById(R.id.tv_protocol);
+        mBtnOne = findViewById(R.id.btn_one);
+        mBtnTwo = findViewById(R.id.btn_two);
+        mBtnThree = findViewById(R.id.btn_three);
+        mBtnMore = findViewById(R.id.btn_more);
+        mRbProtocol = findViewById(R.id.rb_protocol);
+        mLnAreaCode = findViewById(R.id.ln_area_code);
+        mIvFlag = findViewById(R.id.iv_flag);
+        mTvAreaCode = findViewById(R.id.tv_area_code);
+        mIvClearText = findViewById(R.id.iv_clear_phone_text);
+        mTvThirdLoginTips = findViewById(R.id.tv_third_login_tips);
+        mLnThirdLoginPanel = findViewById(R.id.ln_third_login_panel);
 
         mIvClearText.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -213,14 +213,14 @@ public class SensitiveWordActivity extends BaseActivity<ISensitiveView, Sensitiv
 
     @Override
     public void findView() {
-        tvAdd = (TextView) findViewById(R.id.tv_add);
-        etInput = (EditText) findViewById(R.id.et_input);
-        tvHint = (TextView) findViewById(R.id.tv_hint);
-        barrier = (Barrier) findViewById(R.id.barrier);
+        tvAdd = findViewById(R.id.tv_add);
+        etInput = findViewById(R.id.et_input);
+        tvHint = findViewById(R.id.tv_hint);
+        barrier = findViewById(R.id.barrier);
         viewDecoration = findViewById(R.id.view_decoration);
-        fltHolder = (FrameLayout) findViewById(R.id.flt_holder);
-        rcvList = (SnapPlayRecyclerView) findViewById(R.id.rcv_list);
-        root = (ConstraintLayout) findViewById(R.id.root);
+        fltHolder = findViewById(R.id.flt_holder);
+        rcvList = findViewById(R.id.rcv_list);
+        root = findViewById(R.id.root);
         onViewClicked();
     }
 

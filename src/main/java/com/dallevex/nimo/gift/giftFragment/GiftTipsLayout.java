@@ -340,23 +340,23 @@ public class GiftTipsLayout extends LinearLayout {
 
         // All stubs are looked up here, before any is inflated. An inflated stub is removed from
         // the hierarchy, so findViewById would no longer find it.
-        fl_tips_banner = (FrameLayout) findViewById(R.id.fl_banner);
-        view_stub_upgrade_gift = (ViewStub) findViewById(R.id.view_stub_upgrade_gift);
-        view_stub_bean_gift = (ViewStub) findViewById(R.id.view_stub_bean_gift);
-        viewStubGuardianGift = (ViewStub) findViewById(R.id.view_stub_guardian_gift);
-        view_stub_lucky_gift = (ViewStub) findViewById(R.id.view_stub_lucky_gift);
-        view_stub_diamond_gift = (ViewStub) findViewById(R.id.view_stub_diamond_gift);
-        view_stub_gift_treasure = (ViewStub) findViewById(R.id.view_stub_gift_treasure);
-        view_stub_activity_gift = (ViewStub) findViewById(R.id.view_stub_activity_gift);
-        view_stub_inter_gift_tips = (ViewStub) findViewById(R.id.view_stub_inter_gift_tips);
-        view_stub_star_gift_tips = (ViewStub) findViewById(R.id.view_stub_star_gift_tips);
-        view_stub_week_star2 = (ViewStub) findViewById(R.id.view_stub_week_star2);
-        view_stub_one_diamond_icon = (ViewStub) findViewById(R.id.view_stub_one_diamond_icon);
-        view_stub_common_activity = (ViewStub) findViewById(R.id.view_stub_common_activity);
-        view_stub_gift_wall_icon = (ViewStub) findViewById(R.id.view_stub_gift_wall_icon);
-        view_stub_tips_family = (ViewStub) findViewById(R.id.view_stub_tips_family);
-        view_stub_audio_list_view = (ViewStub) findViewById(R.id.view_stub_audio_list_view);
-        view_stub_audience_list_view = (ViewStub) findViewById(R.id.view_stub_audience_list_view);
+        fl_tips_banner = findViewById(R.id.fl_banner);
+        view_stub_upgrade_gift = findViewById(R.id.view_stub_upgrade_gift);
+        view_stub_bean_gift = findViewById(R.id.view_stub_bean_gift);
+        viewStubGuardianGift = findViewById(R.id.view_stub_guardian_gift);
+        view_stub_lucky_gift = findViewById(R.id.view_stub_lucky_gift);
+        view_stub_diamond_gift = findViewById(R.id.view_stub_diamond_gift);
+        view_stub_gift_treasure = findViewById(R.id.view_stub_gift_treasure);
+        view_stub_activity_gift = findViewById(R.id.view_stub_activity_gift);
+        view_stub_inter_gift_tips = findViewById(R.id.view_stub_inter_gift_tips);
+        view_stub_star_gift_tips = findViewById(R.id.view_stub_star_gift_tips);
+        view_stub_week_star2 = findViewById(R.id.view_stub_week_star2);
+        view_stub_one_diamond_icon = findViewById(R.id.view_stub_one_diamond_icon);
+        view_stub_common_activity = findViewById(R.id.view_stub_common_activity);
+        view_stub_gift_wall_icon = findViewById(R.id.view_stub_gift_wall_icon);
+        view_stub_tips_family = findViewById(R.id.view_stub_tips_family);
+        view_stub_audio_list_view = findViewById(R.id.view_stub_audio_list_view);
+        view_stub_audience_list_view = findViewById(R.id.view_stub_audience_list_view);
         viewStubRoyalLayout = findViewById(R.id.view_stub_royal_tips);
         mUserLevelViewStub = findViewById(R.id.view_stub_user_level);
         mElfTreasureViewStub = findViewById(R.id.view_stub_elf_treasure);
@@ -478,8 +478,8 @@ public class GiftTipsLayout extends LinearLayout {
                 if (rtl_activity_gift != null) {
                     rtl_activity_gift.setVisibility(VISIBLE);
 
-                    TextView txt_activity = (TextView) rtl_activity_gift.findViewById(R.id.txt_activity_tips);
-                    ImageView iv_bg = (ImageView) rtl_activity_gift.findViewById(R.id.iv_bg);
+                    TextView txt_activity = rtl_activity_gift.findViewById(R.id.txt_activity_tips);
+                    ImageView iv_bg = rtl_activity_gift.findViewById(R.id.iv_bg);
                     txt_activity.setText(desc);
                     // 查看是否有图片，使用图片背景
                     String activityPic = ((ActivityGiftInfo) parsedInfo).sAppBanner;
@@ -760,7 +760,7 @@ public class GiftTipsLayout extends LinearLayout {
                 flt_diamond_gift = view_stub_diamond_gift.inflate();
                 // txt_diamond_info is captured here. setDiamondPoolNum does nothing before this
                 // has run.
-                txt_diamond_info = (TextView) flt_diamond_gift.findViewById(R.id.txt_diamond_tips);
+                txt_diamond_info = flt_diamond_gift.findViewById(R.id.txt_diamond_tips);
                 TextView txt_go = flt_diamond_gift.findViewById(R.id.txt_go);
                 txt_go.setOnClickListener(v -> {
                     if (listener != null)
@@ -1414,9 +1414,9 @@ public class GiftTipsLayout extends LinearLayout {
             return;
         }
         if (activityInfo != null && canShowTopActivityViews()) {
-            TextView activity_title = (TextView) commonActivityIcon.findViewById(R.id.tv_activity_title);
-            ImageView iv_icon = (ImageView) commonActivityIcon.findViewById(R.id.iv_icon);
-            ImageView iv_bg = (ImageView) commonActivityIcon.findViewById(R.id.iv_bg);
+            TextView activity_title = commonActivityIcon.findViewById(R.id.tv_activity_title);
+            ImageView iv_icon = commonActivityIcon.findViewById(R.id.iv_icon);
+            ImageView iv_bg = commonActivityIcon.findViewById(R.id.iv_bg);
             // Images reload only when the shown title differs, so repeated calls with the same
             // activity do not reload them.
             if (TextUtils.isEmpty(activity_title.getText()) || !activity_title.getText().equals(activityInfo.title)) {

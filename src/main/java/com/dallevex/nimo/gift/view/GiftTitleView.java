@@ -48,9 +48,9 @@ public class GiftTitleView extends ConstraintLayout implements IMeasurablePagerT
     private void init(Context context) {
         inflate(context, R.layout.gift_tab_title_layout, this);
 
-        titleView = (TextView) findViewById(R.id.tv_title);
+        titleView = findViewById(R.id.tv_title);
         noticeView = findViewById(R.id.red_point);
-        sortView = (ImageView) findViewById(R.id.iv_sort);
+        sortView = findViewById(R.id.iv_sort);
     }
 
     /**

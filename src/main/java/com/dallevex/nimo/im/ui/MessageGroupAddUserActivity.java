@@ -101,15 +101,15 @@ public class MessageGroupAddUserActivity extends BaseDisplayActivity<IMessageGro
     @Override
     protected void findView() {
         llt_empty = findViewById(R.id.llt_empty);
-        mRecyclerView = (SnapPlayRecyclerView) findViewById(R.id.recyclerview);
-        mRecyclerViewBottom = (RecyclerView) findViewById(R.id.recyclerview_bottom);
-        tv_commit = (TextView) findViewById(R.id.tv_commit);
+        mRecyclerView = findViewById(R.id.recyclerview);
+        mRecyclerViewBottom = findViewById(R.id.recyclerview_bottom);
+        tv_commit = findViewById(R.id.tv_commit);
     }
 
     @Override
     protected void initViewsAndEvents() {
         if (mToolbar != null) {
-            TextView tvTitle = (TextView) mToolbar.findViewById(R.id.title_text_view);
+            TextView tvTitle = mToolbar.findViewById(R.id.title_text_view);
             tvTitle.setText(R.string.common_message_invite_member);
             View iv_back = mToolbar.findViewById(R.id.back_btn);
             iv_back.setOnClickListener(this);

@@ -77,13 +77,13 @@ public class MessageGroupCreateActivity extends BaseDisplayActivity<IMessageGrou
 
     @Override
     protected void findView() {
-        ll_group_name = (LinearLayout) findViewById(R.id.ll_group_name);
-        ll_group_desc = (LinearLayout) findViewById(R.id.ll_group_desc);
-        et_group_name = (EditText) findViewById(R.id.et_group_name);
-        et_group_desc = (EditText) findViewById(R.id.et_group_desc);
-        tv_group_name_count = (TextView) findViewById(R.id.tv_group_name_count);
-        tv_group_desc_count = (TextView) findViewById(R.id.tv_group_desc_count);
-        tv_commit = (TextView) findViewById(R.id.tv_commit);
+        ll_group_name = findViewById(R.id.ll_group_name);
+        ll_group_desc = findViewById(R.id.ll_group_desc);
+        et_group_name = findViewById(R.id.et_group_name);
+        et_group_desc = findViewById(R.id.et_group_desc);
+        tv_group_name_count = findViewById(R.id.tv_group_name_count);
+        tv_group_desc_count = findViewById(R.id.tv_group_desc_count);
+        tv_commit = findViewById(R.id.tv_commit);
     }
 
     @Override
@@ -96,7 +96,7 @@ public class MessageGroupCreateActivity extends BaseDisplayActivity<IMessageGrou
         // The title and back button are wired only when a toolbar exists. Without one, back_btn
         // never gets this listener.
         if (mToolbar != null) {
-            TextView title = (TextView) mToolbar.findViewById(R.id.title_text_view);
+            TextView title = mToolbar.findViewById(R.id.title_text_view);
             // 0 means create and 1 means edit. Any other value is view-only, so commit is hidden
             // and both fields lose focus. This leaves onClick's non-zero branch reached only in
             // edit mode.

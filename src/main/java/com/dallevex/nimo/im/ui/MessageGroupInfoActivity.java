@@ -118,23 +118,23 @@ public class MessageGroupInfoActivity extends BaseDisplayActivity<IMessageGroupI
 
     @Override
     protected void findView() {
-        mRecyclerView = (RecyclerView) findViewById(R.id.recyclerview);
-        ll_group_name = (LinearLayout) findViewById(R.id.ll_group_name);
-        ll_group_desc = (LinearLayout) findViewById(R.id.ll_group_desc);
-        mNotificationSwitch = (ItemCellView) findViewById(R.id.icv_mute_switch);
-        ll_group_join = (LinearLayout) findViewById(R.id.ll_group_join);
-        ll_group_share = (LinearLayout) findViewById(R.id.ll_group_share);
-        tv_view_all = (TextView) findViewById(R.id.tv_view_all);
-        tv_group_name = (TextView) findViewById(R.id.tv_group_name);
-        tv_group_desc = (TextView) findViewById(R.id.tv_group_desc);
-        tv_group_join_type = (TextView) findViewById(R.id.tv_group_join_type);
-        tv_quit = (TextView) findViewById(R.id.tv_quit);
+        mRecyclerView = findViewById(R.id.recyclerview);
+        ll_group_name = findViewById(R.id.ll_group_name);
+        ll_group_desc = findViewById(R.id.ll_group_desc);
+        mNotificationSwitch = findViewById(R.id.icv_mute_switch);
+        ll_group_join = findViewById(R.id.ll_group_join);
+        ll_group_share = findViewById(R.id.ll_group_share);
+        tv_view_all = findViewById(R.id.tv_view_all);
+        tv_group_name = findViewById(R.id.tv_group_name);
+        tv_group_desc = findViewById(R.id.tv_group_desc);
+        tv_group_join_type = findViewById(R.id.tv_group_join_type);
+        tv_quit = findViewById(R.id.tv_quit);
     }
 
     @Override
     protected void initViewsAndEvents() {
         if(mToolbar != null ) {
-            tvTitle = (TextView) mToolbar.findViewById(R.id.title_text_view);
+            tvTitle = mToolbar.findViewById(R.id.title_text_view);
             tvTitle.setText(getResources().getString(R.string.common_message_groupinfo));
             mToolbar.findViewById(R.id.back_btn).setOnClickListener(this);
         }

@@ -71,7 +71,7 @@ public class MessageGroupMemberActivity extends BaseDisplayActivity implements V
     @Override
     protected void initViewsAndEvents() {
         if(mToolbar != null ) {
-            tvTitle = (TextView) mToolbar.findViewById(R.id.title_text_view);
+            tvTitle = mToolbar.findViewById(R.id.title_text_view);
             // The title shows the see-all text with the member count appended, e.g. "(20)".
             tvTitle.setText(String.format(ResourceUtils.getString(this, R.string.common_message_seeall) + "(%s)", mMemberList.size()));
 
@@ -90,7 +90,7 @@ public class MessageGroupMemberActivity extends BaseDisplayActivity implements V
 
     @Override
     protected void findView() {
-        mRecyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        mRecyclerView = findViewById(R.id.recyclerview);
     }
 
     @Override

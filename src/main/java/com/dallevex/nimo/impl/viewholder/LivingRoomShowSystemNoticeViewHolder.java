@@ -27,7 +27,7 @@ public class LivingRoomShowSystemNoticeViewHolder extends BaseLivingRoomViewHold
 
     public LivingRoomShowSystemNoticeViewHolder(Context context, View parent, int resId) {
         super(context, parent, resId);
-        mTvMsg = (TextView) parent.findViewById(R.id.tv_normal_msg);
+        mTvMsg = parent.findViewById(R.id.tv_normal_msg);
         mJumpMore = parent.findViewById(R.id.jump_more);
         setTextViewShadow(mTvMsg);
     }

@@ -30,7 +30,7 @@ public class LivingRoomShowUserEnterViewHolder extends BaseLivingRoomViewHolder 
 
     public LivingRoomShowUserEnterViewHolder(Context context, View parent, int resId) {
         super(context, parent, resId);
-        mTvMsg = (TextView) parent.findViewById(R.id.tv_normal_msg);
+        mTvMsg = parent.findViewById(R.id.tv_normal_msg);
         mDefaultBg = mTvMsg.getBackground();
         setTextViewShadow(mTvMsg);
         CommonUtil.setTextViewRTL(mTvMsg);

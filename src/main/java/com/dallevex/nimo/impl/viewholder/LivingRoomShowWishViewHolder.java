@@ -28,7 +28,7 @@ public class LivingRoomShowWishViewHolder extends BaseLivingRoomViewHolder {
 
     public LivingRoomShowWishViewHolder(Context context, View parent, int resId) {
         super(context, parent, resId);
-        mTvMsg = (TextView) parent.findViewById(R.id.tv_normal_msg);
+        mTvMsg = parent.findViewById(R.id.tv_normal_msg);
         mWishContainer = parent.findViewById(R.id.msg_container);
         mWishMore = parent.findViewById(R.id.jump_more);
         setTextViewShadow(mTvMsg);

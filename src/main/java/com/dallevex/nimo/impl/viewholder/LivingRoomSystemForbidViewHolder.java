@@ -16,7 +16,7 @@ public class LivingRoomSystemForbidViewHolder extends BaseLivingRoomViewHolder {
 
     public LivingRoomSystemForbidViewHolder(Context context, View parent, int resId) {
         super(context, parent, resId);
-        mTvInfo = (TextView) parent.findViewById(R.id.tv_info);
+        mTvInfo = parent.findViewById(R.id.tv_info);
         setTextViewShadow(mTvInfo);
     }
 

@@ -34,8 +34,8 @@ public class LivingRoomWinningViewHolder extends BaseLivingRoomViewHolder {    /
 
     public LivingRoomWinningViewHolder(Context context, View itemView, int roomType) {
         super(context, itemView, roomType);
-        tvWinningMsg = (TextView) itemView.findViewById(R.id.tv_winning_msg);
-        ImageView ivWinningIcon = (ImageView) itemView.findViewById(R.id.iv_winning_icon);
+        tvWinningMsg = itemView.findViewById(R.id.tv_winning_msg);
+        ImageView ivWinningIcon = itemView.findViewById(R.id.iv_winning_icon);
         mRoomType = roomType;
         if (isGameRoom() && ivWinningIcon != null) {
             ivWinningIcon.setVisibility(View.GONE);

@@ -30,7 +30,7 @@ public class livingRoomAnchorLevelUpViewHolder extends BaseLivingRoomViewHolder 
 
     public livingRoomAnchorLevelUpViewHolder(Context context, View itemView, int roomType) {
         super(context, itemView, roomType);
-        mTvMsg = (TextView) itemView.findViewById(R.id.tv_msg);
+        mTvMsg = itemView.findViewById(R.id.tv_msg);
         setTextViewShadow(mTvMsg);
     }
 

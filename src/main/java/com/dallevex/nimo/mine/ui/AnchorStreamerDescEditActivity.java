@@ -98,14 +98,14 @@ public class AnchorStreamerDescEditActivity extends BaseActivity<IAnchorSocialVi
     @Override
     protected void findView() {
         super.findView();
-        mLnRoot = (LinearLayout) findViewById(R.id.ln_root);
-        mEtDesc = (EditText) findViewById(R.id.et_desc);
-        mTvLength = (TextView) findViewById(R.id.tv_text_length);
-        previewText = (TextView) findViewById(R.id.preview_text);
-        submitText = (TextView) findViewById(R.id.submit_text);
-        personalBioPreview = (PersonalBioPreview) findViewById(R.id.personal_bio_view);
+        mLnRoot = findViewById(R.id.ln_root);
+        mEtDesc = findViewById(R.id.et_desc);
+        mTvLength = findViewById(R.id.tv_text_length);
+        previewText = findViewById(R.id.preview_text);
+        submitText = findViewById(R.id.submit_text);
+        personalBioPreview = findViewById(R.id.personal_bio_view);
         desLine = findViewById(R.id.des_line);
-        scrollView = (ScrollView) findViewById(R.id.scroll_view);
+        scrollView = findViewById(R.id.scroll_view);
     }
 
     @Override
@@ -120,10 +120,10 @@ public class AnchorStreamerDescEditActivity extends BaseActivity<IAnchorSocialVi
 
     @Override
     protected void initViewsAndEvents() {
-        ivBack = (ImageView) mToolbar.findViewById(R.id.iv_toolbar_back);
+        ivBack = mToolbar.findViewById(R.id.iv_toolbar_back);
         mToolbar.setBackgroundColor(getResources().getColor(R.color.common_bg_dark));
         ivBack.setOnClickListener(this);
-        tvTitle = (TextView) mToolbar.findViewById(R.id.tv_toolbar_title);
+        tvTitle = mToolbar.findViewById(R.id.tv_toolbar_title);
         tvTitle.setText(ResourceUtils.getString(R.string.user_profile_bioedit));
         // The box is fixed at 15 visible rows. The edit limit is maxLine, which can be raised
         // after layout.

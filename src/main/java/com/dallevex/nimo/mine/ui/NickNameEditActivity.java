@@ -53,10 +53,10 @@ public class NickNameEditActivity extends BaseActivity<IPersonalInfoView, Person
     @Override
     protected void findView() {
         super.findView();
-        mEtNickname = (EditText) findViewById(R.id.et_nickname);
-        mIvClearText = (ImageView) findViewById(R.id.iv_clear_text);
-        mBtnFinish = (TextView) findViewById(R.id.btn_finish);
-        mLnRoot = (LinearLayout) findViewById(R.id.ln_root);
+        mEtNickname = findViewById(R.id.et_nickname);
+        mIvClearText = findViewById(R.id.iv_clear_text);
+        mBtnFinish = findViewById(R.id.btn_finish);
+        mLnRoot = findViewById(R.id.ln_root);
     }
 
     @Override

@@ -324,7 +324,7 @@ public class PersonalEditInfoAdapter extends BaseRcvAdapter<ItemDataBean, Recycl
 
         public ButtonViewHolder(View itemView) {
             super(itemView);
-            btnPage = (TextView) itemView.findViewById(R.id.btn_page);
+            btnPage = itemView.findViewById(R.id.btn_page);
         }
     }
 
@@ -335,8 +335,8 @@ public class PersonalEditInfoAdapter extends BaseRcvAdapter<ItemDataBean, Recycl
 
         public AvatarViewHolder(View itemView) {
             super(itemView);
-            ivAvatar = (ImageView) itemView.findViewById(R.id.iv_avatar);
-            ivTitle = (TextView) itemView.findViewById(R.id.tv_title);
+            ivAvatar = itemView.findViewById(R.id.iv_avatar);
+            ivTitle = itemView.findViewById(R.id.tv_title);
         }
     }
 

@@ -334,8 +334,8 @@ public class PicSelectorActivity extends BaseActivityKt implements View.OnClickL
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
             View root = LayoutInflater.from(mContext).inflate(R.layout.pic_viewer_item, container, false);
-            PictureViewer imv_pic_viewer = (PictureViewer) root.findViewById(R.id.imv_pic_viewer);
-            ImageView selectedView = (ImageView) root.findViewById(R.id.imv_selector);
+            PictureViewer imv_pic_viewer = root.findViewById(R.id.imv_pic_viewer);
+            ImageView selectedView = root.findViewById(R.id.imv_selector);
             int padding = (int) getResources().getDimension(R.dimen.dp10);
             PictureBean pic = viewerPics.get(position);
 
@@ -420,11 +420,11 @@ public class PicSelectorActivity extends BaseActivityKt implements View.OnClickL
 
     @Override
     protected void findView() {
-        rlt_root = (RelativeLayout) findViewById(R.id.rlt_root);
-        rlv_pic = (RecyclerView) findViewById(R.id.rlv_pic);
-        txt_album_selected = (TextView) findViewById(R.id.txt_album_selected);
+        rlt_root = findViewById(R.id.rlt_root);
+        rlv_pic = findViewById(R.id.rlv_pic);
+        txt_album_selected = findViewById(R.id.txt_album_selected);
         txt_ok = (TextView) findViewById(R.id.txt_ok);
-        vp_pic_viewer = (PicViewPager) findViewById(R.id.vp_pic_viewer);
+        vp_pic_viewer = findViewById(R.id.vp_pic_viewer);
     }
 
     /**
@@ -492,7 +492,7 @@ public class PicSelectorActivity extends BaseActivityKt implements View.OnClickL
         // When there is no toolbar, title and txt_preview stay null, which is why onCheckedClick
         // checks txt_preview.
         if (mToolbar != null) {
-            ImageView img_back = (ImageView) mToolbar.findViewById(R.id.back_btn);
+            ImageView img_back = mToolbar.findViewById(R.id.back_btn);
             title = (TextView) mToolbar.findViewById(R.id.title_text_view);
             title.setText(getString(R.string.appeal_select_image));
             txt_preview = (TextView) mToolbar.findViewById(R.id.txt_preview);

@@ -60,8 +60,8 @@ public class AnchorItemCellView extends LinearLayout{
         inflate(context, R.layout.anchor_item_cell, this);
         //初始化View
         leftTextView = (NotificationTextView) findViewById(R.id.tv_left_text);
-        leftImageView = (ImageView) findViewById(R.id.iv_drawable_left);
-        rightTextView = (TextView) findViewById(R.id.tv_right_text);
+        leftImageView = findViewById(R.id.iv_drawable_left);
+        rightTextView = findViewById(R.id.tv_right_text);
 
         //获取属性值
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.AnchorItemCellView);

@@ -208,15 +208,15 @@ public class ItemCellView extends LinearLayout{
 	}	
 	
 	protected void initViews(){
-		rootView = (LinearLayout) findViewById(R.id.mint_cell_root);
-		leftTextView = (NotificationTextView) findViewById(R.id.tv_left_text);
-		tvLeftTextDesc = (NotificationTextView) findViewById(R.id.tv_left_text_description);
-		leftImageView = (ImageView) findViewById(R.id.iv_drawable_left);
-		rightTextView = (TextView) findViewById(R.id.tv_right_text);
-		rightImageView = (ImageView) findViewById(R.id.iv_drawable_right);
-		rightIconView = (ImageView) findViewById(R.id.iv_icon_right);
-		rightSwitch = (ToggleButton) findViewById(R.id.switch_right);
-		rightStartIcon = (ImageView) findViewById(R.id.tv_right_start_icon);
+		rootView = findViewById(R.id.mint_cell_root);
+		leftTextView = findViewById(R.id.tv_left_text);
+		tvLeftTextDesc = findViewById(R.id.tv_left_text_description);
+		leftImageView = findViewById(R.id.iv_drawable_left);
+		rightTextView = findViewById(R.id.tv_right_text);
+		rightImageView = findViewById(R.id.iv_drawable_right);
+		rightIconView = findViewById(R.id.iv_icon_right);
+		rightSwitch = findViewById(R.id.switch_right);
+		rightStartIcon = findViewById(R.id.tv_right_start_icon);
 	}
 		
 	public void setOnItemClickListener(OnItemClickListener listener){

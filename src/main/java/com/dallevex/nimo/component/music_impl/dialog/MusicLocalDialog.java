@@ -250,7 +250,7 @@ public class MusicLocalDialog extends BaseMusicDialog {
 
         ivBack = view.findViewById(R.id.iv_back);
         mLoadingView = view.findViewById(R.id.loading_layout);
-        mLoadingLottie = (LottieAnimationView) view.findViewById(R.id.loading_lottie_view);
+        mLoadingLottie = view.findViewById(R.id.loading_lottie_view);
         rescanText = view.findViewById(R.id.title_rescan_text);
         localRecycler = view.findViewById(R.id.music_local_recycler_view);
         // The adapter and loading views must exist before the listeners, event registration and

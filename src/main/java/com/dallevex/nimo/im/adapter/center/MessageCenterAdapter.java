@@ -344,14 +344,14 @@ public class MessageCenterAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         public NimoAssistantViewHolder(View itemView) {
             super(itemView);
-            swipeLayout = (NimoSwipeDeleteLayout) itemView.findViewById(R.id.message_swipe_layout);
-            rltContentLayout = (RelativeLayout) itemView.findViewById(R.id.message_swipe_linear);
-            tv_nimo_assistant_hot_sum = (TextView) itemView.findViewById(R.id.tv_nimo_assistant_hot_sum);
-            tv_nimo_assistant_title = (TextView) itemView.findViewById(R.id.tv_nimo_assistant_title);
-            tv_nimo_assistant_body = (TextView) itemView.findViewById(R.id.tv_nimo_assistant_body);
-            tv_nimo_assistant_time = (TextView) itemView.findViewById(R.id.tv_nimo_assistant_time);
+            swipeLayout = itemView.findViewById(R.id.message_swipe_layout);
+            rltContentLayout = itemView.findViewById(R.id.message_swipe_linear);
+            tv_nimo_assistant_hot_sum = itemView.findViewById(R.id.tv_nimo_assistant_hot_sum);
+            tv_nimo_assistant_title = itemView.findViewById(R.id.tv_nimo_assistant_title);
+            tv_nimo_assistant_body = itemView.findViewById(R.id.tv_nimo_assistant_body);
+            tv_nimo_assistant_time = itemView.findViewById(R.id.tv_nimo_assistant_time);
             tv_mute_btn = itemView.findViewById(R.id.assistant_message_center_mute);
-            tv_delete = (TextView) itemView.findViewById(R.id.assistant_message_center_delete);
+            tv_delete = itemView.findViewById(R.id.assistant_message_center_delete);
             tv_nimo_sys_info_hot = itemView.findViewById(R.id.tv_nimo_sys_info_hot);
             imv_nimo_assistant = itemView.findViewById(R.id.imv_nimo_assistant);
             imv_official = itemView.findViewById(R.id.imv_official);
@@ -438,14 +438,14 @@ public class MessageCenterAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         public BaseSessionViewHolder(View itemView) {
             super(itemView);
-            swipeLayout = (NimoSwipeDeleteLayout) itemView.findViewById(R.id.message_swipe_layout);
-            rltContentLayout = (RelativeLayout) itemView.findViewById(R.id.message_swipe_linear);
-            tv_nimo_assistant_hot_sum = (TextView) itemView.findViewById(R.id.tv_nimo_assistant_hot_sum);
-            tv_nimo_assistant_title = (TextView) itemView.findViewById(R.id.tv_nimo_assistant_title);
-            tv_nimo_assistant_body = (TextView) itemView.findViewById(R.id.tv_nimo_assistant_body);
-            tv_nimo_assistant_time = (TextView) itemView.findViewById(R.id.tv_nimo_assistant_time);
+            swipeLayout = itemView.findViewById(R.id.message_swipe_layout);
+            rltContentLayout = itemView.findViewById(R.id.message_swipe_linear);
+            tv_nimo_assistant_hot_sum = itemView.findViewById(R.id.tv_nimo_assistant_hot_sum);
+            tv_nimo_assistant_title = itemView.findViewById(R.id.tv_nimo_assistant_title);
+            tv_nimo_assistant_body = itemView.findViewById(R.id.tv_nimo_assistant_body);
+            tv_nimo_assistant_time = itemView.findViewById(R.id.tv_nimo_assistant_time);
             tv_mute_btn = itemView.findViewById(R.id.assistant_message_center_mute);
-            tv_delete = (TextView) itemView.findViewById(R.id.assistant_message_center_delete);
+            tv_delete = itemView.findViewById(R.id.assistant_message_center_delete);
             tv_nimo_sys_info_hot = itemView.findViewById(R.id.tv_nimo_sys_info_hot);
             imv_nimo_assistant = itemView.findViewById(R.id.imv_nimo_assistant);
             imv_official = itemView.findViewById(R.id.imv_official);

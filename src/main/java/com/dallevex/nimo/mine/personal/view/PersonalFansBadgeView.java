@@ -73,11 +73,11 @@ public class PersonalFansBadgeView extends LinearLayout {
     private void initView() {
         View viewHolder = LayoutInflater.from(mContext).inflate(R.layout.personal_fans_badge_view, this, true);
         CommonUtil.setLayoutDirection(viewHolder,false);
-        llt_badge = (LinearLayout) viewHolder.findViewById(R.id.llt_badge);
-        txt_level_name_new = (TextView) viewHolder.findViewById(R.id.txt_level_name_new);
-        iv_level_num = (ImageView) viewHolder.findViewById(R.id.iv_level_num);
-        iv_level_pic = (ImageView) viewHolder.findViewById(R.id.iv_level_pic);
-        fan_red_point_new = (ImageView) viewHolder.findViewById(R.id.fan_red_point_new);
+        llt_badge = viewHolder.findViewById(R.id.llt_badge);
+        txt_level_name_new = viewHolder.findViewById(R.id.txt_level_name_new);
+        iv_level_num = viewHolder.findViewById(R.id.iv_level_num);
+        iv_level_pic = viewHolder.findViewById(R.id.iv_level_pic);
+        fan_red_point_new = viewHolder.findViewById(R.id.fan_red_point_new);
         mRedPointBottomMargin = ((LayoutParams) fan_red_point_new.getLayoutParams()).bottomMargin;
     }
 

@@ -380,7 +380,7 @@ public class PersonalEditInfoAdapter extends BaseRcvAdapter<ItemDataBean, Recycl
 
         public ButtonViewHolder(View view) {
             super(view);
-            btnPage = (TextView) view.findViewById(R.id.btn_page);
+            btnPage = view.findViewById(R.id.btn_page);
         }
     }
 

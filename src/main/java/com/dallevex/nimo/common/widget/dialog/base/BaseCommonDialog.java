@@ -125,19 +125,19 @@ public abstract class BaseCommonDialog extends BaseDialog implements View.OnClic
      * getDialogContentLayout must contain all of them.
      */
     protected void bindview(View mRootView) {
-        mHeaderContainer = (FrameLayout) mRootView.findViewById(R.id.fl_header_container);
-        lnBottom = (LinearLayout) mRootView.findViewById(R.id.ln_bottom);
-        positiveButton = (TextView) mRootView.findViewById(R.id.btn_positive);
-        negativeButton = (TextView) mRootView.findViewById(R.id.btn_negative);
-        closeButton = (ImageView) mRootView.findViewById(R.id.iv_close);
-        centerImage = (ImageView) mRootView.findViewById(R.id.iv_center);
-        bottomInfoTextView = (TextView) mRootView.findViewById(R.id.tv_bottom_info);
-        lnContent = (LinearLayout) mRootView.findViewById(R.id.ln_content);
-        messageTextView = (TextView) mRootView.findViewById(R.id.tv_message);
-        titleTextView = (TextView) mRootView.findViewById(R.id.tv_title);
-        subTitleTextView = (TextView) mRootView.findViewById(R.id.tv_subTitle);
-        subMessageTextView = (TextView) mRootView.findViewById(R.id.tv_sub_message);
-        checkBox = (CheckBox) mRootView.findViewById(R.id.checkbox);
+        mHeaderContainer = mRootView.findViewById(R.id.fl_header_container);
+        lnBottom = mRootView.findViewById(R.id.ln_bottom);
+        positiveButton = mRootView.findViewById(R.id.btn_positive);
+        negativeButton = mRootView.findViewById(R.id.btn_negative);
+        closeButton = mRootView.findViewById(R.id.iv_close);
+        centerImage = mRootView.findViewById(R.id.iv_center);
+        bottomInfoTextView = mRootView.findViewById(R.id.tv_bottom_info);
+        lnContent = mRootView.findViewById(R.id.ln_content);
+        messageTextView = mRootView.findViewById(R.id.tv_message);
+        titleTextView = mRootView.findViewById(R.id.tv_title);
+        subTitleTextView = mRootView.findViewById(R.id.tv_subTitle);
+        subMessageTextView = mRootView.findViewById(R.id.tv_sub_message);
+        checkBox = mRootView.findViewById(R.id.checkbox);
     }
 
     /**

@@ -377,13 +377,13 @@ public class LivingRoomRankAdapter extends BaseRankAdapter{
             super(itemView);
             root =  itemView.findViewById(R.id.rank_item_root);
             placeNum = (ImageView) itemView.findViewById(R.id.place_num_iv);
-            avatar = (AvatarView) itemView.findViewById(R.id.iv_avatar);
+            avatar = itemView.findViewById(R.id.iv_avatar);
             nickname = (TextView) itemView.findViewById(R.id.nickname_tv);
-            diamond = (TextView) itemView.findViewById(R.id.rank_diamond);
+            diamond = itemView.findViewById(R.id.rank_diamond);
             divider = itemView.findViewById(R.id.view_divider);
-            imv_vip_decoration = (ImageView) itemView.findViewById(R.id.imv_vip_decoration);
+            imv_vip_decoration = itemView.findViewById(R.id.imv_vip_decoration);
             fbv = itemView.findViewById(R.id.llt_fbv);
-            userLevelView = (NiMoUserLevelView) itemView.findViewById(R.id.user_level_view);
+            userLevelView = itemView.findViewById(R.id.user_level_view);
             CommonUtil.setTextViewRTL(nickname);
         }
     }
@@ -404,13 +404,13 @@ public class LivingRoomRankAdapter extends BaseRankAdapter{
             super(itemView);
             placeNum = (TextView) itemView.findViewById(R.id.place_num_tv);
             root = (RelativeLayout) itemView.findViewById(R.id.flt_root);
-            avatar = (AvatarView) itemView.findViewById(R.id.iv_avatar);
+            avatar = itemView.findViewById(R.id.iv_avatar);
             nickname = (TextView) itemView.findViewById(R.id.nickname_tv);
-            diamond = (TextView) itemView.findViewById(R.id.rank_diamond);
+            diamond = itemView.findViewById(R.id.rank_diamond);
             divider = itemView.findViewById(R.id.view_divider);
-            imv_vip_decoration = (ImageView) itemView.findViewById(R.id.imv_vip_decoration);
+            imv_vip_decoration = itemView.findViewById(R.id.imv_vip_decoration);
             fbv = itemView.findViewById(R.id.llt_fbv);
-            userLevelView = (NiMoUserLevelView) itemView.findViewById(R.id.user_level_view);
+            userLevelView = itemView.findViewById(R.id.user_level_view);
             CommonUtil.setTextViewRTL(nickname);
         }
     }
@@ -431,10 +431,10 @@ public class LivingRoomRankAdapter extends BaseRankAdapter{
             root =  itemView.findViewById(R.id.rank_item_root);
             rootBackground = root.getBackground();
             placeNum = (ImageView) itemView.findViewById(R.id.place_num_iv);
-            tvPlaceNum = (TextView) itemView.findViewById(R.id.place_num_tv);
-            avatar = (AvatarView) itemView.findViewById(R.id.iv_avatar);
+            tvPlaceNum = itemView.findViewById(R.id.place_num_tv);
+            avatar = itemView.findViewById(R.id.iv_avatar);
             nickname = (TextView) itemView.findViewById(R.id.nickname_tv);
-            diamond = (TextView) itemView.findViewById(R.id.rank_diamond);
+            diamond = itemView.findViewById(R.id.rank_diamond);
             divider = itemView.findViewById(R.id.view_divider);
             CommonUtil.setTextViewRTL(nickname);
         }

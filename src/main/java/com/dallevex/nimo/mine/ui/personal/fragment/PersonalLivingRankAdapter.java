@@ -400,11 +400,11 @@ public class PersonalLivingRankAdapter extends RecyclerView.Adapter<RecyclerView
             root = itemView.findViewById(R.id.rank_item_root);
             // The medal layout has no rank text, only this image.
             placeNum = (ImageView) itemView.findViewById(R.id.place_num_iv);
-            avatar = (AvatarView) itemView.findViewById(R.id.iv_avatar);
-            nickname = (TextView) itemView.findViewById(R.id.nickname_tv);
-            diamond = (TextView) itemView.findViewById(R.id.rank_diamond);
-            divider = (View) itemView.findViewById(R.id.view_divider);
-            imv_vip_decoration = (ImageView) itemView.findViewById(R.id.imv_vip_decoration);
+            avatar = itemView.findViewById(R.id.iv_avatar);
+            nickname = itemView.findViewById(R.id.nickname_tv);
+            diamond = itemView.findViewById(R.id.rank_diamond);
+            divider = itemView.findViewById(R.id.view_divider);
+            imv_vip_decoration = itemView.findViewById(R.id.imv_vip_decoration);
             fbv = itemView.findViewById(R.id.llt_fbv);
             userLevelView = itemView.findViewById(R.id.user_level_view);
             selectLayout = itemView.findViewById(R.id.select_layout);
@@ -437,11 +437,11 @@ public class PersonalLivingRankAdapter extends RecyclerView.Adapter<RecyclerView
             placeNum = (TextView) itemView.findViewById(R.id.place_num_tv);
             // The click target for these rows is flt_root.
             root = itemView.findViewById(R.id.flt_root);
-            avatar = (AvatarView) itemView.findViewById(R.id.iv_avatar);
-            nickname = (TextView) itemView.findViewById(R.id.nickname_tv);
-            diamond = (TextView) itemView.findViewById(R.id.rank_diamond);
-            divider = (View) itemView.findViewById(R.id.view_divider);
-            imv_vip_decoration = (ImageView) itemView.findViewById(R.id.imv_vip_decoration);
+            avatar = itemView.findViewById(R.id.iv_avatar);
+            nickname = itemView.findViewById(R.id.nickname_tv);
+            diamond = itemView.findViewById(R.id.rank_diamond);
+            divider = itemView.findViewById(R.id.view_divider);
+            imv_vip_decoration = itemView.findViewById(R.id.imv_vip_decoration);
             fbv = itemView.findViewById(R.id.llt_fbv);
             userLevelView = itemView.findViewById(R.id.user_level_view);
             selectLayout = itemView.findViewById(R.id.select_layout);
