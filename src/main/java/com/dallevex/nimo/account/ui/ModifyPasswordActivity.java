@@ -130,13 +130,13 @@ public class ModifyPasswordActivity extends BaseAccountActivity{
         super.onCreate(savedInstanceState);
         // Same condition as updateUI, so the reported type matches what the page shows.
         if (UserMgr.getInstance().isLogged() && !CommonUtil.isEmpty(UserMgr.getInstance().getUserInfo().mobileMask)) {
-            Map<String, String> hashMap = new HashMap<>();
-            hashMap.put("type", "already_bind");
-            DataReportManager.getInstance().reportEvent("changpw_enter", hashMap);
+            Map<String, String> eventParams = new HashMap<>();
+            eventParams.put("type", "already_bind");
+            DataReportManager.getInstance().reportEvent("changpw_enter", eventParams);
         } else {
-            Map<String, String> hashMap = new HashMap<>();
-            hashMap.put("type", "no_bind");
-            DataReportManager.getInstance().reportEvent("changpw_enter", hashMap);
+            Map<String, String> eventParams = new HashMap<>();
+            eventParams.put("type", "no_bind");
+            DataReportManager.getInstance().reportEvent("changpw_enter", eventParams);
         }
     }
 
@@ -169,18 +169,18 @@ public class ModifyPasswordActivity extends BaseAccountActivity{
                 break;
         }
 
-        Map<String, String> hashMap = new HashMap<>();
-        hashMap.put("result", result);
-        DataReportManager.getInstance().reportEvent("changpw_send_click", hashMap);
+        Map<String, String> eventParams = new HashMap<>();
+        eventParams.put("result", result);
+        DataReportManager.getInstance().reportEvent("changpw_send_click", eventParams);
     }
 
     @Override
     public void onSendSmsCodeSuccess(String sessionData) {
         super.onSendSmsCodeSuccess(sessionData);
         ToastUtil.showShort(R.string.send_code_success);
-        Map<String, String> hashMap = new HashMap<>();
-        hashMap.put("result", "success");
-        DataReportManager.getInstance().reportEvent("changpw_send_click", hashMap);
+        Map<String, String> eventParams = new HashMap<>();
+        eventParams.put("result", "success");
+        DataReportManager.getInstance().reportEvent("changpw_send_click", eventParams);
 
         // Hands the new session and the current show type to the code input page under request
         // code 3002.

@@ -375,7 +375,7 @@ public class RebindPhoneActivity extends BaseAccountActivity implements View.OnC
         }
         // Cleared here so the user can tap send again after an error.
         isSendingCode = false;
-        Map<String, String> hashMap = new HashMap<>();
+        Map<String, String> eventParams = new HashMap<>();
         String result = null;
         switch (yyCode){
             case 210003:
@@ -391,11 +391,11 @@ public class RebindPhoneActivity extends BaseAccountActivity implements View.OnC
                 break;
         }
 
-        hashMap.put("result", result);
+        eventParams.put("result", result);
         if (mShowType == 5) {
-            DataReportManager.getInstance().reportEvent("change_bindingphone_click", hashMap);
+            DataReportManager.getInstance().reportEvent("change_bindingphone_click", eventParams);
         } else {
-            DataReportManager.getInstance().reportEvent("change_bindingphone_phone_enter", hashMap);
+            DataReportManager.getInstance().reportEvent("change_bindingphone_phone_enter", eventParams);
         }
     }
 
@@ -404,8 +404,8 @@ public class RebindPhoneActivity extends BaseAccountActivity implements View.OnC
         super.onSendSmsCodeSuccess(sessionData);
         ToastUtil.showShort(R.string.send_code_success);
         isSendingCode = false;
-        Map<String, String> hashMap = new HashMap<>();
-        hashMap.put("result", "success");
+        Map<String, String> eventParams = new HashMap<>();
+        eventParams.put("result", "success");
 
         mSessionData = sessionData;
         Bundle bundle = new Bundle();
@@ -419,9 +419,9 @@ public class RebindPhoneActivity extends BaseAccountActivity implements View.OnC
             bundle.putString("country_code", mCountryCode);
             bundle.putString("last_session_data", mLastSessionData);
 
-            DataReportManager.getInstance().reportEvent("change_bindingphone_click", hashMap);
+            DataReportManager.getInstance().reportEvent("change_bindingphone_click", eventParams);
         } else {
-            DataReportManager.getInstance().reportEvent("change_bindingphone_phone_enter", hashMap);
+            DataReportManager.getInstance().reportEvent("change_bindingphone_phone_enter", eventParams);
         }
         bundle.putString("session_data", mSessionData);
         bundle.putInt("show_type", mShowType);

@@ -108,12 +108,12 @@ public class SetBirthdayActivity extends BaseAccountActivity implements View.OnC
         // reported as "system".
         String finalUseLocateWay =  locateWay == 1 ? "sim" : (locateWay == 2 ? "ip" : "system");
 
-        Map<String, String> hashMap = new HashMap<>();
-        hashMap.put("registerUdbId", String.valueOf(udbUserId));
-        hashMap.put("registerCountryCode", registerCountryCode);
-        hashMap.put("finalUseCountryCode", finalUseCountryCode);
-        hashMap.put("finalUseLocateWay", finalUseLocateWay);
-        DataReportManager.getInstance().reportEvent("register_user_country_code", hashMap);
+        Map<String, String> eventParams = new HashMap<>();
+        eventParams.put("registerUdbId", String.valueOf(udbUserId));
+        eventParams.put("registerCountryCode", registerCountryCode);
+        eventParams.put("finalUseCountryCode", finalUseCountryCode);
+        eventParams.put("finalUseLocateWay", finalUseLocateWay);
+        DataReportManager.getInstance().reportEvent("register_user_country_code", eventParams);
     }
 
     @Override
@@ -181,25 +181,25 @@ public class SetBirthdayActivity extends BaseAccountActivity implements View.OnC
     }
 
     private void dataTrackReport(int mShowType) {
-        Map<String, String> hashMap = new HashMap<String, String>();
+        Map<String, String> eventParams = new HashMap<String, String>();
         if (mShowType == 8) {
-            hashMap.put("from", "phone");
+            eventParams.put("from", "phone");
         } else if (mShowType == 9) {
             if (thirdLoginResult != null) {
                 // An openType other than these four leaves "from" out, but the event is still
                 // sent.
                 if (thirdLoginResult.openType == OpenType.FB) {
-                    hashMap.put("from", "facebook");
+                    eventParams.put("from", "facebook");
                 } else if (thirdLoginResult.openType == OpenType.TW) {
-                    hashMap.put("from", "twitter");
+                    eventParams.put("from", "twitter");
                 } else if (thirdLoginResult.openType == OpenType.INS) {
-                    hashMap.put("from", "ins");
+                    eventParams.put("from", "ins");
                 } else if (thirdLoginResult.openType == OpenType.LINE) {
-                    hashMap.put("from", "line");
+                    eventParams.put("from", "line");
                 }
             }
         }
-        DataReportManager.getInstance().reportEvent("bitth_write_enter",hashMap);
+        DataReportManager.getInstance().reportEvent("bitth_write_enter",eventParams);
     }
 
     @Override
@@ -330,15 +330,15 @@ public class SetBirthdayActivity extends BaseAccountActivity implements View.OnC
     }
 
     private void DataTrackReport(String button) {
-        Map<String, String> hashMap = new HashMap<String, String>();
-        hashMap.put("button", button);
-        DataReportManager.getInstance().reportEvent("non_eighteen_poppup_click", hashMap);
+        Map<String, String> eventParams = new HashMap<String, String>();
+        eventParams.put("button", button);
+        DataReportManager.getInstance().reportEvent("non_eighteen_poppup_click", eventParams);
     }
 
     private void dataTrackBirthReport(String situation) {
-        Map<String, String> hashMap = new HashMap<String, String>();
-        hashMap.put("situation", situation);
-        DataReportManager.getInstance().reportEvent("birth_write_confirm", hashMap);
+        Map<String, String> eventParams = new HashMap<String, String>();
+        eventParams.put("situation", situation);
+        DataReportManager.getInstance().reportEvent("birth_write_confirm", eventParams);
     }
 
     @Override

@@ -200,12 +200,12 @@ public class SetPasswordActivity extends BaseAccountActivity implements View.OnC
         int locateWay = NiMoAppApi.getLocateWay();
         String finalUseLocateWay =  locateWay == 1 ? "sim" : (locateWay == 2 ? "ip" : "system");
 
-        Map<String, String> hashMap = new HashMap<>();
-        hashMap.put("registerUdbId", String.valueOf(udbUserId));
-        hashMap.put("registerCountryCode", registerCountryCode);
-        hashMap.put("finalUseCountryCode", finalUseCountryCode);
-        hashMap.put("finalUseLocateWay", finalUseLocateWay);
-        DataReportManager.getInstance().reportEvent("register_user_country_code", hashMap);
+        Map<String, String> eventParams = new HashMap<>();
+        eventParams.put("registerUdbId", String.valueOf(udbUserId));
+        eventParams.put("registerCountryCode", registerCountryCode);
+        eventParams.put("finalUseCountryCode", finalUseCountryCode);
+        eventParams.put("finalUseLocateWay", finalUseLocateWay);
+        DataReportManager.getInstance().reportEvent("register_user_country_code", eventParams);
     }
 
     @Override
@@ -248,11 +248,11 @@ public class SetPasswordActivity extends BaseAccountActivity implements View.OnC
      * "success".
      */
     private void reportResult(String result) {
-        Map<String, String> hashMap = new HashMap<String, String>();
-        hashMap.put("result", result);
+        Map<String, String> eventParams = new HashMap<String, String>();
+        eventParams.put("result", result);
         if (mShowType == 1) {
-            hashMap.put("marketUpload", "market_register_complete");
-            DataReportManager.getInstance().reportEvent("signup_ok_click", hashMap);
+            eventParams.put("marketUpload", "market_register_complete");
+            DataReportManager.getInstance().reportEvent("signup_ok_click", eventParams);
             if (!"success".equals(result)) {
                 return;
             }
@@ -275,9 +275,9 @@ public class SetPasswordActivity extends BaseAccountActivity implements View.OnC
             params.putString("fb_registration_method", "phone");
             iLoginSdkApi.onEventFacebookAd("fb_mobile_complete_registration", params);
         } else if (mShowType == 2) {
-            DataReportManager.getInstance().reportEvent("forgotpw_ok_click", hashMap);
+            DataReportManager.getInstance().reportEvent("forgotpw_ok_click", eventParams);
         } else if (mShowType == 3) {
-            DataReportManager.getInstance().reportEvent("changepw_ok_click", hashMap);
+            DataReportManager.getInstance().reportEvent("changepw_ok_click", eventParams);
         }
     }
 
@@ -333,26 +333,26 @@ public class SetPasswordActivity extends BaseAccountActivity implements View.OnC
             // Swapping the transformation method re-applies the text and moves the cursor. The
             // position is saved here and restored below.
             int index = mEtPassword.getSelectionStart();
-            Map<String, String> hashMap = new HashMap<String, String>();
+            Map<String, String> eventParams = new HashMap<String, String>();
             if (passwordVisible) {
                 passwordVisible = false;
                 mEtPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 mIvPswHide.setImageResource(R.drawable.ic_psw_hide);
-                hashMap.put("result", "invisible");
+                eventParams.put("result", "invisible");
 
             } else {
                 passwordVisible = true;
                 mEtPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 mIvPswHide.setImageResource(R.drawable.ic_psw_show);
-                hashMap.put("result", "visible");
+                eventParams.put("result", "visible");
             }
             mEtPassword.setSelection(index);
             if (mShowType == 1) {
-                DataReportManager.getInstance().reportEvent("signup_password_visible_click", hashMap);
+                DataReportManager.getInstance().reportEvent("signup_password_visible_click", eventParams);
             } else if (mShowType == 2) {
-                DataReportManager.getInstance().reportEvent("forgotpw_password_visible_click", hashMap);
+                DataReportManager.getInstance().reportEvent("forgotpw_password_visible_click", eventParams);
             } else if (mShowType == 3) {
-                DataReportManager.getInstance().reportEvent("changpw_password_visible_click", hashMap);
+                DataReportManager.getInstance().reportEvent("changpw_password_visible_click", eventParams);
             }
 
         }
