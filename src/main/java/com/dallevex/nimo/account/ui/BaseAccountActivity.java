@@ -169,15 +169,15 @@ public abstract class BaseAccountActivity extends BaseShareActivity<IAccountView
 
     public List<PlatformInfo> getLocalThirdPlatformList() {
         // Built anew on each call, so callers may modify the returned list.
-        List<PlatformInfo> arrayList = new ArrayList<>();
-        arrayList.add(new PlatformInfo(LOGIN_MODE_FACEBOOK, 1));
-        arrayList.add(new PlatformInfo(LOGIN_MODE_TWITTER, 2));
-        arrayList.add(new PlatformInfo(LOGIN_MODE_GOOGLE, 3));
-        arrayList.add(new PlatformInfo(LOGIN_MODE_INS, 3));
-        arrayList.add(new PlatformInfo(LOGIN_MODE_APPLE, 4));
-        arrayList.add(new PlatformInfo(LOGIN_MODE_LINE, 5));
-        arrayList.add(new PlatformInfo("huawei", 6));
-        return arrayList;
+        List<PlatformInfo> platforms = new ArrayList<>();
+        platforms.add(new PlatformInfo(LOGIN_MODE_FACEBOOK, 1));
+        platforms.add(new PlatformInfo(LOGIN_MODE_TWITTER, 2));
+        platforms.add(new PlatformInfo(LOGIN_MODE_GOOGLE, 3));
+        platforms.add(new PlatformInfo(LOGIN_MODE_INS, 3));
+        platforms.add(new PlatformInfo(LOGIN_MODE_APPLE, 4));
+        platforms.add(new PlatformInfo(LOGIN_MODE_LINE, 5));
+        platforms.add(new PlatformInfo("huawei", 6));
+        return platforms;
     }
 
     @Override
