@@ -19,7 +19,7 @@ fun GetNewUserCheckInStatusRsp.todayUnChecked(): Boolean {
 fun GetNewUserCheckInStatusRsp.checkedDays() : Int {
     val day = tNowStatus?.iNowDay ?: 0
     return tNowStatus?.vData?.let {
-        it.filter { it1 -> it1.iDay <= day && it1.iCheckInStatus == 1 }.size
+        it.filter { dayData -> dayData.iDay <= day && dayData.iCheckInStatus == 1 }.size
     } ?: 0
 }
 

@@ -285,7 +285,7 @@ class BusinessCard :
         if (!personalHomeFeature.isStreamer()) {
             // 不显示自己的关注
             if (anchorId != 0L && (personalHomeFeature.getUserInfo()
-                    ?.let { it1 -> anchorId == it1.udbUserId } == true)
+                    ?.let { userInfo -> anchorId == userInfo.udbUserId } == true)
             ) {
                 binding.ivFollow.setGone()
                 return

@@ -549,7 +549,7 @@ class PersonalDynamicOtherAutoAudioItemView : ConstraintLayout, IPersonalVideoVi
         var hasChildOnVideoView = false
         // Same ownership check. The player is stopped and hidden, but it stays in the container
         // for a later videoResume.
-        if (videoPlayerView != null && videoContainer?.let { it1 -> it1.childCount > 0 } == true) {
+        if (videoPlayerView != null && videoContainer?.let { container -> container.childCount > 0 } == true) {
             for (index in 0 until videoContainer!!.childCount) {
                 val childView = videoContainer!!.getChildAt(index)
                 if (childView is IPlayerView) {

@@ -253,9 +253,9 @@ class PersonalAtDialog : BaseDialogFragment() {
         curListener = object :IOnClickListener{
             override fun curChooseFollowItem(isSelect:Boolean, item: PersonalAtFollowBeanForSdk?, type: Int, listener:((Boolean)->Unit)?) {
                 item?.let {
-                    it.data?.let { it1 ->
+                    it.data?.let { user ->
                         val from = if (type == 0) 1 else 2
-                        val key = it1.udbUserId.toString()
+                        val key = user.udbUserId.toString()
                         if (isSelect) {
                             // At most 15 users can be selected. The size check runs before any key
                             // lookup, so at 15 even an already chosen user is refused. The caller
@@ -270,8 +270,8 @@ class PersonalAtDialog : BaseDialogFragment() {
                             // Keyed by udbUserId, so a user picked from several pages is stored
                             // once and the latest from wins.
                             selectMap[key] = PersonalAtBeanForSdk(
-                                it1.udbUserId,
-                                it1.name ?: "", from)
+                                user.udbUserId,
+                                user.name ?: "", from)
                         } else {
                             // Deselecting a user who is not in the map changes nothing.
                             if (selectMap.containsKey(key)) {
@@ -281,10 +281,10 @@ class PersonalAtDialog : BaseDialogFragment() {
                         // A change in one follow list is mirrored to the other list by udbUserId.
                         when (type) {
                             0 -> {
-                                followingFragment?.updateSelected(it1.udbUserId, isSelect)
+                                followingFragment?.updateSelected(user.udbUserId, isSelect)
                             }
                             1 -> {
-                                followerFragment?.updateSelected(it1.udbUserId,isSelect)
+                                followerFragment?.updateSelected(user.udbUserId,isSelect)
 
                             }
                             else -> {}
@@ -296,8 +296,8 @@ class PersonalAtDialog : BaseDialogFragment() {
 
             override fun curChooseRankItem(isSelect:Boolean, info: PersonalAtRankBean?, listener: ((Boolean) -> Unit)?) {
                 info?.let {
-                    it.data?.let { it1 ->
-                        val key = it1.udbUserId.toString()
+                    it.data?.let { user ->
+                        val key = user.udbUserId.toString()
                         if (isSelect) {
                             if (selectMap.size >= 15) {
                                 ToastUtil.show(
@@ -307,8 +307,8 @@ class PersonalAtDialog : BaseDialogFragment() {
                             }
 
                             selectMap[key] = PersonalAtBeanForSdk(
-                                it1.udbUserId,
-                                it1.nickName ?: "", 3)
+                                user.udbUserId,
+                                user.nickName ?: "", 3)
 
                         } else {
                             if (selectMap.containsKey(key)) {
@@ -316,8 +316,8 @@ class PersonalAtDialog : BaseDialogFragment() {
                             }
                         }
                         // A rank selection is mirrored to both follow lists.
-                        followingFragment?.updateSelected(it1.udbUserId, isSelect)
-                        followerFragment?.updateSelected(it1.udbUserId, isSelect)
+                        followingFragment?.updateSelected(user.udbUserId, isSelect)
+                        followerFragment?.updateSelected(user.udbUserId, isSelect)
                     }
                 }
             }

@@ -244,8 +244,8 @@ class PersonalVideoFragment : BaseFragmentKt() {
             this.personalUserInfoData!!.currentTabPosition = personalUserInfoData.currentTabPosition
             videoAdapters?.let {
                 for (videoAdapter in it) {
-                    videoAdapter?.let { it1 ->
-                        it1.setUdbId(this.personalUserInfoData?.udbUserId)
+                    videoAdapter?.let { adapter ->
+                        adapter.setUdbId(this.personalUserInfoData?.udbUserId)
                     }
                 }
             }
