@@ -3,6 +3,7 @@ package com.dallevex.nimo.gifteffect;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -50,8 +51,7 @@ public class NiMoAwesomeAnimationView extends NiMoAwsView implements IAwsAnimati
 
     private void initLottieView() {
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(this.lottieWidth, this.lottieHeight);
-        // 81 is Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL (80 | 1).
-        layoutParams.gravity = 81;
+        layoutParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
         layoutParams.setMargins(0, 0, 0, this.lMarginBottom);
         NiMoLottieView niMoLottieView = new NiMoLottieView(getContext());
         niMoLottieView.setLayoutParams(layoutParams);
@@ -61,12 +61,11 @@ public class NiMoAwesomeAnimationView extends NiMoAwsView implements IAwsAnimati
 
     private void initVapView() {
         NiMoEffectTextureView niMoEffectTextureView = new NiMoEffectTextureView(getContext());
-        // Only device type 3 uses the configured MP4 size, anchored at the bottom (80 =
-        // Gravity.BOTTOM). Other types fill the parent centered (17 = Gravity.CENTER) and ignore
-        // mp4Width and mp4Height.
+        // Only device type 3 uses the configured MP4 size, anchored at the bottom. Other types
+        // fill the parent centered and ignore mp4Width and mp4Height.
         if (NiMoAppApi.getDeviceType() == 3) {
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(this.mp4Width, this.mp4Height);
-            layoutParams.gravity = 80;
+            layoutParams.gravity = Gravity.BOTTOM;
             int marginBottom = this.mp4MarginBottom;
             // The margin is applied only when positive; zero or negative leaves no margin.
             if (marginBottom > 0) {
@@ -74,8 +73,8 @@ public class NiMoAwesomeAnimationView extends NiMoAwsView implements IAwsAnimati
             }
             niMoEffectTextureView.setLayoutParams(layoutParams);
         } else {
-            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
-            layoutParams.gravity = 17;
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
+            layoutParams.gravity = Gravity.CENTER;
             int marginBottom = this.mp4MarginBottom;
             if (marginBottom > 0) {
                 layoutParams.setMargins(0, 0, 0, marginBottom);
