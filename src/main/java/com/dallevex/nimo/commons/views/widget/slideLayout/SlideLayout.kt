@@ -263,7 +263,7 @@ class SlideLayout : FrameLayout, NestedScrollingChild2, NestedScrollingParent2 {
             adapter!!.apply {
 
                 centerView = onCreateCenterView(context, this@SlideLayout)
-                addView(centerView, LayoutParams(-1, -1))
+                addView(centerView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
             }
         }
     }
@@ -277,7 +277,7 @@ class SlideLayout : FrameLayout, NestedScrollingChild2, NestedScrollingParent2 {
                 if (curtainStyle) {
                     addView(prevView, -1, -1)
                 } else {
-                    addView(prevView, 0, LayoutParams(-1, -1))
+                    addView(prevView, 0, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
                 }
                 prevView!!.scrollTo(0, -height)
             }
