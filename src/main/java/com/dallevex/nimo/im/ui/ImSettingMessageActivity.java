@@ -234,8 +234,7 @@ public class ImSettingMessageActivity extends BaseDisplayActivity implements Vie
 
 
     private String getLevelText(int level) {
-        String text2 = String.format(getResources().getString(R.string.im_message_setting_5), level +"");
-        return text2;
+        return String.format(getResources().getString(R.string.im_message_setting_5), level +"");
     }
 
     private void showLevelChoice() {
