@@ -19,17 +19,17 @@ public class LoggerImplForSdk implements ILiveSDKLogger {
      * Class gives its simple name, and any other object gives its class's simple name. For
      * example, an ArrayList instance gives "ArrayList".
      */
-    private static String objClassName(Object obj) {
-        if (obj == null)
+    private static String objClassName(Object tag) {
+        if (tag == null)
             return "";
 
-        if (obj instanceof String)
-            return (String) obj;
+        if (tag instanceof String)
+            return (String) tag;
 
-        if (obj instanceof Class)
-            return ((Class<?>) obj).getSimpleName();
+        if (tag instanceof Class)
+            return ((Class<?>) tag).getSimpleName();
 
-        return obj.getClass().getSimpleName();
+        return tag.getClass().getSimpleName();
     }
     @Override
     public void debug(String message, Throwable throwable) {

@@ -23,13 +23,13 @@ public class LoggerImplForSdk implements ILiveSDKLogger {
     }
 
     @Override
-    public void verbose(Object obj, String format, Object... args) {
-        LogUtil.i(objClassName(obj), format, args);
+    public void verbose(Object tag, String format, Object... args) {
+        LogUtil.i(objClassName(tag), format, args);
     }
 
     @Override
-    public void verbose(Object obj, String msg) {
-        LogUtil.i(objClassName(obj), msg);
+    public void verbose(Object tag, String msg) {
+        LogUtil.i(objClassName(tag), msg);
     }
 
     @Override
@@ -38,13 +38,13 @@ public class LoggerImplForSdk implements ILiveSDKLogger {
     }
 
     @Override
-    public void debug(Object obj, String format, Object... args) {
-        LogUtil.i(objClassName(obj), format, args);
+    public void debug(Object tag, String format, Object... args) {
+        LogUtil.i(objClassName(tag), format, args);
     }
 
     @Override
-    public void debug(Object obj, String msg) {
-        LogUtil.i(objClassName(obj), msg);
+    public void debug(Object tag, String msg) {
+        LogUtil.i(objClassName(tag), msg);
     }
 
     @Override
@@ -64,13 +64,13 @@ public class LoggerImplForSdk implements ILiveSDKLogger {
      * The warn and error overloads that take a plain message also add this same "info" prefix.
      */
     @Override
-    public void info(Object obj, String msg) {
-        LogUtil.i(objClassName(obj), "LoggerImplForSdk : info :" + msg);
+    public void info(Object tag, String msg) {
+        LogUtil.i(objClassName(tag), "LoggerImplForSdk : info :" + msg);
     }
 
     @Override
-    public void info(Object obj, String format, Object... args) {
-        LogUtil.i(objClassName(obj), format, args);
+    public void info(Object tag, String format, Object... args) {
+        LogUtil.i(objClassName(tag), format, args);
     }
 
     @Override
@@ -79,13 +79,13 @@ public class LoggerImplForSdk implements ILiveSDKLogger {
     }
 
     @Override
-    public void warn(Object obj, String format, Object... args) {
-        LogUtil.i(objClassName(obj), format, args);
+    public void warn(Object tag, String format, Object... args) {
+        LogUtil.i(objClassName(tag), format, args);
     }
 
     @Override
-    public void warn(Object obj, String msg) {
-        LogUtil.i(objClassName(obj), "LoggerImplForSdk : info :" + msg);
+    public void warn(Object tag, String msg) {
+        LogUtil.i(objClassName(tag), "LoggerImplForSdk : info :" + msg);
     }
 
     @Override
@@ -94,13 +94,13 @@ public class LoggerImplForSdk implements ILiveSDKLogger {
     }
 
     @Override
-    public void error(Object obj, String format, Object... args) {
-        LogUtil.i(objClassName(obj), format, args);
+    public void error(Object tag, String format, Object... args) {
+        LogUtil.i(objClassName(tag), format, args);
     }
 
     @Override
-    public void error(Object obj, String msg) {
-        LogUtil.i(objClassName(obj), "LoggerImplForSdk : info :" + msg);
+    public void error(Object tag, String msg) {
+        LogUtil.i(objClassName(tag), "LoggerImplForSdk : info :" + msg);
     }
 
     @Override
@@ -118,14 +118,14 @@ public class LoggerImplForSdk implements ILiveSDKLogger {
      * Class. Otherwise it uses the simple name of the runtime class, so "Player" and Player.class
      * both give "Player".
      */
-    private static String objClassName(Object obj) {
-        if(obj == null) return "";
-        if (obj instanceof String) {
-            return (String) obj;
+    private static String objClassName(Object tag) {
+        if(tag == null) return "";
+        if (tag instanceof String) {
+            return (String) tag;
         }
-        if (obj instanceof Class) {
-            return ((Class) obj).getSimpleName();
+        if (tag instanceof Class) {
+            return ((Class) tag).getSimpleName();
         }
-        return obj.getClass().getSimpleName();
+        return tag.getClass().getSimpleName();
     }
 }
