@@ -99,7 +99,7 @@ class CustomListAdapter(var mIsLandscape: Boolean, var mContext: Context, mRoomT
      * The previous selection is read before updateSelectItem replaces it, so its row can be found
      * and redrawn as unselected; the new row is then redrawn as selected.
      */
-    private fun updateSelected(i: Int, info: CustomizeGiftInfo) {
+    private fun updateSelected(position: Int, info: CustomizeGiftInfo) {
         var selectItem = CustomGiftSelected.instance.selectItem;
         if (selectItem != null) {
             for (j in 0 until dataList.size) {
@@ -110,14 +110,14 @@ class CustomListAdapter(var mIsLandscape: Boolean, var mContext: Context, mRoomT
             }
         }
         CustomGiftSelected.instance.updateSelectItem(info)
-        notifyItemChanged(i);
+        notifyItemChanged(position);
     }
 
-    override fun onBindViewHolder(holder: ItemViewHolder, i: Int) {
+    override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
         var customInfoItem: CustomizeGiftInfo? = null
         var giftItem: GiftItem? = null
-        if (dataList.size > i) {
-            customInfoItem = dataList.get(i);
+        if (dataList.size > position) {
+            customInfoItem = dataList.get(position);
             giftItem = GiftManager.instance.getGiftById(customInfoItem.iGiftID)
         }
         // An out-of-range index or a gift id unknown to GiftManager leaves the cell invisible
@@ -167,11 +167,11 @@ class CustomListAdapter(var mIsLandscape: Boolean, var mContext: Context, mRoomT
 
         holder.itemView.setOnClickListener {
             // The index is the position at bind time, captured by the listener.
-            updateSelected(i, customInfoItem)
+            updateSelected(position, customInfoItem)
         }
 
         holder.itemView.setOnLongClickListener { view ->
-            updateSelected(i, customInfoItem)
+            updateSelected(position, customInfoItem)
             showGiftTipsDialog(giftItem, view)
             false
         }
@@ -279,7 +279,7 @@ class CustomListAdapter(var mIsLandscape: Boolean, var mContext: Context, mRoomT
 
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): ItemViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.custom_gift_view_item_layout, null)
         return ItemViewHolder(view, mIsLandscape)
     }

@@ -102,16 +102,16 @@ class FortuneGiftTips(val viewStub: ViewStub) {
     }
 
     private var mCountDownTimer: CountDownTimer? = null
-    private fun startCountDown(l: Long) {
+    private fun startCountDown(remainSec: Long) {
         // Always cancel the old timer, even when the new duration is zero or negative.
         mCountDownTimer?.cancel()
-        if (l <= 0) {
+        if (remainSec <= 0) {
             return
         }
 
         // One extra second is added so the first tick, which fires at once just under the full
-        // duration, shows l. For l = 5 the total is 6000 ms, and 5999 / 1000 shows 5.
-        mCountDownTimer = object : CountDownTimer((l + 1) * 1000, 1000) {
+        // duration, shows remainSec. For remainSec = 5 the total is 6000 ms, and 5999 / 1000 shows 5.
+        mCountDownTimer = object : CountDownTimer((remainSec + 1) * 1000, 1000) {
             override fun onFinish() {
                 tvTime?.setText(TimeUtils.getCountDownHHmmss(0))
                 // Posted only when a started timer runs out. The zero branch in setData posts

@@ -340,12 +340,12 @@ class PersonalPostViewModelImpl(activity: FragmentActivity, iPersonalPostView: I
     /**
      * Recreates the composite after clear(), so subscriptions started later are still tracked.
      */
-    private fun addDisposable(b: Disposable?) {
+    private fun addDisposable(disposable: Disposable?) {
         if (mCompositeDisposable == null) {
             mCompositeDisposable = CompositeDisposable()
         }
-        if (b != null) {
-            mCompositeDisposable?.add(b)
+        if (disposable != null) {
+            mCompositeDisposable?.add(disposable)
         }
     }
 
