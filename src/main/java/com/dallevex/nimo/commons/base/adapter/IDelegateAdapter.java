@@ -13,9 +13,9 @@ import kotlin.Metadata;
 public interface IDelegateAdapter {
     int getItemCount();
 
-    int getItemViewType(int i);
+    int getItemViewType(int position);
 
-    void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i);
+    void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position);
 
     RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType);
 }
