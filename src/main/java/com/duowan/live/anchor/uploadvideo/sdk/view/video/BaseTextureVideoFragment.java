@@ -19,6 +19,7 @@ import com.duowan.live.common.framework.BaseFragment;
 import com.duowan.live.one.util.ScreenUtil;
 import com.dallevex.live.utils.DensityUtil;
 import com.dallevex.svkit.edit.PlayerContext;
+import com.dallevex.svkit.edit.PlayerDefine;
 import com.dallevex.svkit.edit.SvPlaybackCallBack;
 import com.dallevex.svkit.edit.SvPlayerTextureWindow;
 import com.dallevex.svkit.edit.SvTimeline;
@@ -421,7 +422,7 @@ public abstract class BaseTextureVideoFragment extends BaseFragment
     public boolean isPlaying()
     {
         // State 3 is treated as playing. mPlayerContext must be set.
-        return mPlayerContext.getState() == 3;
+        return mPlayerContext.getState() == PlayerDefine.STATE_PLAYING;
     }
 
     public void setAutoPlay(boolean autoPlay)

@@ -18,6 +18,7 @@ import com.duowan.live.common.framework.BaseFragment;
 import com.duowan.live.one.util.ScreenUtil;
 import com.dallevex.live.utils.DensityUtil;
 import com.dallevex.svkit.edit.PlayerContext;
+import com.dallevex.svkit.edit.PlayerDefine;
 import com.dallevex.svkit.edit.SvPlaybackCallBack;
 import com.dallevex.svkit.edit.SvPlayerContextRenderCallBack;
 import com.dallevex.svkit.edit.SvPlayerWindow;
@@ -364,7 +365,7 @@ public abstract class BaseVideoFragment extends BaseFragment implements SvPlayba
 
     public boolean isPlaying()
     {
-        return mPlayerContext.getState() == 3;
+        return mPlayerContext.getState() == PlayerDefine.STATE_PLAYING;
     }
 
     public void setAutoPlay(boolean autoPlay)

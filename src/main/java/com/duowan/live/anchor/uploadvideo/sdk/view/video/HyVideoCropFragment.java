@@ -11,6 +11,7 @@ import com.duowan.live.anchor.uploadvideo.sdk.view.widget.CustomSeekBar;
 import com.duowan.live.anchor.uploadvideo.sdk.view.widget.CustomVideoSeekBar;
 import com.duowan.live.anchor.uploadvideo.sdk.view.widget.VideoCropView;
 import com.duowan.live.anchor.videoedit.impl.R;
+import com.dallevex.svkit.edit.PlayerDefine;
 import com.dallevex.svkit.edit.SvPlayContextStateCallBack;
 import com.dallevex.svkit.edit.SvPlayerTextureWindow;
 
@@ -193,8 +194,7 @@ public class HyVideoCropFragment extends BaseTextureVideoFragment {
             m_handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    // state 3 means the player is playing
-                    if (state == 3) {
+                    if (state == PlayerDefine.STATE_PLAYING) {
                         mPlayImage.setImageResource(R.drawable.ve_video_pause);
                     }else {
                         mPlayImage.setImageResource(R.drawable.ve_video_play);
@@ -203,7 +203,7 @@ public class HyVideoCropFragment extends BaseTextureVideoFragment {
                     // the same instance.
                     HyVideoPlayListener hyVideoPlayListener = mVideoPlayListener;
                     if (hyVideoPlayListener != null) {
-                        hyVideoPlayListener.onPlayStateChanged(state == 3);
+                        hyVideoPlayListener.onPlayStateChanged(state == PlayerDefine.STATE_PLAYING);
                     }
                 }
             });
