@@ -8,12 +8,12 @@ import java.util.Comparator;
  */
 public class VideoModelComparable implements Comparator<VideoModel> {
     @Override
-    public int compare(VideoModel obj1, VideoModel obj2) {
+    public int compare(VideoModel first, VideoModel second) {
         // Negating Integer.compare puts higher weight first; equal weights then order by ascending
         // id.
-        int compare = -Integer.compare(obj1.weight, obj2.weight);
+        int compare = -Integer.compare(first.weight, second.weight);
         if (compare == 0) {
-            compare = Long.compare(obj1.id, obj2.id);
+            compare = Long.compare(first.id, second.id);
         }
         return compare;
     }

@@ -249,9 +249,9 @@ public class HyTimelineUtil {
             //层级不一样需要排序
             Collections.sort(levelBeans, new Comparator<LevelBean>() {
                 @Override
-                public int compare(LevelBean obj1, LevelBean obj2) {
+                public int compare(LevelBean first, LevelBean second) {
                     // Only the sign of the difference is returned, as -1, 0 or 1.
-                    int result = obj1.getLevel() - obj2.getLevel();
+                    int result = first.getLevel() - second.getLevel();
                     return result > 0 ? 1 : (result < 0 ? -1 : 0);
                 }
             });
