@@ -595,10 +595,10 @@ class VideoLiveStickerView : BaseVideoEditView, LiveStickerActionManager.ILiveSt
      * Scale and rotation changed by gestures on the preview are written back into the record.
      */
     fun updateTransform() {
-        val curSticker1 = this.curSticker ?: return
-        val stickerInfo = StickerHelper.findStickerById(curSticker1.id, clipStickers) ?: return
-        stickerInfo.scale = curSticker1.scale
-        stickerInfo.rotation = curSticker1.rotationZ
+        val sticker = this.curSticker ?: return
+        val stickerInfo = StickerHelper.findStickerById(sticker.id, clipStickers) ?: return
+        stickerInfo.scale = sticker.scale
+        stickerInfo.rotation = sticker.rotationZ
     }
 
     fun onCanvasClick(curPoint: PointF) {
@@ -617,14 +617,14 @@ class VideoLiveStickerView : BaseVideoEditView, LiveStickerActionManager.ILiveSt
         }
     }
     fun updateTranslation(translation: Boolean) {
-        val curSticker1 = this.curSticker ?: return
-        val curSticker = StickerHelper.findStickerById(curSticker1.id, clipStickers) ?: return
-        curSticker.translation = curSticker1.translation
+        val sticker = this.curSticker ?: return
+        val curSticker = StickerHelper.findStickerById(sticker.id, clipStickers) ?: return
+        curSticker.translation = sticker.translation
     }
 
     override fun onSpeedChanged(speed: Float) {
-        val curSticker1 = this.curSticker ?: return
-        val clipStickerInfo = StickerHelper.findStickerById(curSticker1.id, clipStickers) ?: return
+        val sticker = this.curSticker ?: return
+        val clipStickerInfo = StickerHelper.findStickerById(sticker.id, clipStickers) ?: return
         // The callback value is applied as filter strength on the preview timeline and saved as
         // the record's filter intensity.
         TimelineUtil.setFxStrength(filterTimeline, speed)
@@ -663,35 +663,35 @@ class VideoLiveStickerView : BaseVideoEditView, LiveStickerActionManager.ILiveSt
         // The speed change needs the selected sticker's index in the list; with no index nothing
         // changes.
         if (selectIndex == -1) return
-        val oriSticker1: SvTimelineVideoSticker = curSticker ?: return;
+        val sticker: SvTimelineVideoSticker = curSticker ?: return;
         val clipStickerInfo = clipStickers?.get(selectIndex) as ClipStickerInfo
         // The new timeline length is the old length × old speed / new speed. For example, in 0,
         // out 6000 and speed 1 changed to 2 gives an outPoint of 3000.
-        val outPoint = oriSticker1.inPoint + (((oriSticker1.outPoint - oriSticker1.inPoint) * oriSticker1.speed / speed).toLong())
+        val outPoint = sticker.inPoint + (((sticker.outPoint - sticker.inPoint) * sticker.speed / speed).toLong())
         // If the track cannot hold the new end, the slider goes back to the current speed and
         // nothing changes.
-        if (!trackFrameView.canPlaceAt(oriSticker1.id,outPoint)) {
+        if (!trackFrameView.canPlaceAt(sticker.id,outPoint)) {
             L.info(TAG, "变速后视频长度超出范围，请重试")
             ToastUtil2.showToast(R.string.ve_change_speed_tips)
-            manager?.setSpeed(oriSticker1.speed)
+            manager?.setSpeed(sticker.speed)
             return
         }
         // The source span at the new speed must still last at least 1000 ms on the timeline. Trim
         // 0 to 3000 at speed 4 gives 750, so it is refused.
-        if ((((oriSticker1.trimOut - oriSticker1.trimIn) / speed).toLong()) < MIN_CLIP_DURATION) {
+        if ((((sticker.trimOut - sticker.trimIn) / speed).toLong()) < MIN_CLIP_DURATION) {
             ToastUtil2.showToast(R.string.ve_video_speed_1s_tips)
-            manager?.setSpeed(oriSticker1.speed)
+            manager?.setSpeed(sticker.speed)
             return
         }
         clipStickerInfo.setSpeed(speed)
-        oriSticker1.changeSpeed(speed.toDouble())
+        sticker.changeSpeed(speed.toDouble())
         // outPoint is read back from the sticker after changeSpeed, so the record gets the value
         // the sticker computed.
-        clipStickerInfo.outPoint = oriSticker1.outPoint
+        clipStickerInfo.outPoint = sticker.outPoint
         // Adding 0.5 before toLong rounds these non-negative times to the nearest millisecond
         // instead of down.
-        trackFrameView.updateTrackData(oriSticker1.id, oriSticker1.inPoint, oriSticker1.outPoint, (oriSticker1.trimIn/oriSticker1.speed+0.5).toLong(),
-            (oriSticker1.trimOut/oriSticker1.speed+0.5).toLong(),(clipStickerInfo.duration/oriSticker1.speed+0.5).toLong())
+        trackFrameView.updateTrackData(sticker.id, sticker.inPoint, sticker.outPoint, (sticker.trimIn/sticker.speed+0.5).toLong(),
+            (sticker.trimOut/sticker.speed+0.5).toLong(),(clipStickerInfo.duration/sticker.speed+0.5).toLong())
     }
 
     override fun onOpacityChanged() {
