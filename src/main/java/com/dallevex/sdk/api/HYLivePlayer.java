@@ -936,7 +936,7 @@ public class HYLivePlayer {
                             event = HYConstant.LivePlayerPlayEventType.STREAM_LINK_CONNECTED;
                             if (mPlayListener != null) {
                                 mPlayListener.onVideoLinkInfoNotify(linkInfo.ip, linkInfo.port);
-                                YCLog.info(TAG, "onVideoLinkInfoNotity, state: " + linkInfo.state + ", ip:" + linkInfo.ip + ", port:" + (int) linkInfo.port);
+                                YCLog.info(TAG, "onVideoLinkInfoNotity, state: " + linkInfo.state + ", ip:" + linkInfo.ip + ", port:" + linkInfo.port);
 
                             }
                             break;

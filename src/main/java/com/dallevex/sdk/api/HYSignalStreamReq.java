@@ -54,7 +54,7 @@ public class HYSignalStreamReq implements IHYSignalStreamReqListener {
     public void onSignalStreamData(Vector<byte[]> vecData, int averFramePostion) {
         this.mReceiveCnt += (long)vecData.size();
         // averFramePostion is added to the loss counter.
-        this.mLossCnt += (long)averFramePostion;
+        this.mLossCnt += averFramePostion;
         this.printStreamStatus(false);
         if(this.mDataLister != null) {
             this.mDataLister.onSignalStreamData(this.mStreamName, this.mAnchorUid, vecData, averFramePostion);
