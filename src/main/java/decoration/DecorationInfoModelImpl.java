@@ -35,7 +35,7 @@ public class DecorationInfoModelImpl implements IDecorationInfoModel {
 
         // Work starts on the IO scheduler, responses pass through HttpResultFunc, and subscribers
         // receive them on the main thread.
-        return NS.b(DecorationInfoServiceNs.class).getDecorationInfoList(req)
+        return NS.get(DecorationInfoServiceNs.class).getDecorationInfoList(req)
                 .subscribeOn(Schedulers.io())
                 .map(new HttpResultFunc<>())
                 .subscribeOn(Schedulers.io())

@@ -62,7 +62,7 @@ public class FeedbackUtil {
      * When the guid is empty, the device id from the init callback is used instead.
      */
     public static String getGuidOrDeviceId(String appName) {
-        String id = NS.b(NSLaunchApi.class).getGuid();
+        String id = NS.get(NSLaunchApi.class).getGuid();
         if (TextUtils.isEmpty(id)) {
             id = FeedbackManager.getInstance(appName).getInitCallback().getDeviceId();
         }
@@ -82,7 +82,7 @@ public class FeedbackUtil {
     public static TimeRange2 getForceTimeRangeByFbId(String appName) {
         // The value is a JSON map from app name to its forced time range. A missing, unparsable or
         // unmatched entry gives null.
-        String mapStr = Config.d(MTPApi.CONTEXT.getApplicationContext()).f("key_fb_force_time_map", "");
+        String mapStr = Config.getInstance(MTPApi.CONTEXT.getApplicationContext()).getString("key_fb_force_time_map", "");
         if (TextUtils.isEmpty(mapStr)) {
             return null;
         }
@@ -101,7 +101,7 @@ public class FeedbackUtil {
     }
 
     public static void setForceTimeRangeByFbId(String appName, long starTime, long endTime) {
-        String mapStr = Config.d(MTPApi.CONTEXT.getApplicationContext()).f("key_fb_force_time_map", "");
+        String mapStr = Config.getInstance(MTPApi.CONTEXT.getApplicationContext()).getString("key_fb_force_time_map", "");
         Map<String, TimeRange2> map = null;
         if (!TextUtils.isEmpty(mapStr)) {
             try {
@@ -118,7 +118,7 @@ public class FeedbackUtil {
             map = new ArrayMap<>();
         }
         map.put(appName, new TimeRange2(starTime, endTime));
-        Config.d(MTPApi.CONTEXT.getApplicationContext()).i("key_fb_force_time_map", new Gson().toJson(map));
+        Config.getInstance(MTPApi.CONTEXT.getApplicationContext()).setString("key_fb_force_time_map", new Gson().toJson(map));
     }
 
 
@@ -173,7 +173,7 @@ public class FeedbackUtil {
 
     private static long getGuidAsLong() {
         long guidAsLong = 0L;
-        String id = NS.b(NSLaunchApi.class).getGuid();
+        String id = NS.get(NSLaunchApi.class).getGuid();
         if (TextUtils.isEmpty(id)) {
             // Any int is smaller in magnitude than idRange, so the % leaves nextInt() unchanged;
             // the sum falls within idRange - 2^31 to idRange + 2^31 - 1.

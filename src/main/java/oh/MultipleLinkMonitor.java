@@ -62,7 +62,7 @@ public class MultipleLinkMonitor extends BaseSeldaZo<LiveParam> {
         detail.setVDimension(dimensions);
 
         ArrayList<Field> fields = this.param == null ? null : this.param.getFields();
-        if (!FP.b(fields)) {
+        if (!FP.empty(fields)) {
             detail.setVFiled(fields);
         }
 

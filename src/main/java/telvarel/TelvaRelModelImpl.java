@@ -27,7 +27,7 @@ public class TelvaRelModelImpl implements ITelvaRelModel {
         req.setLRoomId(mRoomId);
         req.setTUserId(TAFUserInfoApi.getUserId());
         if (newsoupProgram) {
-            return NS.b(TelvaRelServiceNs.class).getTelvaRelAward(req)
+            return NS.get(TelvaRelServiceNs.class).getTelvaRelAward(req)
                     .map(new NonNullResponseGuard<GetTelvaRelAwardRsp>())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
@@ -46,7 +46,7 @@ public class TelvaRelModelImpl implements ITelvaRelModel {
         req.setTUserId(TAFUserInfoApi.getUserId());
         req.setLRoomId(mRoomId);
         if (newsoupProgram) {
-            return NS.b(TelvaRelServiceNs.class).queryTelvaRelEvent(req)
+            return NS.get(TelvaRelServiceNs.class).queryTelvaRelEvent(req)
                     .map(new NonNullResponseGuard<QueryTelvaRelRsp>())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());

@@ -264,7 +264,7 @@ public class SeldaZoEventHandler extends BaseHYMonitorEventHandler implements St
     public void onEncoderVideoStastic(List<Long> list, List<Long> startime, List<Long> endtime) {
         // A null list is logged as size 0 instead of failing.
         videoEncodeWatchdog.log("onEncoderVideoStastic : " + (list == null ? 0 : list.size()));
-        if (FP.b(list))
+        if (FP.empty(list))
             return;
         LinkbreakReport linkbreakReport = SeldaZo.getInstance().getTracker(LinkbreakReport.class);
         if (linkbreakReport != null)
@@ -275,7 +275,7 @@ public class SeldaZoEventHandler extends BaseHYMonitorEventHandler implements St
             liveInfoTracker.addVideoEncodeOutputRate(list.size());
             // Y is already set at this point; if either timing list fails the check, Z keeps its
             // previous value.
-            if (FP.b(startime) || FP.b(endtime)) return;
+            if (FP.empty(startime) || FP.empty(endtime)) return;
             // Only pairs present in both lists are averaged, e.g. starts [0,10] and ends [5,25,40]
             // give (5+15)/2 = 10.
             int size = Math.min(startime.size(), endtime.size());

@@ -24,7 +24,7 @@ public class EmoticonRepository {
         req.tUser = TAFUserInfoApi.getUserId();
         req.lAnchorId = lAnchorId;
         req.vType = vType;
-        return NS.b(EmoticonWupService.class).getEmoticonByType(req)
+        return NS.get(EmoticonWupService.class).getEmoticonByType(req)
                 .compose(IoToMainTransformer.create());
     }
 }

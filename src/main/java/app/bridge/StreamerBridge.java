@@ -46,7 +46,7 @@ public class StreamerBridge implements NimoStreamerApi {
   public String getSGUID() {
     try {
       // Any failure fetching the GUID yields an empty string rather than an exception.
-      return NS.b(NSLaunchApi.class).getGuid();
+      return NS.get(NSLaunchApi.class).getGuid();
     } catch (Exception e) {
       e.printStackTrace();
     }

@@ -48,7 +48,7 @@ public class BustApi {
         // The user id is read when this method is called, not on subscribe, so a later resubscribe
         // sends the same id.
         r.userId = TAFUserInfoApi.getUserId();
-        return NS.b(IBustWupService.class)
+        return NS.get(IBustWupService.class)
                 .deleteImageVideo(r)
                 .compose(IoToMainTransformer.create());
     }
@@ -63,7 +63,7 @@ public class BustApi {
         r.baseParam = BaseParamProvider.getBaseParams();
         r.objectKey = objectKey;
         r.bucketType = bucketType;
-        return NS.b(IBustWupService.class)
+        return NS.get(IBustWupService.class)
                 .generatePresignedUrl(r)
                 .compose(IoToMainTransformer.create());
     }
@@ -91,7 +91,7 @@ public class BustApi {
     public static Observable<GetImageVideoInfoRsp> getImageVideoInfo(){
         GetImageVideoInfoReq r = new GetImageVideoInfoReq();
         r.userId = TAFUserInfoApi.getUserId();
-        return NS.b(IBustWupService.class)
+        return NS.get(IBustWupService.class)
                 .getImageVideoInfo(r)
                 .compose(IoToMainTransformer.create());
     }
@@ -149,7 +149,7 @@ public class BustApi {
     public static Observable<PortraitCollectGetRsp> getPortraitCollect(){
         PortraitCollectGetReq r = new PortraitCollectGetReq();
         r.udbUserId = NLoginApi.getUserUdbId();
-        return NS.b(IBustWupService.class)
+        return NS.get(IBustWupService.class)
                 .retrievePortraitCollect(r)
                 .compose(IoToMainTransformer.create());
     }
@@ -161,7 +161,7 @@ public class BustApi {
         PortraitCollectUpdateReq r = new PortraitCollectUpdateReq();
         r.udbUserId = NLoginApi.getUserUdbId();
         r.imgUrl = url;
-        return NS.b(IBustWupService.class)
+        return NS.get(IBustWupService.class)
                 .updatePortraitCollect(r)
                 .compose(IoToMainTransformer.create());
     }
@@ -173,7 +173,7 @@ public class BustApi {
         UploadImageVideoReq r = new UploadImageVideoReq();
         r.userId = TAFUserInfoApi.getUserId();
         r.videoUrl = videoUrl;
-        return NS.b(IBustWupService.class)
+        return NS.get(IBustWupService.class)
                 .uploadImageVideo(r)
                 .compose(IoToMainTransformer.create());
     }

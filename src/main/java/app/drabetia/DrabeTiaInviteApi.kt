@@ -41,7 +41,7 @@ object DrabeTiaInviteApi {
         req.lPos = lPos
         req.iType = iType
 
-        return NS.b(IDrabeTiaInviteWupService::class.java).getRoomInviteList(req).compose(IoToMainTransformer.create())
+        return NS.get(IDrabeTiaInviteWupService::class.java).getRoomInviteList(req).compose(IoToMainTransformer.create())
     }
 
     @JvmStatic
@@ -52,7 +52,7 @@ object DrabeTiaInviteApi {
         // The request carries the flag as an int: 1 for free, 0 otherwise.
         req.bFree = if(bFree){1}else{0}
 
-        return NS.b(IDrabeTiaInviteWupService::class.java).liveRoomInvite(req).compose(IoToMainTransformer.create())
+        return NS.get(IDrabeTiaInviteWupService::class.java).liveRoomInvite(req).compose(IoToMainTransformer.create())
     }
 
 
@@ -62,7 +62,7 @@ object DrabeTiaInviteApi {
         // searchWord may be null and is passed on unchanged.
         req.baseParam = buildBaseParam()
         req.searchWord = searchWord
-        return NS.b(IFansWupService::class.java).searchFans(req).compose(IoToMainTransformer.create())
+        return NS.get(IFansWupService::class.java).searchFans(req).compose(IoToMainTransformer.create())
     }
 
 

@@ -25,7 +25,7 @@ public class FeedbackReporter {
         // Any failure while gathering ids or sending is swallowed, so reporting never disturbs the
         // caller; if a lookup throws, nothing is sent.
         try {
-            String baseConfig = NetworkUtils.b();
+            String baseConfig = NetworkUtils.getNetWorkType();
             String model = String.format("%s_%s", Build.BRAND, Build.MODEL);
             long uid = NLoginApi.getUserUdbId();
             long roomId = GalneNexPrefs.roomId.get();

@@ -18,7 +18,7 @@ public class FollowApi {
      * 关注主播
      */
     public static Observable<FollowRequestView> followAnchor(FollowParam followParam) {
-        return NS.b(IFollowWupApi.class).followAnchorNs(followParam)
+        return NS.get(IFollowWupApi.class).followAnchorNs(followParam)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxSchedulers.create());
@@ -28,7 +28,7 @@ public class FollowApi {
         AnchorParam anchorParam = new AnchorParam();
         anchorParam.setAnchorId(TAFUserInfoApi.getUserId().lUid);
 
-        return NS.b(IFollowWupApi.class).getGroupMemberAndFollowCount(anchorParam)
+        return NS.get(IFollowWupApi.class).getGroupMemberAndFollowCount(anchorParam)
                 .compose(RxSchedulers.create());
     }
 }

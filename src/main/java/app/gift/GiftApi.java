@@ -38,7 +38,7 @@ public class GiftApi {
         vAppIds.add(25018);
         vAppIds.add(25016);
         request.vAppId = vAppIds;
-        return NS.b(IDataPreloadWupApi.class)
+        return NS.get(IDataPreloadWupApi.class)
                 .getDecorationInfoList(request)
                 .compose(IoToMainTransformer.create());
     }

@@ -46,7 +46,7 @@ public class LevelApi {
     public static Observable<AnchorLevelUpMsgRsp> getAnchorLevelUpMsg() {
         AnchorLevelUpMsgReq anchorLevelUpMsgReq = new AnchorLevelUpMsgReq();
         anchorLevelUpMsgReq.setTUser(TAFUserInfoApi.getUserId());
-        return NS.b(ILevelWupApi.class)
+        return NS.get(ILevelWupApi.class)
                 .getAnchorLevelUpMsg(anchorLevelUpMsgReq)
                 .compose(IoToMainTransformer.create());
     }
@@ -68,7 +68,7 @@ public class LevelApi {
         anchorLevelConfigReq.setILangID(language);
         anchorLevelConfigReq.setINeedNextLevel(1);
 
-        return NS.b(ILevelWupApi.class)
+        return NS.get(ILevelWupApi.class)
                 .getAnchorLevelConfig(anchorLevelConfigReq)
                 .compose(IoToMainTransformer.create());
     }
@@ -78,7 +78,7 @@ public class LevelApi {
         req.setUser(TAFUserInfoApi.getUserId());
         req.setINeedLevelConfig(1);
         req.setINeedNextLevelConfig(1);
-        return NS.b(ILevelWupApi.class)
+        return NS.get(ILevelWupApi.class)
                 .getAnchorLevelDetail(req)
                 .compose(IoToMainTransformer.create());
     }
@@ -107,7 +107,7 @@ public class LevelApi {
         anchorLevelConfigReq.setILevel(-1);
         anchorLevelConfigReq.setILangID(language);
 
-        return NS.b(ILevelWupApi.class)
+        return NS.get(ILevelWupApi.class)
                 .getAnchorPrivilegeConfig(anchorLevelConfigReq)
                 .compose(IoToMainTransformer.create());
     }
@@ -127,7 +127,7 @@ public class LevelApi {
         anchorLevelConfigReq.setILevel(level);
         anchorLevelConfigReq.setILangID(language);
 
-        return NS.b(ILevelWupApi.class)
+        return NS.get(ILevelWupApi.class)
                 .getAnchorPrivilegeConfig(anchorLevelConfigReq)
                 .compose(IoToMainTransformer.create());
     }
@@ -194,7 +194,7 @@ public class LevelApi {
         AnchorLevelUpMsgReadReq anchorLevelUpMsgReadReq = new AnchorLevelUpMsgReadReq();
         anchorLevelUpMsgReadReq.setTUser(TAFUserInfoApi.getUserId());
         anchorLevelUpMsgReadReq.setVMsgIDs(msgIds);
-        return NS.b(ILevelWupApi.class)
+        return NS.get(ILevelWupApi.class)
                 .setAnchorLevelUpMsgRead(anchorLevelUpMsgReadReq)
                 .compose(IoToMainTransformer.create());
     }

@@ -207,7 +207,7 @@ public class LevelManager implements IDistribute {
                     levelData.udbId = response.getDetail().lUid;
                     // With at least two configs, entry 0 gives the experience threshold of the
                     // current level and entry 1 that of the next.
-                    if (!FP.b(response.vConfig) && response.vConfig.size() > 1) {
+                    if (!FP.empty(response.vConfig) && response.vConfig.size() > 1) {
                         levelData.curLevelExp = response.detail.iExp;
                         levelData.curLevelNeedExp = response.vConfig.get(0).iExp;
                         levelData.nextLevelNeedExp = response.vConfig.get(1).iExp;

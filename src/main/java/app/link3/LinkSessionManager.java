@@ -153,12 +153,12 @@ public class LinkSessionManager implements NSLongLinkApi.PushListener {
 
     public void register() {
         // Removing first keeps repeated register calls from adding this listener twice.
-        NS.b(NSLongLinkApi.class).removePushListener(this);
-        NS.b(NSLongLinkApi.class).addPushListener(this);
+        NS.get(NSLongLinkApi.class).removePushListener(this);
+        NS.get(NSLongLinkApi.class).addPushListener(this);
     }
 
     public void unregister() {
-        NS.b(NSLongLinkApi.class).removePushListener(this);
+        NS.get(NSLongLinkApi.class).removePushListener(this);
         removeLinkSession();
         // Drops posted pushes that have not run yet, so no callback fires after unregister.
         mainHandler.removeCallbacksAndMessages(null);

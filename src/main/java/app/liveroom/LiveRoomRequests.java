@@ -49,7 +49,7 @@ public class LiveRoomRequests {
         req.setLForbidUid(uid);
 
         req.iVersion = 2;
-        return NS.b(ILiveRoomApi.class).forbidUserMessage(req).compose(IoToMainTransformer.create());
+        return NS.get(ILiveRoomApi.class).forbidUserMessage(req).compose(IoToMainTransformer.create());
 
     }
 
@@ -66,7 +66,7 @@ public class LiveRoomRequests {
         req.setUser(buildUserId());
         req.setLUserId(userUid);
         req.setLUidLocal(localUid);
-        return NS.b(ILiveRoomApi.class).getUserInfo(req).compose(IoToMainTransformer.create());
+        return NS.get(ILiveRoomApi.class).getUserInfo(req).compose(IoToMainTransformer.create());
     }
 
     /**
@@ -93,7 +93,7 @@ public class LiveRoomRequests {
         SendKissReq req = new SendKissReq();
         req.lUserId = userId;
         req.tUser = buildUserId();
-        return NS.b(ILiveRoomApi.class).sendKiss(req).compose(IoToMainTransformer.create());
+        return NS.get(ILiveRoomApi.class).sendKiss(req).compose(IoToMainTransformer.create());
     }
 
     /**
@@ -106,7 +106,7 @@ public class LiveRoomRequests {
         SendPatReq req = new SendPatReq();
         req.lUserUID = userUid;
         req.tUser = buildUserId();
-        return NS.b(ILiveRoomApi.class).sendPat(req).compose(IoToMainTransformer.create());
+        return NS.get(ILiveRoomApi.class).sendPat(req).compose(IoToMainTransformer.create());
     }
 
     private static UserId buildUserId() {
@@ -149,6 +149,6 @@ public class LiveRoomRequests {
         WelcomeNewUserReq req = new WelcomeNewUserReq();
         req.lUID = lUID;
         req.tUser = buildUserId();
-        return NS.b(ILiveRoomApi.class).welcomeNewUser(req).compose(IoToMainTransformer.create());
+        return NS.get(ILiveRoomApi.class).welcomeNewUser(req).compose(IoToMainTransformer.create());
     }
 }

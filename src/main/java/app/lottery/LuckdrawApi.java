@@ -33,7 +33,7 @@ public class LuckdrawApi {
      */
     public static Observable<CreateLotteryEventRsp> createLotteryEvent(CreateLotteryEventReq req){
         req.setUser(TAFUserInfoApi.getUserId());
-        return NS.b(LuckdrawWupService.class)
+        return NS.get(LuckdrawWupService.class)
                 .createLotteryEvent(req)
                 .compose(IoToMainTransformer.create());
     }
@@ -44,7 +44,7 @@ public class LuckdrawApi {
         r.lAnchorUid = NLoginApi.getUserUdbId();
         r.tUserId = TAFUserInfoApi.getUserId();
         r.lRoomId = NLoginApi.getUserId();
-        return NS.b(LuckdrawWupService.class)
+        return NS.get(LuckdrawWupService.class)
                 .getPickMeDetailInfo(r)
                 .compose(IoToMainTransformer.create());
     }
@@ -53,7 +53,7 @@ public class LuckdrawApi {
         QueryAnchorAuthReq req = new QueryAnchorAuthReq();
         req.setUser(TAFUserInfoApi.getUserId());
         req.setLAnchorUid(uid);
-        return NS.b(LuckdrawWupService.class)
+        return NS.get(LuckdrawWupService.class)
                 .queryAnchorAuth(req)
                 .compose(IoToMainTransformer.create());
     }
@@ -79,7 +79,7 @@ public class LuckdrawApi {
 
         req.tAnchorInfo = anchorInfo;
 
-        return NS.b(LuckdrawWupService.class)
+        return NS.get(LuckdrawWupService.class)
                 .checkBlackWhiteList(req)
                 .compose(IoToMainTransformer.create());
     }
@@ -88,7 +88,7 @@ public class LuckdrawApi {
         QueryLotteryEventFrontReq req = new QueryLotteryEventFrontReq();
         req.setLRoomId(roomId);
         req.setUser(TAFUserInfoApi.getUserId());
-        return NS.b(LuckdrawWupService.class)
+        return NS.get(LuckdrawWupService.class)
                 .queryLotteryEventFront(req)
                 .compose(IoToMainTransformer.create());
     }

@@ -40,7 +40,7 @@ public class RoomManagerApi {
         request.setUser(TAFUserInfoApi.getUserId());
         request.setLRoomId(toRoomId);
         request.setLUid(toUserId);
-        return NS.b(IManagementWupApi.class).checkRoomManager(request)
+        return NS.get(IManagementWupApi.class).checkRoomManager(request)
                 .compose(IoToMainTransformer.create());
     }
 
@@ -49,7 +49,7 @@ public class RoomManagerApi {
         request.setUser(TAFUserInfoApi.getUserId());
         request.setLUid(toUserId);
         request.setLRoomId(roomId);
-        return NS.b(IManagementWupApi.class).fireRoomManager(request)
+        return NS.get(IManagementWupApi.class).fireRoomManager(request)
                 .compose(IoToMainTransformer.create());
     }
 
@@ -58,7 +58,7 @@ public class RoomManagerApi {
         request.setUser(TAFUserInfoApi.getUserId());
         request.setIPageSize(0);
         request.setLRoomId(roomId);
-        return NS.b(IManagementWupApi.class).getRoomManagerList(request)
+        return NS.get(IManagementWupApi.class).getRoomManagerList(request)
                 .compose(IoToMainTransformer.create());
     }
 
@@ -109,7 +109,7 @@ public class RoomManagerApi {
         req.setBaseParam(param);
 
         req.searchWord = key;
-        return NS.b(IManagementWupApi.class).searchRoomManager(req)
+        return NS.get(IManagementWupApi.class).searchRoomManager(req)
                 .map(wupRsp -> toSearchResponse(wupRsp))
                 .compose(IoToMainTransformer.create());
     }
@@ -122,7 +122,7 @@ public class RoomManagerApi {
         request.setUser(TAFUserInfoApi.getUserId());
         request.setLUid(toUserId);
         request.setLRoomId(roomId);
-        return NS.b(IManagementWupApi.class).setRoomManager(request)
+        return NS.get(IManagementWupApi.class).setRoomManager(request)
                 .compose(IoToMainTransformer.create());
     }
 }

@@ -51,7 +51,7 @@ public class LiveStreamManager {
 
     private String getNetworkType() {
         // An empty network type becomes "Unknown", so the dimension is never blank.
-        String type = NetworkUtils.b();
+        String type = NetworkUtils.getNetWorkType();
         if (TextUtils.isEmpty(type)) {
             type = "Unknown";
         }

@@ -49,7 +49,7 @@ public class SeldaZoParams implements IParam {
      * Used for every plain metric; averageKbps differs only in the unit conversion.
      */
     private float average(List<Integer> samples) {
-        if (FP.b(samples))
+        if (FP.empty(samples))
             return 0.0f;
         int sum = 0;
         for (Integer s : samples) {
@@ -61,7 +61,7 @@ public class SeldaZoParams implements IParam {
 
     // bytes -> kbit, averaged over the samples
     private float averageKbps(List<Integer> samples) {
-        if (FP.b(samples))
+        if (FP.empty(samples))
             return 0.0f;
         int sum = 0;
         for (Integer s : samples) {

@@ -42,8 +42,8 @@ public class PushManager implements BizPushApi, NSLongLinkApi.PushListener {
         NLog.info("NSPush", "start");
         packetHandler = new DownPacketHandler();
         packetHandler.scanHandlerMethods();
-        NS.b(NSLongLinkApi.class).removePushListener(this);
-        NS.b(NSLongLinkApi.class).addPushListener(this);
+        NS.get(NSLongLinkApi.class).removePushListener(this);
+        NS.get(NSLongLinkApi.class).addPushListener(this);
         connect(listener);
     }
 
@@ -53,7 +53,7 @@ public class PushManager implements BizPushApi, NSLongLinkApi.PushListener {
     @Override
     public void stop(Context context) {
         NLog.info("NSPush", "stop");
-        NS.b(NSLongLinkApi.class).removePushListener(this);
+        NS.get(NSLongLinkApi.class).removePushListener(this);
     }
 
     /**
@@ -69,7 +69,7 @@ public class PushManager implements BizPushApi, NSLongLinkApi.PushListener {
     @Override
     public void destroy() {
         NLog.info("NSPush", "destroy");
-        NS.b(NSLongLinkApi.class).removePushListener(this);
+        NS.get(NSLongLinkApi.class).removePushListener(this);
     }
 
     /**
@@ -183,7 +183,7 @@ public class PushManager implements BizPushApi, NSLongLinkApi.PushListener {
     private void registerGroups(ArrayList<String> groups, final IConnectStateListener listener) {
         connected = false;
         final AtomicBoolean reported = new AtomicBoolean(false);
-        NS.b(NSRegisterApi.class).registerGroup(groups, new NSRegisterApi.RegisterPushMsgListener() {
+        NS.get(NSRegisterApi.class).registerGroup(groups, new NSRegisterApi.RegisterPushMsgListener() {
             @Override
             public void onRegisterSucceed(NSRegisterApi.RegistResultInfo registResultInfo) {
                 NLog.info("NSPush", "onRegisterSucceed groupId: " + registResultInfo
@@ -210,7 +210,7 @@ public class PushManager implements BizPushApi, NSLongLinkApi.PushListener {
      * Results are only logged, and the listener is never called.
      */
     public void unregisterGroups(ArrayList<String> groups, final IConnectStateListener listener) {
-        NS.b(NSRegisterApi.class).unRegisterGroup(groups, new NSRegisterApi
+        NS.get(NSRegisterApi.class).unRegisterGroup(groups, new NSRegisterApi
                 .UnRegisterPushMsgListener() {
             @Override
             public void onUnRegisterSucceed(NSRegisterApi.RegistResultInfo registResultInfo) {

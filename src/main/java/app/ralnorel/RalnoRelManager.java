@@ -243,7 +243,7 @@ public class RalnoRelManager implements IDistribute {
     }
 
     private void notifyLoadState(boolean isSuc) {
-        if (!FP.b(listeners)) {
+        if (!FP.empty(listeners)) {
             for (OnRalnoRelEventListener listener : listeners) {
                 listener.onSeatEnabledChanged(isSuc);
             }
@@ -251,7 +251,7 @@ public class RalnoRelManager implements IDistribute {
     }
 
     private void notifyTallyChanged() {
-        if (!FP.b(listeners)) {
+        if (!FP.empty(listeners)) {
             for (OnRalnoRelEventListener listener : listeners) {
                 listener.onTallyUpdated(tallyInfo);
             }

@@ -35,7 +35,7 @@ public class Virtual3DModeConsumer extends LiveModeConsumer implements Virtual3D
         HYFaceInfo faceInfo = null;
         // Only the first detected face is used. With a null or empty array, null is passed on and
         // hasFace becomes false.
-        if (!FP.d(hyFaceInfos)) {
+        if (!FP.empty(hyFaceInfos)) {
             faceInfo = ArrayEx.get(hyFaceInfos, 0, null);
         }
         hasFace = (faceInfo != null);

@@ -114,7 +114,7 @@ public class LiveEndReporter {
     }
 
     private String getNetworkName() {
-        String networkState = NetworkUtils.b();
+        String networkState = NetworkUtils.getNetWorkType();
 
         if (TextUtils.isEmpty(networkState)) {
             networkState = "Unknown";

@@ -33,7 +33,7 @@ public class StreamReporter {
     public void reportResult(int resultCode, int screenRecordCode, long flowType, String errorMessage, int sdkType) {
         if (currentReport == null) return;
 
-        String networkState = NetworkUtils.b();
+        String networkState = NetworkUtils.getNetWorkType();
 
         if (TextUtils.isEmpty(networkState)) {
             networkState = "Unknown";

@@ -167,12 +167,12 @@ public abstract class BaseSeldaZo<T extends IParam> implements OnStatusChangeLis
         param.setBizMsg(extraInfo);
 
         ArrayList<Dimension> dimensions = param.getDimensions(info);
-        if (!FP.b(dimensions)) {
+        if (!FP.empty(dimensions)) {
             vDimensions.addAll(dimensions);
         }
 
         ArrayList<Dimension> monitorDimensions = this.param == null ? null : this.param.getDimensions(info);
-        if (!FP.b(monitorDimensions)) {
+        if (!FP.empty(monitorDimensions)) {
             vDimensions.addAll(monitorDimensions);
         }
 
@@ -229,7 +229,7 @@ public abstract class BaseSeldaZo<T extends IParam> implements OnStatusChangeLis
         detail.setVDimension(dimensions);
 
         ArrayList<Field> fields = this.param == null ? null : this.param.getFields();
-        if (!FP.b(fields)) {
+        if (!FP.empty(fields)) {
             detail.setVFiled(fields);
         }
 

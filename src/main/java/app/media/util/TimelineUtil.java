@@ -87,7 +87,7 @@ public class TimelineUtil {
      * 剪辑后时间总和
      */
     public static long totalClipDuration(ArrayList<ClipInfo> clipInfos) {
-        if(FP.b(clipInfos)) {
+        if(FP.empty(clipInfos)) {
             return 0;
         }
         long duration = 0;
@@ -138,7 +138,7 @@ public class TimelineUtil {
      * timeline 里面包含默认的图片
      */
     public static boolean hasDefaultClip(ArrayList<ClipInfo> clipInfos) {
-        if (FP.b(clipInfos)) {
+        if (FP.empty(clipInfos)) {
             return true;
         }
 
@@ -222,7 +222,7 @@ public class TimelineUtil {
      * Uses the same per-clip sum as totalClipDuration. A null or empty list gives false.
      */
     public static boolean isTotalDurationMatch(ArrayList<ClipInfo> clipInfos, long duration) {
-        if (FP.b(clipInfos)) {
+        if (FP.empty(clipInfos)) {
             return false;
         }
 
@@ -855,7 +855,7 @@ public class TimelineUtil {
             return;
         }
         voiceAudioTrack.clearClips();
-        if (FP.b(infos)) {
+        if (FP.empty(infos)) {
             return;
         }
 
@@ -920,7 +920,7 @@ public class TimelineUtil {
             return false;
         }
         // remove all transition
-        if (FP.b(transitionInfos)) {
+        if (FP.empty(transitionInfos)) {
             videoTrack.removeAllTransition();
             return true;
         }

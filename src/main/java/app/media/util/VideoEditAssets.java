@@ -130,7 +130,7 @@ public class VideoEditAssets {
      */
     public static int indexOfFilter(List<FilterConfig> filterconfiglist, FilterConfig filterconfig){
 
-        if(!FP.b(filterconfiglist) && filterconfig != null){
+        if(!FP.empty(filterconfiglist) && filterconfig != null){
 
             String name = filterconfig.getFilterFileName();
             if(TextUtils.isEmpty(name)){

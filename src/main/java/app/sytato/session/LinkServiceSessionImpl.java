@@ -247,7 +247,7 @@ public class LinkServiceSessionImpl implements ILinkServiceSession {
         req.sSessionId = sessionId;
         req.sLang = lang;
         req.vUpdatedUser = list;
-        NS.b(ILinkServiceSessionWup.class).updateSytaToClientData(req)
+        NS.get(ILinkServiceSessionWup.class).updateSytaToClientData(req)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new WupObserver<UpdateSytaToClientDataRsp>() {
@@ -325,7 +325,7 @@ public class LinkServiceSessionImpl implements ILinkServiceSession {
         req.sSessionId = sSessionId;
         req.vUserInfo = vUserInfo;
         req.sLang = lang;
-        NS.b(ILinkServiceSessionWup.class).inviteUserBatch(req)
+        NS.get(ILinkServiceSessionWup.class).inviteUserBatch(req)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new WupObserver<SytaToInviteUserBatchRsp>() {
@@ -380,7 +380,7 @@ public class LinkServiceSessionImpl implements ILinkServiceSession {
         req.sLang = lang;
         req.mSytaToOption = sytaToOption;
 
-        NS.b(ILinkServiceSessionWup.class).sessionAction(req)
+        NS.get(ILinkServiceSessionWup.class).sessionAction(req)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new WupObserver<SytaToSessionActionRsp>() {

@@ -49,13 +49,6 @@ public final class NS {
     /**
      * The same as get.
      */
-    public static <T> T b(Class<T> clazz) {
-        return get(clazz);
-    }
-
-    /**
-     * The same as get.
-     */
     public static <T> T getService(Class<T> clazz) {
         return get(clazz);
     }

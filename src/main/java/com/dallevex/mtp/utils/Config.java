@@ -4,8 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * Key-value settings kept in the app's preferences. d, f and i are getInstance, getString and
- * setString under the names some callers use.
+ * Key-value settings kept in the app's preferences.
  */
 public class Config {
 
@@ -26,23 +25,11 @@ public class Config {
         return sInstance;
     }
 
-    public static Config d(Context context) {
-        return getInstance(context);
-    }
-
     public String getString(String key, String defaultValue) {
         return mPrefs.getString(key, defaultValue);
     }
 
-    public String f(String key, String defaultValue) {
-        return getString(key, defaultValue);
-    }
-
     public void setString(String key, String value) {
         mPrefs.edit().putString(key, value).apply();
-    }
-
-    public void i(String key, String value) {
-        setString(key, value);
     }
 }

@@ -4,8 +4,7 @@ import java.util.Collection;
 import java.util.Map;
 
 /**
- * Emptiness checks for collections, maps, text and arrays. The one-letter names are the same checks
- * under the names some callers use: a for text, b for collections, c for maps, d for arrays.
+ * Emptiness checks for collections, maps, text and arrays.
  */
 public final class FP {
 
@@ -53,22 +52,6 @@ public final class FP {
     }
 
     public static <T> boolean isEmpty(T[] array) {
-        return empty(array);
-    }
-
-    public static boolean a(CharSequence text) {
-        return empty(text);
-    }
-
-    public static boolean b(Collection<?> collection) {
-        return empty(collection);
-    }
-
-    public static boolean c(Map<?, ?> map) {
-        return empty(map);
-    }
-
-    public static <T> boolean d(T[] array) {
         return empty(array);
     }
 

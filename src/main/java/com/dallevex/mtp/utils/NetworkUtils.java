@@ -10,9 +10,7 @@ import android.telephony.TelephonyManager;
 import com.dallevex.mtp.api.MTPApi;
 
 /**
- * The state of the device's network, read from the system services of MTPApi.CONTEXT. The
- * one-letter names are the same checks under the names some callers use: b for getNetWorkType, d
- * for isNetworkAvailable.
+ * The state of the device's network, read from the system services of MTPApi.CONTEXT.
  */
 public final class NetworkUtils {
 
@@ -44,10 +42,6 @@ public final class NetworkUtils {
     public static boolean isNetworkAvailable() {
         NetworkInfo info = getActiveNetworkInfo();
         return info != null && info.isConnected();
-    }
-
-    public static boolean d() {
-        return isNetworkAvailable();
     }
 
     public static boolean isWifiActive() {
@@ -93,10 +87,6 @@ public final class NetworkUtils {
             default:
                 return NETWORK_UNKNOWN;
         }
-    }
-
-    public static String b() {
-        return getNetWorkType();
     }
 
     public static String getNetworkType() {

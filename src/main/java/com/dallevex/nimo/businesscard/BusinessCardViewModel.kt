@@ -20,7 +20,7 @@ class BusinessCardViewModel : BaseViewModel() {
         req.lClickedUid=lClickedUid
         // Each call overwrites businessCardRsp, so with overlapping requests the last response to
         // arrive wins. setValue is used, which LiveData allows only on the main thread.
-        NS.b(IBusinessCardService::class.java).getBusinessCard(req)
+        NS.get(IBusinessCardService::class.java).getBusinessCard(req)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .safeSubscribe { rsp->

@@ -62,7 +62,7 @@ class MysteryApiImpl : BaseFeatureApi(), IMysteryApi {
         val req = ConfirmExpiringReq()
         req.tUserId = NiMoAppApi.userId
 
-        val obs = NS.b(MysteryServiceNs::class.java).confirmExpiring(req)
+        val obs = NS.get(MysteryServiceNs::class.java).confirmExpiring(req)
 
         // No observeOn here, since the callbacks only log and touch no LiveData.
         obs.subscribeOn(Schedulers.io()).subscribe({ rsp ->
@@ -96,7 +96,7 @@ class MysteryApiImpl : BaseFeatureApi(), IMysteryApi {
         // Sent as an int flag, 1 or 0.
         req.iCheckExpiring = if (iCheckExpiring) 1 else 0
 
-        val obsGiftList = NS.b(MysteryServiceNs::class.java).getMysteryRsp(req)
+        val obsGiftList = NS.get(MysteryServiceNs::class.java).getMysteryRsp(req)
         obsGiftList.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ rsp ->
             when {
                 // A non-zero code keeps the previous state unchanged.
@@ -171,7 +171,7 @@ class MysteryApiImpl : BaseFeatureApi(), IMysteryApi {
         req.tUserId = NiMoAppApi.userId
         // The flag is inverted: open=true sends iDeactivate=0.
         req.iDeactivate = if (open) 0 else 1
-        val obsGiftList = NS.b(MysteryServiceNs::class.java).activateMystery(req)
+        val obsGiftList = NS.get(MysteryServiceNs::class.java).activateMystery(req)
         // The local switch is not updated here; it changes only when a new result arrives through
         // getMystery or SolvoToEvent.
         obsGiftList.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ rsp ->

@@ -51,7 +51,7 @@ class UserSignDialogViewModel : BaseViewModel() {
         val encryptedReq = ComfirmNewUserCheckInReq()
         encryptedReq.tUser = NiMoAppApi.userId
         encryptedReq.iSourceType = iSourceType
-        NS.b(INewUserSignTaskService::class.java).confirmNewUserCheckIn(encryptedReq).safeSubscribe {
+        NS.get(INewUserSignTaskService::class.java).confirmNewUserCheckIn(encryptedReq).safeSubscribe {
             LogUtil.i(TAG, "confirmNewUserCheckIn success. it=$it")
         }
     }
@@ -59,7 +59,7 @@ class UserSignDialogViewModel : BaseViewModel() {
     fun doNewUserCheckIn():Observable<DoNewUserCheckInRsp> {
         val encryptedReq = DoNewUserCheckInReq()
         encryptedReq.tUser = NiMoAppApi.userId
-        return NS.b(INewUserSignTaskService::class.java).doNewUserCheckIn(encryptedReq)
+        return NS.get(INewUserSignTaskService::class.java).doNewUserCheckIn(encryptedReq)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map {
@@ -89,7 +89,7 @@ class UserSignDialogViewModel : BaseViewModel() {
         LogUtil.i(TAG,"tuser=${getNewUserCheckInStatusReq.tUser}")
 
         val rspObservable =
-            NS.b(INewUserSignTaskService::class.java).getNewUserCheckInStatus(getNewUserCheckInStatusReq)
+            NS.get(INewUserSignTaskService::class.java).getNewUserCheckInStatus(getNewUserCheckInStatusReq)
         rspObservable.safeSubscribe {
             updateGetNewUserCheckInStatusRsp(it)
             //签到统一处理

@@ -361,7 +361,7 @@ public class BeautyStickerDialog extends BaseDialog implements BeautyStickerAdap
                 HashMap<String, String> map = new HashMap<>();
                 if (position == 0) {
                     stickerLayout.setCurStickerMd5(currentStickerMd5);
-                    if (FP.b(stickerLayout.getItemList()) || TextUtils.isEmpty(currentStickerMd5) || currentStickerMd5.equals("12345678987654321")) {
+                    if (FP.empty(stickerLayout.getItemList()) || TextUtils.isEmpty(currentStickerMd5) || currentStickerMd5.equals("12345678987654321")) {
                         favoriteButton.setVisibility(View.INVISIBLE);
                     } else {
                         favoriteButton.setVisibility(View.VISIBLE);
@@ -765,7 +765,7 @@ public class BeautyStickerDialog extends BaseDialog implements BeautyStickerAdap
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EBMessage.CollectionDataChanged message) {
-        if (FP.b(PropsCollectionManager.getInstance().getCollection())) {
+        if (FP.empty(PropsCollectionManager.getInstance().getCollection())) {
             favoriteButton.setVisibility(View.INVISIBLE);
         }
     }

@@ -65,7 +65,7 @@ public class GiftCountStickerInputDialog extends BaseDialogFragment implements V
         for (GiftCountItem item : list) {
             // The network is checked on the first row, so an empty list passes without any network
             // check.
-            if (!NetworkUtils.d()) {
+            if (!NetworkUtils.isNetworkAvailable()) {
                 ToastUtil2.showLongText(App.getString(R.string.network_unreachable_hint));
                 return false;
             }

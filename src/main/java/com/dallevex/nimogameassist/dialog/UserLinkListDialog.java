@@ -302,7 +302,7 @@ public class UserLinkListDialog extends BaseDialog implements OnRefreshListener,
 
         // The network check comes before the tracker starts, so an offline tap starts no tracker
         // and reports nothing.
-        if (!NetworkUtils.d()) {
+        if (!NetworkUtils.isNetworkAvailable()) {
             Logger2.debug("AnchorLink", "!NetworkUtil.isNetworkAvailable(App.get())");
             ToastUtil2.showLongText(App.getString(R.string.net_common_error));
             return;

@@ -71,14 +71,14 @@ public class FollowRelationApi {
         req.anchorIds = anchors;
         req.baseParam = BaseParamProvider.getBaseParams();
         // Subscribes on IO and observes on the main thread, so subscribers can update UI directly.
-        return NS.b(NsRelationApi.INewRelationApi.class).getFollowStatusAndCount(req).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        return NS.get(NsRelationApi.INewRelationApi.class).getFollowStatusAndCount(req).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<GetRelationShipAndFanCountRsp> getRelationShipAndFanCountInfo(long roomId, long anchorId) {
         GetRelationShipAndFanCountReq req = new GetRelationShipAndFanCountReq();
         req.anchorId = anchorId;
         req.baseParam = BaseParamProvider.getBaseParams();
-        return NS.b(NsRelationApi.INewRelationApi.class).getRelationShipAndFanCount(req).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        return NS.get(NsRelationApi.INewRelationApi.class).getRelationShipAndFanCount(req).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -117,6 +117,6 @@ public class FollowRelationApi {
         FollowParam param = new FollowParam();
         param.baseParam = BaseParamProvider.getBaseParams();
         param.anchorId = anchorId;
-        return NS.b(IFollowWupApi.class).unFollowAnchorNs(param).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        return NS.get(IFollowWupApi.class).unFollowAnchorNs(param).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

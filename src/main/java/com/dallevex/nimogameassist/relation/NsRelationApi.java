@@ -50,6 +50,6 @@ public class NsRelationApi {
         params.setUserId(TAFUserInfoApi.getUserId());
         req.baseParam = params;
         // The request runs on the IO scheduler, and results come back on the main thread.
-        return NS.b(INewRelationApi.class).fetchAnchorFanList(req).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        return NS.get(INewRelationApi.class).fetchAnchorFanList(req).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -140,7 +140,7 @@ public class AppUtils {
 
     public static String getGuid2() {
         try {
-            return NS.b(NSLaunchApi.class).getGuid();
+            return NS.get(NSLaunchApi.class).getGuid();
         } catch (Exception e) {
             e.printStackTrace();
         }

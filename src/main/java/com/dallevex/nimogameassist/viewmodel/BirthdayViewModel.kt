@@ -29,7 +29,7 @@ class BirthdayViewModel : ViewModel() {
             this.userId = TAFUserInfoApi.getUserId()
         }
         compositeDisposable.add(
-            NS.b(IBirthdayWupApi::class.java).getBirthdayActivityPanelInfo(req)
+            NS.get(IBirthdayWupApi::class.java).getBirthdayActivityPanelInfo(req)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

@@ -23,7 +23,7 @@ class UserTitleDataViewModel : BaseViewModel() {
             this.tUser = TAFUserInfoApi.getUserId()
         }
         val disposable =
-            NS.b(UserTitleServiceApi::class.java).getUserTitle(req).subscribeOn(Schedulers.io())
+            NS.get(UserTitleServiceApi::class.java).getUserTitle(req).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(
                     {
                         LogUtil.i("getUserTitle", "getUserTitle rsp=${it}")

@@ -235,7 +235,7 @@ public class ErrorCode {
                 }
             } else if (throwable instanceof NSException) {
                 final int[] wupCode = {SERVER_UNKNOWN_ERROR};
-                WupParser.a((NSException) throwable, new WupParser.OnWupCodeParseListener() {
+                WupParser.parse((NSException) throwable, new WupParser.OnWupCodeParseListener() {
                     @Override
                     public void onWupCodeParse(int rcode) {
                         wupCode[0] = rcode;

@@ -31,10 +31,6 @@ public final class WupParser {
         parse(exception, listener);
     }
 
-    public static void a(NSException exception, OnWupCodeParseListener listener) {
-        parse(exception, listener);
-    }
-
     public static WupError findWupError(Throwable throwable) {
         Throwable current = throwable;
         while (current != null) {

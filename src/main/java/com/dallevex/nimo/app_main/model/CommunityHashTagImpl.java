@@ -40,7 +40,7 @@ public final class CommunityHashTagImpl {
         followHashTagReq.baseParam = NetworkCoreManager.getInstance().getBaseParam();
         followHashTagReq.hashTagId = hashTagId;
 
-        Observable<NSResponse<FollowHashTagRsp>> observable = NS.b(ICommunityHashTagService.class).followHashTag(followHashTagReq);
+        Observable<NSResponse<FollowHashTagRsp>> observable = NS.get(ICommunityHashTagService.class).followHashTag(followHashTagReq);
         if (observable != null) {
             // subscribeOn sets where the request runs; observeOn sends results to the main thread
             // for UI use.
@@ -59,7 +59,7 @@ public final class CommunityHashTagImpl {
         getCommunityHashTagByCountryReq.size = 20;
         getCommunityHashTagByCountryReq.cursor = cursor;
 
-        Observable<GetCommunityHashTagByCountryRsp> observable = NS.b(ICommunityHashTagService.class).getCommunityHashTagByCountry(getCommunityHashTagByCountryReq);
+        Observable<GetCommunityHashTagByCountryRsp> observable = NS.get(ICommunityHashTagService.class).getCommunityHashTagByCountry(getCommunityHashTagByCountryReq);
         if (observable != null) {
             return observable.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
@@ -75,7 +75,7 @@ public final class CommunityHashTagImpl {
         getFollowedHashTagReq.pageCount = 20;
         getFollowedHashTagReq.baseParam = NetworkCoreManager.getInstance().getBaseParam();
 
-        Observable<GetFollowedHashTagRsp> observable = NS.b(ICommunityHashTagService.class).getFollowedHashTag(getFollowedHashTagReq);
+        Observable<GetFollowedHashTagRsp> observable = NS.get(ICommunityHashTagService.class).getFollowedHashTag(getFollowedHashTagReq);
         if (observable != null) {
             return observable.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
@@ -88,7 +88,7 @@ public final class CommunityHashTagImpl {
         GetHotHashTagReq getHotHashTagReq = new GetHotHashTagReq();
         getHotHashTagReq.baseParam = NetworkCoreManager.getInstance().getBaseParam();
 
-        Observable<GetHotHashTagRsp> observable = NS.b(ICommunityHashTagService.class).getHotHashTag(getHotHashTagReq);
+        Observable<GetHotHashTagRsp> observable = NS.get(ICommunityHashTagService.class).getHotHashTag(getHotHashTagReq);
         if (observable != null) {
             return observable.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
@@ -102,7 +102,7 @@ public final class CommunityHashTagImpl {
         unfollowHashTagReq.baseParam = NetworkCoreManager.getInstance().getBaseParam();
         unfollowHashTagReq.hashTagId = hashTagId;
 
-        Observable<UnFollowHashTagRsp> observable = NS.b(ICommunityHashTagService.class).unFollowHashTag(unfollowHashTagReq);
+        Observable<UnFollowHashTagRsp> observable = NS.get(ICommunityHashTagService.class).unFollowHashTag(unfollowHashTagReq);
         if (observable != null) {
             return observable.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());

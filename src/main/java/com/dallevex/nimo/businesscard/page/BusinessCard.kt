@@ -352,7 +352,7 @@ class BusinessCard :
         if (likeDisposable?.isDisposed == false) {
             return
         }
-        likeDisposable = NS.b(IBusinessCardService::class.java)
+        likeDisposable = NS.get(IBusinessCardService::class.java)
             .likeShowCard(req)
             .subscribe({
                 // A null response is ignored and the icon and count keep their current state.

@@ -297,17 +297,17 @@ public class MusicTouchLayout extends BaseTouchLayout implements IAudioMicStatus
                 // Tracked so that detaching disposes a pending stop before its callback touches
                 // the view.
                 addDisposable(MusicManager.getInstance().stopMusic(path).observeOn(AndroidSchedulers.mainThread()).subscribe(b -> {
-                    if (!FP.b(mLocalMusicInfos)) {
+                    if (!FP.empty(mLocalMusicInfos)) {
                         start(mLocalMusicInfos.get(0));
                     }
                 }));
             } else {
-                if (!FP.b(mLocalMusicInfos)) {
+                if (!FP.empty(mLocalMusicInfos)) {
                     start(mLocalMusicInfos.get(0));
                 }
             }
         } else {
-            if (!FP.b(localMusicInfos)) {
+            if (!FP.empty(localMusicInfos)) {
                 start(mLocalMusicInfos.get(0));
             }
         }
@@ -317,7 +317,7 @@ public class MusicTouchLayout extends BaseTouchLayout implements IAudioMicStatus
      * 暂停播放
      */
     public void pause(LocalMusicInfo info) {
-        if (!FP.b(mLocalMusicInfos)) {
+        if (!FP.empty(mLocalMusicInfos)) {
             // Acts only on the head of the list, which is the playing track. info must be
             // non-null.
             if (info.equals(mLocalMusicInfos.get(0))) {
@@ -330,7 +330,7 @@ public class MusicTouchLayout extends BaseTouchLayout implements IAudioMicStatus
      * 音乐恢复播放
      */
     public void resume(LocalMusicInfo info) {
-        if (!FP.b(mLocalMusicInfos)) {
+        if (!FP.empty(mLocalMusicInfos)) {
             // Same head-of-list rule as pause.
             if (info.equals(mLocalMusicInfos.get(0))) {
                 onPlayOrPause(false);
@@ -371,7 +371,7 @@ public class MusicTouchLayout extends BaseTouchLayout implements IAudioMicStatus
         // The view is hidden and the rotation stopped even when the list is empty; the playing
         // flag and the stop call apply only to a non-empty list.
         setVisibility(View.INVISIBLE);
-        if (FP.b(mLocalMusicInfos)) {
+        if (FP.empty(mLocalMusicInfos)) {
             return;
         }
         mIsPlaying = false;
@@ -788,7 +788,7 @@ public class MusicTouchLayout extends BaseTouchLayout implements IAudioMicStatus
         // Cleared before any early return, so an end event always marks playback stopped.
         mIsPlaying = false;
 
-        if (FP.b(mLocalMusicInfos))
+        if (FP.empty(mLocalMusicInfos))
             return;
 
         switch (resultState) {
@@ -810,7 +810,7 @@ public class MusicTouchLayout extends BaseTouchLayout implements IAudioMicStatus
                     adjustPlayOrPauseUI(false);
                 }
                 //播放下一首
-                if (!FP.b(mLocalMusicInfos)) {
+                if (!FP.empty(mLocalMusicInfos)) {
                     start(mLocalMusicInfos.get(0));
                 }
                 break;
@@ -854,7 +854,7 @@ public class MusicTouchLayout extends BaseTouchLayout implements IAudioMicStatus
     public LocalMusicInfo getPlayingMusic() {
         if (mIsPlaying) {
             // The playing track is always kept first in the list.
-            if (!FP.b(mLocalMusicInfos)) {
+            if (!FP.empty(mLocalMusicInfos)) {
                 return mLocalMusicInfos.get(0);
             }
         }

@@ -15,13 +15,13 @@ class ChatContentCheckModel {
      * Returned as the service gives it, with no schedulers applied. The caller chooses threads.
      */
     fun chatContentAudit(req: ChatContentAuditReq): Observable<ChatContentAuditRsp> {
-        return NS.b(ChatContentCheckService::class.java).chatContentAudit(req)
+        return NS.get(ChatContentCheckService::class.java).chatContentAudit(req)
     }
 
     /**
      * Unlike chatContentAudit, the response arrives wrapped in NSResponse.
      */
     fun getCPGiftRecord(req: GetCPGiftRecordReq): Observable<NSResponse<GetCPGiftRecordRsp>> {
-        return NS.b(CPGiftRecordService::class.java).getCPGiftRecord(req)
+        return NS.get(CPGiftRecordService::class.java).getCPGiftRecord(req)
     }
 }

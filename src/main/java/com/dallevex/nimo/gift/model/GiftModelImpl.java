@@ -51,7 +51,7 @@ public class GiftModelImpl {
         req.st = System.currentTimeMillis();
         req.eCount = 1;
         req.userId = NetworkCoreManager.getInstance().getUserId();
-        NS.b(UserEventReportTafService.class).reportTafUserEvent(req)
+        NS.get(UserEventReportTafService.class).reportTafUserEvent(req)
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<UserEventReportRsp>() {

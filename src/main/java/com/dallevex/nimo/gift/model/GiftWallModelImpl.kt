@@ -19,7 +19,7 @@ class GiftWallModelImpl {
         }
 
         // Threads are fixed here. Callers observe on AndroidSchedulers.mainThread() and need not add schedulers.
-        return NS.b(GiftWallServiceNs::class.java)
+        return NS.get(GiftWallServiceNs::class.java)
             .getGiftWallEntry(req)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -27,7 +27,7 @@ class MyBackpackModelImpl private constructor() {
             this.tUser = NetworkCoreManager.getInstance().userId
         }
 
-        return NS.b(MyBackpack::class.java)
+        return NS.get(MyBackpack::class.java)
                 .getVirtualPropsList(req)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -44,7 +44,7 @@ class MyBackpackModelImpl private constructor() {
 
         // Uses the same schedulers as getVirtualPropsList, so results of both calls arrive on
         // AndroidSchedulers.mainThread().
-        return NS.b(MyBackpack::class.java)
+        return NS.get(MyBackpack::class.java)
             .operateVirtualProps(req)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

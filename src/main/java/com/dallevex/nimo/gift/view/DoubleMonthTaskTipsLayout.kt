@@ -44,7 +44,7 @@ class DoubleMonthTaskTipsLayout @JvmOverloads constructor(
         // Cancels any earlier request first, so a late response for a previous unlockLevel cannot
         // overwrite the tips of the current one.
         disposable?.dispose()
-        val observable = NS.b(IBusinessCardGiftService::class.java)
+        val observable = NS.get(IBusinessCardGiftService::class.java)
             .getShowLevelGiftUnlock(req)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

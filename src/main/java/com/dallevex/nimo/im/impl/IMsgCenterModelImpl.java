@@ -38,7 +38,7 @@ public class IMsgCenterModelImpl implements IMsgCenterModel {
         req.pageSize = pageSize;
         req.pageIndex = pageIndex;
 
-        return NS.b(ImFollowServiceNs.class)
+        return NS.get(ImFollowServiceNs.class)
                 .followListWithFriend(req)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -55,7 +55,7 @@ public class IMsgCenterModelImpl implements IMsgCenterModel {
         // When isNetwork is set, the NS service path is used; otherwise the Retrofit service is
         // used. Both paths map through HttpResultFunc.
         if (isNetwork) {
-            return NS.b(MsgCenterServiceNs.class).getUserProfile(req).map(
+            return NS.get(MsgCenterServiceNs.class).getUserProfile(req).map(
                     new HttpResultFunc<>())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
@@ -76,7 +76,7 @@ public class IMsgCenterModelImpl implements IMsgCenterModel {
 
         // Same two-path choice as getUserProfile; the map is set on the request as passed.
         if (isNetwork) {
-            return NS.b(MsgCenterServiceNs.class).setUserProfile(req).map(
+            return NS.get(MsgCenterServiceNs.class).setUserProfile(req).map(
                     new HttpResultFunc<>())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());

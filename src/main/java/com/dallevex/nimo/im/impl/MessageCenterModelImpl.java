@@ -79,7 +79,7 @@ public class MessageCenterModelImpl implements IMessageCenterModel {
         AddUserToMsgGroupReq req = new AddUserToMsgGroupReq(NetworkCoreManager.getInstance().getUserId(), userIds, sessionId);
         // Like the other NS calls here, the request runs on the IO scheduler and the result
         // arrives on the main thread, so subscribers may update views directly.
-        return NS.b(MsgCenterServiceNs.class)
+        return NS.get(MsgCenterServiceNs.class)
                 .addUserToMsgGroup(req)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -100,7 +100,7 @@ public class MessageCenterModelImpl implements IMessageCenterModel {
         msgReq.setLClientMsgId(clientMsgId);
         req.setTMsgReq(msgReq);
         req.setVRcvrUids(receiveUids);
-        return NS.b(MsgCenterServiceNs.class)
+        return NS.get(MsgCenterServiceNs.class)
                 .batchSendMsg(req)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -109,7 +109,7 @@ public class MessageCenterModelImpl implements IMessageCenterModel {
     @Override
     public Observable<CheckVIPAssistRsp> checkVIPAssist() {
         CheckVIPAssistReq req = new CheckVIPAssistReq(NetworkCoreManager.getInstance().getUserId());
-        return NS.b(MsgCenterServiceNs.class)
+        return NS.get(MsgCenterServiceNs.class)
                 .checkVIPAssist(req)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -120,7 +120,7 @@ public class MessageCenterModelImpl implements IMessageCenterModel {
         // Only the name and notice come from the caller; the last two fields are always sent as
         // null and 0.
         CreateMsgGroupReq req = new CreateMsgGroupReq(NetworkCoreManager.getInstance().getUserId(), groupName, groupNotice, null, 0);
-        return NS.b(MsgCenterServiceNs.class)
+        return NS.get(MsgCenterServiceNs.class)
                 .createMsgGroup(req)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -132,7 +132,7 @@ public class MessageCenterModelImpl implements IMessageCenterModel {
         req.setTUserId(NetworkCoreManager.getInstance().getUserId());
         req.setLSessionId(sessionId);
 
-        return NS.b(MsgCenterServiceNs.class)
+        return NS.get(MsgCenterServiceNs.class)
                 .delMsgSession(req)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -141,7 +141,7 @@ public class MessageCenterModelImpl implements IMessageCenterModel {
     @Override
     public Observable<ExitMsgGroupRsp> exitMsgGroup(long sessionId) {
         ExitMsgGroupReq req = new ExitMsgGroupReq(NetworkCoreManager.getInstance().getUserId(), sessionId);
-        return NS.b(MsgCenterServiceNs.class)
+        return NS.get(MsgCenterServiceNs.class)
                 .exitMsgGroup(req)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -163,7 +163,7 @@ public class MessageCenterModelImpl implements IMessageCenterModel {
     @Override
     public Observable<GetMsgGroupInfoRsp> getMsgGroupInfo(long sessionId) {
         GetMsgGroupInfoReq req = new GetMsgGroupInfoReq(NetworkCoreManager.getInstance().getUserId(), sessionId, "");
-        return NS.b(MsgCenterServiceNs.class)
+        return NS.get(MsgCenterServiceNs.class)
                 .getMsgGroupInfo(req)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -172,7 +172,7 @@ public class MessageCenterModelImpl implements IMessageCenterModel {
     @Override
     public Observable<GetMsgGroupMemberInfoListRsp> getMsgGroupMemberList(long sessionId) {
         GetMsgGroupMemberInfoListReq req = new GetMsgGroupMemberInfoListReq(NetworkCoreManager.getInstance().getUserId(), sessionId);
-        return NS.b(MsgCenterServiceNs.class)
+        return NS.get(MsgCenterServiceNs.class)
                 .getMsgGroupMemberInfoList(req)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -185,7 +185,7 @@ public class MessageCenterModelImpl implements IMessageCenterModel {
         req.setLId(sessionId);
         req.setSSyncKey(syncKey);
         LogUtil.d("MessageCenterModelImpl","NS getMsgSession");
-        return NS.b(MsgCenterServiceNs.class)
+        return NS.get(MsgCenterServiceNs.class)
                 .getMsgSession(req)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -194,7 +194,7 @@ public class MessageCenterModelImpl implements IMessageCenterModel {
     @Override
     public Observable<InviteUserJoinMsgGroupRsp> inviteUserJoinMsgGroup(long sessionId, ArrayList<Long> userIds) {
         InviteUserJoinMsgGroupReq req = new InviteUserJoinMsgGroupReq(NetworkCoreManager.getInstance().getUserId(), sessionId, userIds);
-        return NS.b(MsgCenterServiceNs.class)
+        return NS.get(MsgCenterServiceNs.class)
                 .inviteUserJoinMsgGroup(req)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -203,7 +203,7 @@ public class MessageCenterModelImpl implements IMessageCenterModel {
     @Override
     public Observable<RemoveMsgGroupMemberRsp> removeMsgGroupMember(long sessionId, ArrayList<Long> userIds) {
         RemoveMsgGroupMemberReq req = new RemoveMsgGroupMemberReq(NetworkCoreManager.getInstance().getUserId(), sessionId, 0, userIds);
-        return NS.b(MsgCenterServiceNs.class)
+        return NS.get(MsgCenterServiceNs.class)
                 .removeMsgGroupMember(req)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -223,7 +223,7 @@ public class MessageCenterModelImpl implements IMessageCenterModel {
         msgReq.setIReqVer(1);
         msgReq.setLClientMsgId(clientMsgId);
         msgReq.setVAtUids(atUids);
-        return NS.b(MsgSendMsgNs.class)
+        return NS.get(MsgSendMsgNs.class)
                 .sendMsg(msgReq)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -232,7 +232,7 @@ public class MessageCenterModelImpl implements IMessageCenterModel {
     @Override
     public Observable<UpdateMsgGroupInfoRsp> updateMsgGroupInfo(long sessionId, String groupName, String groupNotice, int mayInviteEntry) {
         UpdateMsgGroupInfoReq req = new UpdateMsgGroupInfoReq(NetworkCoreManager.getInstance().getUserId(), sessionId, groupName, groupNotice, mayInviteEntry);
-        return NS.b(MsgCenterServiceNs.class)
+        return NS.get(MsgCenterServiceNs.class)
                 .updateMsgGroupInfo(req)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());

@@ -21,7 +21,7 @@ class BadgeWallModel {
         }
 
         // Uses the same schedulers as BaseModel.defaultConfig.
-        return NS.b(BadgeWallApi::class.java)
+        return NS.get(BadgeWallApi::class.java)
             .getBadgeWallEntry(entryReq)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

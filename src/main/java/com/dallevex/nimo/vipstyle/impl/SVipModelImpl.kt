@@ -32,7 +32,7 @@ class SVipModelImpl : ISVipModel {
 
         // The request runs on the IO scheduler, and both the result and any error are delivered on
         // the main thread.
-        return NS.b(SVipService::class.java).getSVipInfo(req)
+        return NS.get(SVipService::class.java).getSVipInfo(req)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }

@@ -135,7 +135,7 @@ class FansSearchContainer(private val activityContext: Context,private val root:
 
     fun onSearchResult(isSuccess: Boolean, result: UserViewTafListView?) {
         if (isSuccess) {
-            if (FP.b(result?.list)) {
+            if (FP.empty(result?.list)) {
                 showEmpty(true)
             } else {
                 result?.list?.let { adapter.setData(it) }

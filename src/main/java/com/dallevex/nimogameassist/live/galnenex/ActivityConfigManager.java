@@ -197,7 +197,7 @@ public class ActivityConfigManager {
                         Logger2.i("MultiLinkManager ->", "blackWhiteListRsp-->" + blackWhiteListRsp.toString());
                         // When this check passes, every permission subject keeps its previous
                         // value.
-                        if (FP.c(blackWhiteListRsp.mIsInList)) {
+                        if (FP.empty(blackWhiteListRsp.mIsInList)) {
                             return;
                         }
                         for (Map.Entry<Long, BlackWhiteListResult> entry : blackWhiteListRsp.mIsInList.entrySet()) {

@@ -110,7 +110,7 @@ public class GalneNexRequests {
         req.vItems.add(item);
         req.iCheckKey = 1;
 
-        return NS.b(IGalneNexWupApi.class)
+        return NS.get(IGalneNexWupApi.class)
                 .setUserSettingPublic(req)
                 .compose(IoToMainTransformer.create());
     }
@@ -174,7 +174,7 @@ public class GalneNexRequests {
         req.anchorAgeAnnounce = anchorAgeAnnounce;
         req.anchorLocationAnnounce = anchorLocationAnnounce;
         req.baseParam = CommonParamsKt.buildCommonParam();
-        return NS.b(ILiveRoomWupApi.class)
+        return NS.get(ILiveRoomWupApi.class)
                 .anchorAnnouncementSetting(req)
                 .compose(IoToMainTransformer.create());
     }
@@ -199,7 +199,7 @@ public class GalneNexRequests {
         ConfirmAgreementRep rep = new ConfirmAgreementRep();
         rep.baseParam = CommonParamsKt.buildCommonParam();
         rep.confirmType = accept ? 1 : 0;
-        return NS.b(IGalneNexWupApi.class)
+        return NS.get(IGalneNexWupApi.class)
                 .confirmAgreement(rep)
                 .compose(IoToMainTransformer.create());
     }
@@ -208,7 +208,7 @@ public class GalneNexRequests {
         ConfirmPopupReq req = new ConfirmPopupReq();
         req.lPopupId = popupId;
         req.tUserId = buildUserId();
-        return NS.b(ILiveRoomWupApi.class)
+        return NS.get(ILiveRoomWupApi.class)
                 .confirmPopup(req)
                 .compose(IoToMainTransformer.create());
     }
@@ -243,7 +243,7 @@ public class GalneNexRequests {
     public static Observable<AnchorContractRsp> getAnchorContract() {
         AnchorReq anchorReq = new AnchorReq();
         anchorReq.baseParam = CommonParamsKt.buildCommonParam();
-        return NS.b(IGalneNexWupApi.class)
+        return NS.get(IGalneNexWupApi.class)
                 .getAnchorContract(anchorReq)
                 .compose(IoToMainTransformer.create());
     }
@@ -251,7 +251,7 @@ public class GalneNexRequests {
     public static Observable<GetAnchorGrowthNewTaskNumRsp> getAnchorGrowthNewTaskNum() {
         GetAnchorGrowthNewTaskNumReq req = new GetAnchorGrowthNewTaskNumReq();
         req.tUser = TAFUserInfoApi.getUserId();
-        return NS.b(IGalneNexWupApi.class)
+        return NS.get(IGalneNexWupApi.class)
                 .getAnchorGrowthNewTaskNum(req)
                 .compose(IoToMainTransformer.create());
     }
@@ -259,7 +259,7 @@ public class GalneNexRequests {
     public static Observable<GetAutoSayHiRsp> getAutoSayHi() {
         GetAutoSayHiReq req = new GetAutoSayHiReq();
         req.tUser = buildUserId();
-        return NS.b(ILiveRoomWupApi.class)
+        return NS.get(ILiveRoomWupApi.class)
                 .getAutoSayHi(req)
                 .compose(IoToMainTransformer.create());
     }
@@ -295,7 +295,7 @@ public class GalneNexRequests {
     public static Observable<GetLiveAnnouncementConfigRsp> getLiveAnnouncementConfig() {
         GetLiveAnnouncementConfigReq req = new GetLiveAnnouncementConfigReq();
         req.tUserId = buildUserId();
-        return NS.b(ILiveRoomWupApi.class)
+        return NS.get(ILiveRoomWupApi.class)
                 .getLiveAnnouncementConfig(req)
                 .compose(IoToMainTransformer.create());
     }
@@ -304,7 +304,7 @@ public class GalneNexRequests {
         GetLivePageEntranceReq req = new GetLivePageEntranceReq();
         req.tUserId = TAFUserInfoApi.getUserId();
         req.iTemplateType = needVersion;
-        return NS.b(IGalneNexWupApi.class)
+        return NS.get(IGalneNexWupApi.class)
                 .getLivePageEntrance(req)
                 .compose(IoToMainTransformer.create());
     }
@@ -330,7 +330,7 @@ public class GalneNexRequests {
         GetPopupDataReq req = new GetPopupDataReq();
         req.iStyleFilterType = 0;
         req.tUserId = buildUserId();
-        return NS.b(ILiveRoomWupApi.class)
+        return NS.get(ILiveRoomWupApi.class)
                 .getPopupData(req)
                 .compose(IoToMainTransformer.create());
     }
@@ -343,7 +343,7 @@ public class GalneNexRequests {
         req.lRoomID =
                 !TextUtils.isEmpty(LiveConfigProperties.getRoomId()) ? NumberEx.parseLong(LiveConfigProperties.getRoomId(), 0) :
                         0;
-        return NS.b(IGalneNexWupApi.class)
+        return NS.get(IGalneNexWupApi.class)
                 .getRecommendGameList(req)
                 .compose(IoToMainTransformer.create());
     }
@@ -413,7 +413,7 @@ public class GalneNexRequests {
         req.iBizID = 44;
         req.vKeys = new ArrayList<>();
         req.vKeys.add("SHOW_BEAUTY_JSON");
-        return NS.b(IGalneNexWupApi.class)
+        return NS.get(IGalneNexWupApi.class)
                 .getUserSettingPublic(req)
                 .compose(IoSchedulerTransformer.create());
     }
@@ -428,7 +428,7 @@ public class GalneNexRequests {
         req.vKeys = new ArrayList<>();
         req.vKeys.add("SWITCH");
 
-        return NS.b(IGalneNexWupApi.class)
+        return NS.get(IGalneNexWupApi.class)
                 .getUserSettingPublic(req)
                 .compose(IoToMainTransformer.create());
     }
@@ -444,7 +444,7 @@ public class GalneNexRequests {
         userId.setSCountry(NLoginApi.getCountryCode());
         baseParam.setUserId(userId);
         req.baseParam = baseParam;
-        return NS.b(ILiveRoomWupApi.class)
+        return NS.get(ILiveRoomWupApi.class)
                 .getLiveCategoryList(req)
                 .compose(IoToMainTransformer.create());
     }
@@ -456,7 +456,7 @@ public class GalneNexRequests {
     public static Observable<RoomInfoRsp> getRoomInfo() {
         LiveRoomParam param = new LiveRoomParam();
         param.anchorId = NLoginApi.getUid();
-        return NS.b(ILiveRoomWupApi.class)
+        return NS.get(ILiveRoomWupApi.class)
                 .getLiveRoomInfoByAnchorId(param)
                 .map(new Function<LiveRoomView, RoomInfoRsp>() {
                     @Override
@@ -503,7 +503,7 @@ public class GalneNexRequests {
         noticeLiveStopReq.lRoomId = Long.parseLong(liveId);
         noticeLiveStopReq.setUser(buildUserId());
         noticeLiveStopReq.sPushUrl = pushUrl;
-        return NS.b(IGalneNexWupApi.class)
+        return NS.get(IGalneNexWupApi.class)
                 .noticeLiveStop(noticeLiveStopReq)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io());
@@ -518,7 +518,7 @@ public class GalneNexRequests {
             reportShareRequest.lRoomId = 0L;
         }
         reportShareRequest.user = buildUserId();
-        return NS.b(IGalneNexWupApi.class)
+        return NS.get(IGalneNexWupApi.class)
                 .reportShare(reportShareRequest)
                 .compose(IoToMainTransformer.create());
     }
@@ -530,7 +530,7 @@ public class GalneNexRequests {
         // getRecommendGameList reads LiveConfigProperties instead.
         req.lRoomID = GalneNexPrefs.roomId.getValue();
         req.iGameID = gameId;
-        return NS.b(IGalneNexWupApi.class)
+        return NS.get(IGalneNexWupApi.class)
                 .sendRecommendGameMessage(req)
                 .compose(IoToMainTransformer.create());
     }
@@ -546,7 +546,7 @@ public class GalneNexRequests {
             req.vConfig = new ArrayList<>();
             req.vConfig.addAll(autoSayHis);
         }
-        return NS.b(ILiveRoomWupApi.class)
+        return NS.get(ILiveRoomWupApi.class)
                 .setAutoSayHi(req)
                 .compose(IoToMainTransformer.create());
     }
@@ -559,7 +559,7 @@ public class GalneNexRequests {
         setRecommendGameReq.lRoomID = GalneNexPrefs.roomId.getValue();
         setRecommendGameReq.iGameID = gameId;
         setRecommendGameReq.iOpType = recommendType;
-        return NS.b(IGalneNexWupApi.class)
+        return NS.get(IGalneNexWupApi.class)
                 .setRecommendGame(setRecommendGameReq)
                 .compose(IoToMainTransformer.create());
     }
@@ -580,7 +580,7 @@ public class GalneNexRequests {
         req.vItems.add(item);
         req.iCheckKey = 1;
 
-        return NS.b(IGalneNexWupApi.class)
+        return NS.get(IGalneNexWupApi.class)
                 .setUserSettingPublic(req)
                 .compose(IoToMainTransformer.create());
     }

@@ -46,7 +46,7 @@ public class MultiLinkApi {
         SytaToOnlineReq req = new SytaToOnlineReq();
         req.tUser = TAFUserInfoApi.getUserId();
         req.iIsRankPK = isRankPK ? 1 : 0;
-        return NS.b(IMultiLinkWupApi.class)
+        return NS.get(IMultiLinkWupApi.class)
                 .sytaToOnline(req)
                 .compose(IoToMainTransformer.create())
                 .subscribe(new Consumer<SytaToOnlineRsp>() {
@@ -72,7 +72,7 @@ public class MultiLinkApi {
         req.tUser = TAFUserInfoApi.getUserId();
         // The keyword is sent as given. A null or empty value is not checked here.
         req.sKeyword = argKeyWord;
-        return NS.b(IMultiLinkWupApi.class)
+        return NS.get(IMultiLinkWupApi.class)
                 .sytaToSearch(req)
                 .compose(IoToMainTransformer.create())
                 .subscribe(new Consumer<SytaToSearchRsp>() {
@@ -97,7 +97,7 @@ public class MultiLinkApi {
         req.tUser = TAFUserInfoApi.getUserId();
         // The flag goes on the wire as an int: true is sent as 1 and false as 0.
         req.iIsRankPK = isOpenKick ? 1 : 0;
-        return NS.b(IMultiLinkWupApi.class)
+        return NS.get(IMultiLinkWupApi.class)
                 .setSytaToInviteConf(req)
                 .compose(IoToMainTransformer.create())
                 .subscribe(new Consumer<SytaToInviteConfRsp>() {
@@ -122,7 +122,7 @@ public class MultiLinkApi {
         SytaToInviteConfReq req = new SytaToInviteConfReq();
         req.tUser = TAFUserInfoApi.getUserId();
         req.iIsRankPK = isOpenKick ? 1 : 0;
-        return NS.b(IMultiLinkWupApi.class)
+        return NS.get(IMultiLinkWupApi.class)
                 .getSytaToInviteConf(req)
                 .compose(IoToMainTransformer.create())
                 .subscribe(new Consumer<SytaToInviteConfRsp>() {
@@ -149,7 +149,7 @@ public class MultiLinkApi {
         extra.put("linkAutoApprove", "1");
         extra.put("link_mode", isPK ? "random_link_pk" : "random_only_link");
         req.mpClientData = extra;
-        return NS.b(IMultiLinkWupApi.class)
+        return NS.get(IMultiLinkWupApi.class)
                 .startRandomSytaTo(req)
                 .compose(IoToMainTransformer.create())
                 .subscribe(new Consumer<StartRandomSytaToRsp>() {
@@ -175,7 +175,7 @@ public class MultiLinkApi {
         // startRandomSytaTo sends one of two link_mode strings.
         extra.put("link_mode", linkMode);
         req.mpClientData = extra;
-        return NS.b(IMultiLinkWupApi.class)
+        return NS.get(IMultiLinkWupApi.class)
                 .endRandomSytaTo(req)
                 .compose(IoToMainTransformer.create())
                 .subscribe(new Consumer<EndRandomSytaToRsp>() {

@@ -215,7 +215,7 @@ public class AnchorLinkUserListDialog extends CommonDialogFragment {
         viewModel.getOnlineUsersLiveData().observe(this, new Observer<OnlineUserWrapper>() {
             @Override
             public void onChanged(OnlineUserWrapper onlineUserWrapper) {
-                if (onlineUserWrapper == null || FP.b(onlineUserWrapper.userInfoList)) {
+                if (onlineUserWrapper == null || FP.empty(onlineUserWrapper.userInfoList)) {
                     statusView.showNoData();
                 } else {
                     statusView.hide();

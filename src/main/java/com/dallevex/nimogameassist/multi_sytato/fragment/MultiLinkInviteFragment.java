@@ -121,7 +121,7 @@ public class MultiLinkInviteFragment extends BaseMvpFragment<IMultiLinkInviteLis
     public void showInviteList(ArrayList<MultiLinkUserInfo> list) {
         // Only the page with index 1 renders this list. Other pages drop it.
         if (index == 1) {
-            if (FP.b(list)) {
+            if (FP.empty(list)) {
                 statusManager.setNoDataImage(getResources().getDrawable(R.drawable.wr_public_no_network), 13)
                         .setNoDataText(getResources().getString(R.string.no_online_user))
                         .showLayout(1);
@@ -137,7 +137,7 @@ public class MultiLinkInviteFragment extends BaseMvpFragment<IMultiLinkInviteLis
     public void appendInviteList(ArrayList<MultiLinkUserInfo> list) {
         // Only pages 0 and 2 render this list. Both use the no_recent_user empty text.
         if (index == 0 || index == 2) {
-            if (FP.b(list)) {
+            if (FP.empty(list)) {
                 statusManager.setNoDataImage(getResources().getDrawable(R.drawable.wr_public_no_network), 13)
                         .setNoDataText(getResources().getString(R.string.no_recent_user))
                         .showLayout(1);

@@ -303,7 +303,7 @@ public class MultiLinkRecordFragment extends BaseMvpFragment<IMultiLinkRecordVie
 
     @Override
     public void showRecordList(ArrayList<MultiLinkUserInfo> recordList) {
-        if (FP.b(recordList)) {
+        if (FP.empty(recordList)) {
             dataStatusManager.setNoDataImage(getResources().getDrawable(R.drawable.pic_nodata), 14).setNoDataText(getResources().getString(R.string.pgc_uper_notification_history_no_end)).showLayout(1);
         } else {
             dataStatusManager.showLayout(0);

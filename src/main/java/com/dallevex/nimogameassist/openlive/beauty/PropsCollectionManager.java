@@ -168,7 +168,7 @@ public class PropsCollectionManager {
      * An empty list returns false without searching. Ids are matched with equals.
      */
     public boolean containsProp(String md5) {
-        if (FP.b(collection)) {
+        if (FP.empty(collection)) {
             return false;
         } else {
             return -1 != collection.indexOf(md5);

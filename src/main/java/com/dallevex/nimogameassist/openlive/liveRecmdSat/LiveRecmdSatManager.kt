@@ -50,7 +50,7 @@ class LiveRecmdSatManager : IDistribute {
         req.iPushAction = 1
         // The request runs on the IO scheduler and the result is observed on the main thread, so
         // notifyStat runs on the main thread.
-        disposables.add(NS.b(LiveRecmdPVStatApi::class.java).getLiveRecmdPVStat(req)
+        disposables.add(NS.get(LiveRecmdPVStatApi::class.java).getLiveRecmdPVStat(req)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ rsp ->
@@ -66,7 +66,7 @@ class LiveRecmdSatManager : IDistribute {
     }
 
     private fun notifyStat(statBean: LiveRecmdPVStat) {
-        if (!FP.b(listeners)) {
+        if (!FP.empty(listeners)) {
             listeners.forEach {
                 // Each listener gets its own new wrapper bean around the same stat.
                 it.onEntranceChanged(LiveAnchorPlayEntranceContainer.LiveRecmdPVStatBean(statBean))
@@ -76,7 +76,7 @@ class LiveRecmdSatManager : IDistribute {
     }
 
     private fun notifyEnd(statEnd: LiveRecmdPVStatEnd) {
-        if (!FP.b(listeners)) {
+        if (!FP.empty(listeners)) {
             listeners.forEach {
                 it.onPVStatEnd(statEnd)
             }

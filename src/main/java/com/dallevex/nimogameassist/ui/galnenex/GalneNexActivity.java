@@ -230,7 +230,7 @@ public class GalneNexActivity extends BaseAppCompatActivity implements View.OnCl
         public void onAnchorLevelUpMsg(AnchorLevelUpMsgRsp response) {
             // With no level-up message, the live tips are shown one second later instead. The
             // callback re-checks the fragment because it may be gone by then.
-            if (response == null || FP.b(response.vMsg)) {
+            if (response == null || FP.empty(response.vMsg)) {
                 Logger2.log("getAnchorLevelUpMsg not");
                 DefinitionNotifyManager.INSTANCE.setEnabled(true);
                 viewPager.postDelayed(new Runnable() {

@@ -89,7 +89,7 @@ public class LantaRenApi {
 
         // retryWhen sits before compose, so each retry re-subscribes to the raw call and the
         // caller sees only the final outcome.
-        NS.b(ILantaRenWupApi.class)
+        NS.get(ILantaRenWupApi.class)
                 .beginMeeting(req)
                 .retryWhen(new RetryWithDelay(retryCount, retryDelay))
                 .compose(IoToMainTransformer.create())
@@ -112,7 +112,7 @@ public class LantaRenApi {
         req.setTUser(TAFUserInfoApi.getUserId());
         req.setSSessionID(sessionId);
 
-        NS.b(ILantaRenWupApi.class)
+        NS.get(ILantaRenWupApi.class)
                 .endMeeting(req)
                 .compose(IoToMainTransformer.create())
                 .subscribe(new Consumer<EndMeetingRsp>() {
@@ -136,7 +136,7 @@ public class LantaRenApi {
         req.setBApprove(approve);
         req.setSSessionID(sessionId);
 
-        NS.b(ILantaRenWupApi.class)
+        NS.get(ILantaRenWupApi.class)
                 .responseMeetingUp(req)
                 .compose(IoToMainTransformer.create())
                 .subscribe(new Consumer<ResponseMeetingUpRsp>() {
@@ -159,7 +159,7 @@ public class LantaRenApi {
         req.setSSessionID(sessionId);
         req.setLAnchorUID(anchorUid);
 
-        NS.b(ILantaRenWupApi.class)
+        NS.get(ILantaRenWupApi.class)
                 .applyMeetingDown(req)
                 .compose(IoToMainTransformer.create())
                 .subscribe(new Consumer<ApplyMeetingDownRsp>() {
@@ -187,7 +187,7 @@ public class LantaRenApi {
         req.setIIndex(direct);
         req.setSApplyID(applyId);
 
-        NS.b(ILantaRenWupApi.class)
+        NS.get(ILantaRenWupApi.class)
                 .applyMeetingUp(req)
                 .compose(IoToMainTransformer.create())
                 .subscribe(new Consumer<ApplyMeetingUpRsp>() {
@@ -219,7 +219,7 @@ public class LantaRenApi {
         req.setBMuted(muted);
         req.setLDuration(duration);
 
-        NS.b(ILantaRenWupApi.class)
+        NS.get(ILantaRenWupApi.class)
                 .muteMeetingUser(req)
                 .compose(IoToMainTransformer.create())
                 .subscribe(new Consumer<MuteMeetingUserRsp>() {
@@ -243,7 +243,7 @@ public class LantaRenApi {
         req.setSSessionID(sessionId);
         req.setIIndex(index);
 
-        NS.b(ILantaRenWupApi.class)
+        NS.get(ILantaRenWupApi.class)
                 .inviteMeetingUp(req)
                 .compose(IoToMainTransformer.create())
                 .subscribe(new Consumer<InviteMeetingUpRsp>() {
@@ -269,7 +269,7 @@ public class LantaRenApi {
         req.setSSessionID(sessionId);
         req.setLAnchorUID(NLoginApi.getUserUdbId());
 
-        NS.b(ILantaRenWupApi.class)
+        NS.get(ILantaRenWupApi.class)
                 .kickMeetingUser(req)
                 .compose(IoToMainTransformer.create())
                 .subscribe(new Consumer<KickMeetingUserRsp>() {
@@ -291,7 +291,7 @@ public class LantaRenApi {
         req.setTUser(TAFUserInfoApi.getUserId());
         req.setLAnchorUID(anchorUid);
 
-        NS.b(ILantaRenWupApi.class)
+        NS.get(ILantaRenWupApi.class)
                 .getMeetingInfo(req)
                 .compose(IoToMainTransformer.create())
                 .subscribe(new Consumer<GetMeetingInfoRsp>() {
@@ -317,7 +317,7 @@ public class LantaRenApi {
         req.setTUser(TAFUserInfoApi.getUserId());
         req.setIOperations(operations);
 
-        NS.b(ILantaRenWupApi.class)
+        NS.get(ILantaRenWupApi.class)
                 .controlCharmValue(req)
                 .compose(IoToMainTransformer.create())
                 .subscribe(new Consumer<ControlCharmValueRsp>() {
@@ -344,7 +344,7 @@ public class LantaRenApi {
         req.setTUser(TAFUserInfoApi.getUserId());
         req.setLAnchorUID(NLoginApi.getUserUdbId());
 
-        NS.b(ILantaRenWupApi.class)
+        NS.get(ILantaRenWupApi.class)
                 .getMeetingWaitingList(req)
                 .compose(IoToMainTransformer.create())
                 .subscribe(new Consumer<GetMeetingWaitingListRsp>() {
@@ -370,7 +370,7 @@ public class LantaRenApi {
         req.setSSessionID(sessionId);
         req.setBApplyAll(applyAll);
 
-        NS.b(ILantaRenWupApi.class)
+        NS.get(ILantaRenWupApi.class)
                 .lockMeetingSeat(req)
                 .compose(IoToMainTransformer.create())
                 .subscribe(new Consumer<LockMeetingSeatRsp>() {
@@ -396,7 +396,7 @@ public class LantaRenApi {
         req.setTUser(TAFUserInfoApi.getUserId());
         req.setLAnchorUid(anchorUid);
 
-        NS.b(ILantaRenWupApi.class)
+        NS.get(ILantaRenWupApi.class)
                 .getCharmValue(req)
                 .compose(IoToMainTransformer.create())
                 .subscribe(new Consumer<CharmValueRsq>() {
@@ -424,7 +424,7 @@ public class LantaRenApi {
         req.setTUser(TAFUserInfoApi.getUserId());
         req.setLAnchorId(anchorId);
 
-        NS.b(ILantaRenWupApi.class)
+        NS.get(ILantaRenWupApi.class)
                 .getLantaRenEmojiList(req)
                 .compose(IoToMainTransformer.create())
                 .subscribe(new Consumer<GetLantaRenEmojiListRsp>() {
@@ -447,7 +447,7 @@ public class LantaRenApi {
         req.setLAnchorId(anchorId);
         req.sEmojiCode = emojiCode;
 
-        NS.b(ILantaRenWupApi.class)
+        NS.get(ILantaRenWupApi.class)
                 .sendLantaRenEmoji(req)
                 .compose(IoToMainTransformer.create())
                 .subscribe(new Consumer<SendLantaRenEmojiRsp>() {
@@ -485,7 +485,7 @@ public class LantaRenApi {
         req.setLAnchorUID(NLoginApi.getUserUdbId());
         req.setSSessionID(sessionId);
 
-        NS.b(ILantaRenWupApi.class)
+        NS.get(ILantaRenWupApi.class)
                 .doMeetingAnchorHeartBeat(req)
                 .compose(IoToMainTransformer.create())
                 .subscribe(new Consumer<MeetingHeartBeatRsp>() {
@@ -508,7 +508,7 @@ public class LantaRenApi {
         req.setLAnchorUID(anchorUid);
         req.setSSessionID(sessionId);
 
-        NS.b(ILantaRenWupApi.class)
+        NS.get(ILantaRenWupApi.class)
                 .doMeetingUserHeartBeat(req)
                 .compose(IoToMainTransformer.create())
                 .subscribe(new Consumer<MeetingHeartBeatRsp>() {

@@ -133,7 +133,7 @@ public class HYLMiniAppStorage extends BaseMiniAppJavaModule {
                 int responseCode = resp.response.res;
                 if (responseCode == 0) {
                     WritableArray array = Arguments.createArray();
-                    // The loop is skipped when FP.b is true, so a successful reply still resolves
+                    // The loop is skipped when FP.empty is true, so a successful reply still resolves
                     // an array, possibly an empty one.
                     if (!FP.empty(resp.dataKeys)) {
                         for (String s : resp.dataKeys) {

@@ -169,7 +169,7 @@ abstract class BaseLoginFragment : BaseFragmentKt() {
                     "BaseLoginFragment : onItemClick third: type: " + model.type + ", position: " + position + ", isLoading: " + isRequestLoading
                 )
                 if (!isRequestLoading) {
-                    if (!NetworkUtils.d()) {
+                    if (!NetworkUtils.isNetworkAvailable()) {
                         LogUtil.i(TAG, "BaseLoginFragment : onLoginThirdAdapterListener network error")
                         ToastUtil.showShort(R.string.network_error)
                     } else {

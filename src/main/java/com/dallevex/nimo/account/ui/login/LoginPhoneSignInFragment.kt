@@ -284,7 +284,7 @@ class LoginPhoneSignInFragment : BaseLoginFragment() {
             }
         })
         sendLayout?.setOnClickListener {
-            if (!NetworkUtils.d()) {
+            if (!NetworkUtils.isNetworkAvailable()) {
                 LogUtil.i(TAG, "LoginPhoneSignInFragment : setListener network error")
                 DataReportManager.getInstance().reportEvent("login_click", hashMapOf<String, String>("result" to "network_anomaly"))
                 ToastUtil.showShort(R.string.network_error)

@@ -754,7 +754,7 @@ class LoginWelcomeActivity : BaseActivity<IPersonalInfoView, PersonalInfoPresent
     }
     
     private fun updateHeadImageToServer() {
-        if (!NetworkUtils.d()) {
+        if (!NetworkUtils.isNetworkAvailable()) {
             LogUtil.i(TAG, "LoginWelcomeActivity : updateHeadImageToServer network error")
             ToastUtil.showShort(R.string.network_error)
             return
@@ -787,7 +787,7 @@ class LoginWelcomeActivity : BaseActivity<IPersonalInfoView, PersonalInfoPresent
     }
     
     private fun updateNickNameToServer() {
-        if (!NetworkUtils.d()) {
+        if (!NetworkUtils.isNetworkAvailable()) {
             LogUtil.i(TAG, "LoginWelcomeActivity : updateNickNameToServer network error")
             ToastUtil.showShort(R.string.network_error)
             return
@@ -832,7 +832,7 @@ class LoginWelcomeActivity : BaseActivity<IPersonalInfoView, PersonalInfoPresent
     }
     
     private fun updateSexToServer(sex: Int) {
-        if (!NetworkUtils.d()) {
+        if (!NetworkUtils.isNetworkAvailable()) {
             LogUtil.i(TAG, "LoginWelcomeActivity : updateSexToServer network error")
             ToastUtil.showShort(R.string.network_error)
             return
@@ -848,7 +848,7 @@ class LoginWelcomeActivity : BaseActivity<IPersonalInfoView, PersonalInfoPresent
     }
     
     private fun updateBirthDayToServer() {
-        if (!NetworkUtils.d()) {
+        if (!NetworkUtils.isNetworkAvailable()) {
             LogUtil.i(TAG, "LoginWelcomeActivity : updateBirthDayToServer network error")
             ToastUtil.showShort(R.string.network_error)
             return

@@ -124,7 +124,7 @@ public class MusicListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     public LocalMusicInfo getItem(int position) {
-        return FP.b(musicFileDataList) ? null : musicFileDataList.get(position);
+        return FP.empty(musicFileDataList) ? null : musicFileDataList.get(position);
     }
 
     @NonNull

@@ -54,7 +54,7 @@ public class MusicLocalListAdapter extends RecyclerView.Adapter<MusicLocalListAd
     }
 
     public LocalMusicInfo getItem(int position) {
-        return FP.b(musicFileDataList) ? null : musicFileDataList.get(position);
+        return FP.empty(musicFileDataList) ? null : musicFileDataList.get(position);
     }
     @NonNull
     @Override

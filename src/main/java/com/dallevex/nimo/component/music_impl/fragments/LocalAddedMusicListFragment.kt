@@ -188,8 +188,8 @@ class LocalAddedMusicListFragment : Fragment() {
         musicListAdapter.setLocalMusicInfoList(playMusicList.playMusicList)
         // Keeps MusicFileUtils.sPlayList pointing at the same list the adapter shows.
         MusicFileUtils.sPlayList = playMusicList.playMusicList
-        mPlayModeView.visibility = if (FP.b(playMusicList.playMusicList)) View.GONE else View.VISIBLE
-        if (!FP.b(playMusicList.playMusicList)) playOrderDeleteImg.visibility = View.VISIBLE
+        mPlayModeView.visibility = if (FP.empty(playMusicList.playMusicList)) View.GONE else View.VISIBLE
+        if (!FP.empty(playMusicList.playMusicList)) playOrderDeleteImg.visibility = View.VISIBLE
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -200,7 +200,7 @@ class LocalAddedMusicListFragment : Fragment() {
         hideLoadingView()
         musicListAdapter.setLocalMusicInfoList(playMusicList.playMusicList)
         MusicFileUtils.sPlayList = playMusicList.playMusicList
-        mPlayModeView.visibility = if (FP.b(playMusicList.playMusicList)) View.GONE else View.VISIBLE
+        mPlayModeView.visibility = if (FP.empty(playMusicList.playMusicList)) View.GONE else View.VISIBLE
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

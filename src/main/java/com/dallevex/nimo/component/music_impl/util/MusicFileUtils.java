@@ -169,7 +169,7 @@ public class MusicFileUtils {
                 LogUtil.e(TAG, "IOException e=" + e);
             }
             // 排序
-            if (!FP.b(list)) {
+            if (!FP.empty(list)) {
                 Collections.sort(list, new Comparator<LocalMusicInfo>() {
                     @Override
                     public int compare(LocalMusicInfo o1, LocalMusicInfo o2) {
@@ -291,7 +291,7 @@ public class MusicFileUtils {
             } else {
                 // The media store reports a missing artist as "<unknown>", which is mapped to the
                 // same placeholder the directory scan uses.
-                music.authorName = (FP.a(authorName) || authorName.equalsIgnoreCase("<unknown>")) ? "unknown_player" : authorName.trim();
+                music.authorName = (FP.empty(authorName) || authorName.equalsIgnoreCase("<unknown>")) ? "unknown_player" : authorName.trim();
                 music.musicName = title;
                 music.hash = hash;
                 music.size = size;
@@ -362,7 +362,7 @@ public class MusicFileUtils {
     }
 
     public static void sortByInPlayList(List<LocalMusicInfo> list) {
-        if (!FP.b(list)) {
+        if (!FP.empty(list)) {
             Collections.sort(list, new Comparator<LocalMusicInfo>() {
                 @Override
                 public int compare(LocalMusicInfo o1, LocalMusicInfo o2) {

@@ -25,7 +25,7 @@ public class SwitchModel implements ISwitchModel {
             req.language = 1033; // 默认是英文
         }
 
-        Observable<ConfigListView> funcObs = NS.b(SwitchServiceNS.class).getSwitchConfig(req);
+        Observable<ConfigListView> funcObs = NS.get(SwitchServiceNS.class).getSwitchConfig(req);
         // Runs on the io scheduler. retry(3) resubscribes up to three times after the first
         // failure, so there are at most four attempts.
         return funcObs.subscribeOn(Schedulers.io()).retry(3);

@@ -106,10 +106,10 @@ public class LiveInfoTracker extends BaseSeldaZo<SeldaZoParams> {
     }
 
     /**
-     * Returns 0 where FP.b holds. A 0 average counts as no video sent.
+     * Returns 0 where FP.empty holds. A 0 average counts as no video sent.
      */
     private float averageOf(List<Integer> values) {
-        if(FP.b(values)) {
+        if(FP.empty(values)) {
             return 0f;
         }
 

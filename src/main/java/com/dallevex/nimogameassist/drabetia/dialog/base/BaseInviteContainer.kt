@@ -68,7 +68,7 @@ abstract class BaseInviteContainer @JvmOverloads constructor(
         tvInvite.setThrottledClickListener {
             val inviteUsers: List<InviteUserBean> = inviteAdapter.getSelectedUsers()
             // Sending is blocked when nothing is selected.
-            if (FP.b(inviteUsers)) {
+            if (FP.empty(inviteUsers)) {
                 ToastUtil.showLong(R.string.br_lock_invite_cannot_empty)
                 return@setThrottledClickListener
             }
@@ -225,7 +225,7 @@ abstract class BaseInviteContainer @JvmOverloads constructor(
         }
 
         //空列表
-        if (FP.b(inviteListRsp.vUserList)) {
+        if (FP.empty(inviteListRsp.vUserList)) {
             // An empty page during load-more keeps the rows already shown. Only a first load or
             // refresh switches to the empty view.
             if (!updateMode) {

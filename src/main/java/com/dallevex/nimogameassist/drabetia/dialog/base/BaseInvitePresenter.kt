@@ -71,14 +71,14 @@ class BaseInvitePresenter(view: BaseInviteContainer) : BasePresenter2() {
     }
 
     fun inviteUsers(checkList: List<InviteUserBean>, isToRoom: Boolean) {
-        if (FP.b(checkList)) {
+        if (FP.empty(checkList)) {
             return
         }
 
         /*遍历获取本次发送邀请的人*/
         val currentCheckList = checkList.filterTo(mutableListOf(), { it.isCheck })
 
-        if (FP.b(currentCheckList)) {
+        if (FP.empty(currentCheckList)) {
             return
         }
 

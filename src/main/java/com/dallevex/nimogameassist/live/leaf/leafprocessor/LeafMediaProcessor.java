@@ -110,7 +110,7 @@ public class LeafMediaProcessor {
         L.info(tag, "stopProcessJob req " + req);
 
 
-        NS.b(ILeafWup.class)
+        NS.get(ILeafWup.class)
                 .stopProcessJob(req)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -142,7 +142,7 @@ public class LeafMediaProcessor {
         req.appId = o;
         req.jobKey = jobKey;
 
-        NS.b(ILeafWup.class)
+        NS.get(ILeafWup.class)
                 .mediaProcHeartbeat(req)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -223,7 +223,7 @@ public class LeafMediaProcessor {
 
         req.params = params;
 
-        NS.b(ILeafWup.class)
+        NS.get(ILeafWup.class)
                 .startProcessJobV2(req)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

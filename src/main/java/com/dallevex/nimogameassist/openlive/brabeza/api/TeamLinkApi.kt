@@ -89,7 +89,7 @@ class TeamLinkApi : BaseLinkApi() {
     ) {
         val req = StartTeamSytaToReq()
         req.tUser = TAFUserInfoApi.getUserId()
-        val observable = NS.b(ITeamLinkWupApi::class.java)
+        val observable = NS.get(ITeamLinkWupApi::class.java)
             .startTeamSytaTo(req)
             .compose(IoToMainTransformer.create())
         addSubscription(observable.subscribe({
@@ -110,7 +110,7 @@ class TeamLinkApi : BaseLinkApi() {
         req.tUser = TAFUserInfoApi.getUserId()
         req.sTeamID = teamID
 
-        val observable = NS.b(ITeamLinkWupApi::class.java)
+        val observable = NS.get(ITeamLinkWupApi::class.java)
             .doTeamSytaToWaitHeartbeat(req)
             .compose(IoToMainTransformer.create())
         addSubscription(observable.subscribe({
@@ -145,7 +145,7 @@ class TeamLinkApi : BaseLinkApi() {
         req.tUser = TAFUserInfoApi.getUserId()
         // A null autoStart is treated the same as false and sent as 0.
         req.iAutoStart = if(autoStart == true) 1 else 0
-        val observable = NS.b(ITeamLinkWupApi::class.java)
+        val observable = NS.get(ITeamLinkWupApi::class.java)
             .continueTeamSytaTo(req)
             .compose(IoToMainTransformer.create())
         addSubscription(observable.subscribe({
@@ -212,7 +212,7 @@ class TeamLinkApi : BaseLinkApi() {
         // A null content is sent as an empty string, so linkContent is always present in the map.
         req.mpClientData = hashMapOf("linkContent" to (content ?: ""))
 
-        val observable = NS.b(ITeamLinkWupApi::class.java)
+        val observable = NS.get(ITeamLinkWupApi::class.java)
             .changeTeamSytaTo(req)
             .compose(IoToMainTransformer.create())
         addSubscription(observable.subscribe({
@@ -249,7 +249,7 @@ class TeamLinkApi : BaseLinkApi() {
 
         req.iUnify = if(unify == true) 1 else 0
 
-        val observable = NS.b(ITeamLinkWupApi::class.java)
+        val observable = NS.get(ITeamLinkWupApi::class.java)
             .changeTeamSytaTo(req)
             .compose(IoToMainTransformer.create())
         addSubscription(observable.subscribe({
@@ -290,7 +290,7 @@ class TeamLinkApi : BaseLinkApi() {
         req.mpClientData = hashMapOf("linkAutoApprove" to if(autoApprove == true) "1" else "0",
             "linkContent" to (content ?: ""))
 
-        val observable = NS.b(ITeamLinkWupApi::class.java)
+        val observable = NS.get(ITeamLinkWupApi::class.java)
             .askTeamSytaTo(req)
             .compose(IoToMainTransformer.create())
         addSubscription(observable.subscribe({
@@ -319,7 +319,7 @@ class TeamLinkApi : BaseLinkApi() {
         val req = QuitTeamSytaToReq()
         req.tUser = TAFUserInfoApi.getUserId()
         req.sTeamID = teamID
-        val observable = NS.b(ITeamLinkWupApi::class.java)
+        val observable = NS.get(ITeamLinkWupApi::class.java)
             .quitTeamSytaTo(req)
             .compose(IoToMainTransformer.create())
         addSubscription(observable.subscribe({
@@ -347,7 +347,7 @@ class TeamLinkApi : BaseLinkApi() {
         req.tUser = TAFUserInfoApi.getUserId()
         // Always asks the server to include the other side's data in the panel response.
         req.iNeedOtherSide = 1
-        val observable = NS.b(ITeamLinkWupApi::class.java)
+        val observable = NS.get(ITeamLinkWupApi::class.java)
             .getTeamSytaToPanel(req)
             .compose(IoToMainTransformer.create())
         addSubscription(observable.subscribe({
@@ -378,7 +378,7 @@ class TeamLinkApi : BaseLinkApi() {
         req.lInviteeUID = lInviteeUID
         req.tAnchorInfo = getAnchorInfo()
 
-        val observable = NS.b(ITeamLinkWupApi::class.java)
+        val observable = NS.get(ITeamLinkWupApi::class.java)
             .inviteTeamSytaTo(req)
             .compose(IoToMainTransformer.create())
         addSubscription(observable.subscribe(
@@ -417,7 +417,7 @@ class TeamLinkApi : BaseLinkApi() {
         req.iApprove = 1
         req.tAnchorInfo = getAnchorInfo()
 
-        val observable = NS.b(ITeamLinkWupApi::class.java)
+        val observable = NS.get(ITeamLinkWupApi::class.java)
             .joinTeamSytaTo(req)
             .compose(IoToMainTransformer.create())
         addSubscription(observable.subscribe(
@@ -456,7 +456,7 @@ class TeamLinkApi : BaseLinkApi() {
         req.iApprove = 1
         req.tAnchorInfo = getAnchorInfo()
 
-        val observable = NS.b(ITeamLinkWupApi::class.java)
+        val observable = NS.get(ITeamLinkWupApi::class.java)
             .answerTeamSytaTo(req)
             .compose(IoToMainTransformer.create())
         addSubscription(observable.subscribe(
@@ -496,7 +496,7 @@ class TeamLinkApi : BaseLinkApi() {
             req.mpClientData = hashMapOf("linkStopRandomInviteSec" to stopRandomInviteSec.toString())
         }
 
-        val observable = NS.b(ITeamLinkWupApi::class.java)
+        val observable = NS.get(ITeamLinkWupApi::class.java)
             .joinTeamSytaTo(req)
             .compose(IoToMainTransformer.create())
         // Fire-and-forget call with no callbacks. The result is ignored, and a failure is only
@@ -526,7 +526,7 @@ class TeamLinkApi : BaseLinkApi() {
             req.mpClientData = hashMapOf("linkStopRandomInviteSec" to stopRandomInviteSec.toString())
         }
 
-        val observable = NS.b(ITeamLinkWupApi::class.java)
+        val observable = NS.get(ITeamLinkWupApi::class.java)
             .answerTeamSytaTo(req)
             .compose(IoToMainTransformer.create())
         // Fire-and-forget call like rejectJoinTeamSytaTo. The response is dropped, and errors are
@@ -561,7 +561,7 @@ class TeamLinkApi : BaseLinkApi() {
 
         // Random link-mic calls go through IMultiLinkWupApi, not ITeamLinkWupApi, even though they
         // live in this class.
-        val observable = NS.b(IMultiLinkWupApi::class.java)
+        val observable = NS.get(IMultiLinkWupApi::class.java)
             .startRandomSytaTo(req)
             .compose(IoToMainTransformer.create())
         addSubscription(observable.subscribe({
@@ -588,7 +588,7 @@ class TeamLinkApi : BaseLinkApi() {
     ) {
         val req = EndRandomSytaToReq()
         req.tUser = TAFUserInfoApi.getUserId()
-        val observable = NS.b(IMultiLinkWupApi::class.java)
+        val observable = NS.get(IMultiLinkWupApi::class.java)
             .endRandomSytaTo(req)
             .compose(IoToMainTransformer.create())
         addSubscription(observable.subscribe({

@@ -37,7 +37,7 @@ class TeamLinkInviteViewModel : BaseViewModel() {
 
     private fun toSearchResults(rsp: SytaToSearchRsp): ArrayList<MultiLinkUserInfo> {
         val users: ArrayList<MultiLinkUserInfo> = ArrayList()
-        if (FP.b(rsp.vUsers)) {
+        if (FP.empty(rsp.vUsers)) {
             return users
         }
         for (info in rsp.vUsers) {
@@ -56,7 +56,7 @@ class TeamLinkInviteViewModel : BaseViewModel() {
 
     private fun toInviteUsers(rsp: GetTeamSytaToInviteRsp): ArrayList<MultiLinkUserInfo> {
         val users: ArrayList<MultiLinkUserInfo> = ArrayList()
-        if (FP.b(rsp.vInfo)) {
+        if (FP.empty(rsp.vInfo)) {
             return users
         }
         for (info in rsp.vInfo) {
@@ -73,7 +73,7 @@ class TeamLinkInviteViewModel : BaseViewModel() {
 
     private fun toOnlineUsers(rsp: SytaToOnlineRsp): ArrayList<MultiLinkUserInfo> {
         val users: ArrayList<MultiLinkUserInfo> = ArrayList()
-        if (FP.b(rsp.vUsers)) {
+        if (FP.empty(rsp.vUsers)) {
             return users
         }
 
@@ -97,7 +97,7 @@ class TeamLinkInviteViewModel : BaseViewModel() {
         request.iIsBrabeZa = 1
         request.iTeamMode = mode
         request.iMaxSytaToNum = 6
-        val requestObservable = NS.b(IMultiLinkWupApi::class.java).sytaToSearch(request).map { sytaToSearchRsp: SytaToSearchRsp -> toSearchResults(sytaToSearchRsp) }
+        val requestObservable = NS.get(IMultiLinkWupApi::class.java).sytaToSearch(request).map { sytaToSearchRsp: SytaToSearchRsp -> toSearchResults(sytaToSearchRsp) }
             .compose(IoToMainTransformer.create())
         // Errors publish null rather than an empty list, so observers can tell a failed search
         // apart from one with no matches.
@@ -108,7 +108,7 @@ class TeamLinkInviteViewModel : BaseViewModel() {
         val request = GetTeamSytaToPannelReq()
         request.tUser = TAFUserInfoApi.getUserId()
         request.iNeedOtherSide = 1
-        val observable = NS.b(ITeamLinkWupApi::class.java).getTeamSytaToPanel(request).compose(
+        val observable = NS.get(ITeamLinkWupApi::class.java).getTeamSytaToPanel(request).compose(
             IoToMainTransformer.create()
         )
         // A response with a nonzero iCode is ignored, so every LiveData keeps its previous value
@@ -165,7 +165,7 @@ class TeamLinkInviteViewModel : BaseViewModel() {
         // The flag is set before subscribing and cleared on both success and error, so a failed
         // request does not block later loads.
         loadingInvite = true
-        val requestObservable = NS.b(ITeamLinkWupApi::class.java).getTeamSytaToInviteList(request).map { rsp: GetTeamSytaToInviteRsp ->
+        val requestObservable = NS.get(ITeamLinkWupApi::class.java).getTeamSytaToInviteList(request).map { rsp: GetTeamSytaToInviteRsp ->
             toInviteUsers(
                 rsp
             )
@@ -195,7 +195,7 @@ class TeamLinkInviteViewModel : BaseViewModel() {
         OnlineUserWrapper()
 
         val requestObservable =
-            NS.b(IMultiLinkWupApi::class.java).sytaToOnline(request)
+            NS.get(IMultiLinkWupApi::class.java).sytaToOnline(request)
                 .map { sytaToOnlineRsp: SytaToOnlineRsp -> toOnlineUsers(sytaToOnlineRsp) }
                 .compose(IoToMainTransformer.create())
         // Errors publish null, which observers must handle apart from an empty list.

@@ -197,16 +197,16 @@ public class GalneNexPresenter implements ILevelUpdateApi, IDistribute {
         // "nimo&en&en".
         String appSrc = "nimo" + "&" + nimoLan + "&" + AppInfoUtils.getLanguage();
 
-        NS.b(NSUserInfoApi.class).updateAppSrc(appSrc);
-        NS.b(NSUserInfoApi.class).updateToken(NLoginApi.getToken2());
-        NS.b(NSUserInfoApi.class).updateTokenType(2);
-        NS.b(NSUserInfoApi.class).updateIsLogin(true);
-        NS.b(NSUserInfoApi.class).updateUid(NLoginApi.getUserUdbId());
+        NS.get(NSUserInfoApi.class).updateAppSrc(appSrc);
+        NS.get(NSUserInfoApi.class).updateToken(NLoginApi.getToken2());
+        NS.get(NSUserInfoApi.class).updateTokenType(2);
+        NS.get(NSUserInfoApi.class).updateIsLogin(true);
+        NS.get(NSUserInfoApi.class).updateUid(NLoginApi.getUserUdbId());
         Logger2.logFormat("initData", "initData: %s,%s", appSrc, NLoginApi.getUserUdbId());
 
         // Verification is asked for only after the token, token type, login flag and uid above
         // have been set.
-        NS.b(NSVerifyApi.class).verifyTokenIfNeed(null);
+        NS.get(NSVerifyApi.class).verifyTokenIfNeed(null);
     }
 
     private void logUserInfo() {

@@ -74,7 +74,7 @@ public class EmoticonManager {
     public List<EmoticonMatch> matchEmoticons(String msgText, List<EmoticonInfo> emoticons) {
         List<EmoticonMatch> list = new ArrayList<>();
 
-        if (FP.b(emoticons)) {
+        if (FP.empty(emoticons)) {
             return list;
         }
 

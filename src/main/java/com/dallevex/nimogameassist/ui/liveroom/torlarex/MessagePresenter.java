@@ -766,7 +766,7 @@ public class MessagePresenter extends BasePresenter2 implements IDistribute, Cha
                 SystemMessageNotice noticeSystemMsg = (SystemMessageNotice) pkg;
                 // A missing or empty map shows nothing. Text is looked up by the app language id,
                 // then by "1033" when that is empty.
-                if (!FP.c(noticeSystemMsg.mSystemMessage)) {
+                if (!FP.empty(noticeSystemMsg.mSystemMessage)) {
                     String prefix = SystemUtil.formatString(App.get().getString(R.string.live_message_system), "");
 
                     String content = noticeSystemMsg.mSystemMessage.get(LanguageUtils.getAppLcid());
@@ -779,7 +779,7 @@ public class MessagePresenter extends BasePresenter2 implements IDistribute, Cha
 
             } else if (pkg instanceof SystemChatMessageNotice) {
                 SystemChatMessageNotice chatMessage = (SystemChatMessageNotice) pkg;
-                if (chatMessage.tSystemMessage!=null && !FP.c(chatMessage.tSystemMessage.mContent))  {
+                if (chatMessage.tSystemMessage!=null && !FP.empty(chatMessage.tSystemMessage.mContent))  {
                     String content = chatMessage.tSystemMessage.mContent.get(LanguageUtils.getAppLcid());
                     if (TextUtils.isEmpty(content)) {
                         content = chatMessage.tSystemMessage.mContent.get("1033");
@@ -824,7 +824,7 @@ public class MessagePresenter extends BasePresenter2 implements IDistribute, Cha
                 }
             } else if (pkg instanceof GiftWallGiftUnlockTorlaRexNoticeRsp) {
                 GiftWallGiftUnlockTorlaRexNoticeRsp notice = (GiftWallGiftUnlockTorlaRexNoticeRsp) pkg;
-                if (!FP.c(notice.msgMap)) {
+                if (!FP.empty(notice.msgMap)) {
                     String prefix = SystemUtil.formatString(App.get().getString(R.string.card_info_nickname), "");
                     String content = notice.msgMap.get(LanguageUtils.getAppLcid());
                     if (TextUtils.isEmpty(content)) {
@@ -843,7 +843,7 @@ public class MessagePresenter extends BasePresenter2 implements IDistribute, Cha
             } else if (uri == 10603L && pkg instanceof ItemTallyInfoNotify) {
                 ItemTallyInfoNotify msg = (ItemTallyInfoNotify) pkg;
                 RichText systemMessage = msg.tAnchorSystemMessage;
-                if(systemMessage!=null && !FP.c(systemMessage.mContent))  {
+                if(systemMessage!=null && !FP.empty(systemMessage.mContent))  {
                     String content = systemMessage.mContent.get(LanguageUtils.getAppLcid());
                     if (TextUtils.isEmpty(content)) {
                         content = systemMessage.mContent.get("1033");

@@ -683,14 +683,14 @@ public class OpenLiveTextStreamView extends BaseTextStreamView implements IDistr
             TextStreamModel textStreamModel = DatabaseManager.getInstance().getDaoSession().getTextStreamModelDao()
                     .queryBuilder().where(TextStreamModelDao.Properties.SceneType.eq(1), TextStreamModelDao.Properties.StickerType.eq(MicState.STATE_OFF)
                             , TextStreamModelDao.Properties.UdbId.eq(NLoginApi.getUserUdbId())).unique();
-            if (textStreamModel != null && FP.b(giftCounts)) {
+            if (textStreamModel != null && FP.empty(giftCounts)) {
                 IconDownloadManager.getInstance().removePendingKey(textStreamModel.sticketMd5);
                 DatabaseManager.getInstance().getDaoSession().getTextStreamModelDao().delete(textStreamModel);
             } else if (textStreamModel != null) {
                 PluginStickerInfo pluginStickerInfo = IconResourceUtils.loadStickerInfoFromDir(textStreamModel.picPath);
                 pluginStickerInfo.giftCountInfos = giftCounts;
                 addGiftCountView(textStreamModel, pluginStickerInfo);
-            } else if (textStreamModel == null && !FP.b(giftCounts)) {
+            } else if (textStreamModel == null && !FP.empty(giftCounts)) {
                 Logger2.i("GiftCountManager ->", "delItemTally--------->");
                 GiftCountManager.getInstance().delItemTally(giftCounts);
             }

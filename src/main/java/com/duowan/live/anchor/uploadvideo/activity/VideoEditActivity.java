@@ -417,7 +417,7 @@ public class VideoEditActivity extends VideoBaseEditActivity implements View.OnC
 
             @Override
             public void onOpacityChanged(float strength) {
-                if (FP.b(clipInfos)) return;
+                if (FP.empty(clipInfos)) return;
                 TimelineUtil.setFilterIntensity(filterTimeline, strength);
                 clipInfos.get(selectedClipIndex).getFilterConfig().setFilterIntensity(strength);
                 if (videoFragment != null) {
@@ -486,7 +486,7 @@ public class VideoEditActivity extends VideoBaseEditActivity implements View.OnC
             @Override
             public void onPanelShown() {
                 if (selectedClipIndex >= 0) {
-                    if (!FP.b(clipInfos)) {
+                    if (!FP.empty(clipInfos)) {
                         nextButton.setEnabled(false);
                         ClipInfo clipInfo = clipInfos.get(selectedClipIndex);
                         L.info("VideoEditActivity", "refreshFilterTimeline...");
@@ -606,7 +606,7 @@ public class VideoEditActivity extends VideoBaseEditActivity implements View.OnC
 
             @Override
             public void onFilterChanged(FilterConfig filterConfig) {
-                if (FP.b(clipInfos)) return;
+                if (FP.empty(clipInfos)) return;
                 TimelineUtil.applyFilterConfig(filterTimeline, filterConfig);
                 clipInfos.get(selectedClipIndex).setFilterConfig(filterConfig);
 
@@ -862,7 +862,7 @@ public class VideoEditActivity extends VideoBaseEditActivity implements View.OnC
         // Any failure while restoring the caption, sticker, music or live sticker tracks ends the
         // editor instead of leaving half-built tracks.
         try {
-            if (FP.b(clipInfos)) return;
+            if (FP.empty(clipInfos)) return;
             //字幕轨道
             captionView.bind(svTimeline, videoFragment);
             captionView.setEditType(0);
@@ -1122,7 +1122,7 @@ public class VideoEditActivity extends VideoBaseEditActivity implements View.OnC
                 if (videoFragment != null && videoFragment.isPlaying()) {
                     videoFragment.seekCurrentTime();
                 }
-                if (FP.b(clipInfos)) return;
+                if (FP.empty(clipInfos)) return;
                 ClipInfo clipInfo = clipInfos.get(selectedClipIndex);
                 if (trimInPoint != -1L) {
                     clipInfo.setTrimIn(trimInPoint);
@@ -1428,7 +1428,7 @@ public class VideoEditActivity extends VideoBaseEditActivity implements View.OnC
             }
         } else {
             ArkToast.show(R.string.ve_addclip_fali);
-            if (FP.b(clipInfos)) {
+            if (FP.empty(clipInfos)) {
                 switchUi(true, false);
             }
         }
@@ -1636,7 +1636,7 @@ public class VideoEditActivity extends VideoBaseEditActivity implements View.OnC
         } else {
             ReportUtil.reportEvent("click/videoedit/back", "点击/视频编辑/返回");
         }
-        if (!FP.b(clipInfos)) {
+        if (!FP.empty(clipInfos)) {
             // From comeFrom 16 with a backup, back restores the data and timeline, rebinds the
             // window and returns to the previous screen without asking.
             boolean backToEdit = cropFromInfo != null && cropFromInfo.comeFrom == 16;
@@ -1733,7 +1733,7 @@ public class VideoEditActivity extends VideoBaseEditActivity implements View.OnC
                     // The transition at the computed previous index is removed with the clip,
                     // keeping clips and transitions aligned.
                     int transitionIndex = TimelineUtil.getPreviousIndex(selectedClipIndex);
-                    if (!FP.b(transitionInfos)) {
+                    if (!FP.empty(transitionInfos)) {
                         transitionInfos.remove(transitionIndex);
                     }
                     int trackID = TimelineUtil.removeVideoClip(svTimeline, selectedClipIndex);
@@ -1997,7 +1997,7 @@ public class VideoEditActivity extends VideoBaseEditActivity implements View.OnC
         initHomeMenu();
         refreshMenu();
         loadFilterConfigs();
-        switchUi(FP.b(clipInfos), true);
+        switchUi(FP.empty(clipInfos), true);
         initEditViews();
         restoreDraftTracks();
         showLostAssetDialog();
@@ -2321,7 +2321,7 @@ public class VideoEditActivity extends VideoBaseEditActivity implements View.OnC
      * before the asynchronous add starts.
      */
     final void addClipInfo(ClipInfo info, boolean isUpload) {
-        if (FP.b(clipInfos)) {
+        if (FP.empty(clipInfos)) {
             switchUi(false, true);
             videoFragment.switchUploadLy(false, "");
         }
@@ -3232,7 +3232,7 @@ public class VideoEditActivity extends VideoBaseEditActivity implements View.OnC
                 }
             }
             clipInfos = TimelineData.getInstance().getClips();
-            if (FP.b(clipInfos)) return;
+            if (FP.empty(clipInfos)) return;
             transitionInfos = TimelineData.getInstance().getTransitions();
             ensureTransitions(clipInfos.size());
             setLoading(false);

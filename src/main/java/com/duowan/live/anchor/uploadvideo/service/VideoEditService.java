@@ -246,12 +246,12 @@ public class VideoEditService extends AbsService implements IVideoEditService, N
 
     @Override
     public void initPush() {
-        NS.b(NSLongLinkApi.class).addPushListener(this);
+        NS.get(NSLongLinkApi.class).addPushListener(this);
     }
 
     @Override
     public void removePush() {
-        NS.b(NSLongLinkApi.class).removePushListener(this);
+        NS.get(NSLongLinkApi.class).removePushListener(this);
     }
 
     @Override

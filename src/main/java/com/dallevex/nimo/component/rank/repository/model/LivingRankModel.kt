@@ -31,7 +31,7 @@ class LivingRankModel {
      * Builds a fresh bean for each response.
      */
     fun reqCurrentContributeRank(req: CurrentLiveRankReq): Observable<CurrentRankBean?> {
-        return NS.b(RankServiceNs::class.java)
+        return NS.get(RankServiceNs::class.java)
             .retrieveCurrentLiveRank(req)
             .map {
                 CurrentRankBean().also {bean->

@@ -106,7 +106,7 @@ class RealTimeViewModel : BaseViewModel() {
         // gameId is narrowed to Int.
         getShowLevelPanelReq.gameId = gameId.toInt()
 
-        NS.b(IBusinessCardService::class.java).getShowLevelPanel(getShowLevelPanelReq).subscribeOn(
+        NS.get(IBusinessCardService::class.java).getShowLevelPanel(getShowLevelPanelReq).subscribeOn(
             ioScheduler()
         ).observeOn(mainScheduler())
             .safeSubscribe {

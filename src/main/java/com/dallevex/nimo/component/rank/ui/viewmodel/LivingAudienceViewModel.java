@@ -49,7 +49,7 @@ public class LivingAudienceViewModel extends ViewModel {
      */
     public void getAudienceList(long roomId, int page) {
         GetRoomAudienceListReq req = makeRequest(roomId, page, 20);
-        addDisposable(NS.b(RoomAudienceService.class).getShowRoomAudienceList(req)
+        addDisposable(NS.get(RoomAudienceService.class).getShowRoomAudienceList(req)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<GetRoomAudienceListRsp>() {
                     @Override
@@ -78,7 +78,7 @@ public class LivingAudienceViewModel extends ViewModel {
     public LiveData<GetRoomAudienceListRsp> getTop50AudienceList(long roomId) {
         MutableLiveData<GetRoomAudienceListRsp> audienceListResponseLiveData = new MutableLiveData<>();
         GetRoomAudienceListReq req = makeRequest(roomId, 0, 50);
-        addDisposable(NS.b(RoomAudienceService.class).getShowRoomAudienceList(req)
+        addDisposable(NS.get(RoomAudienceService.class).getShowRoomAudienceList(req)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<GetRoomAudienceListRsp>() {
                     @Override

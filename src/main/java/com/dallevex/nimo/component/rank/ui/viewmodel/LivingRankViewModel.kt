@@ -77,7 +77,7 @@ class LivingRankViewModel : BaseViewModel() {
     }
 
     fun reqVoiceRank(anchorId: Long) {
-        var observable = NS.b(NimoRankService::class.java).voiceRankPanel(VoiceRankReq().apply {
+        var observable = NS.get(NimoRankService::class.java).voiceRankPanel(VoiceRankReq().apply {
             user = NiMoAppApi.userId
             this.anchorId = anchorId
             pageId = 0

@@ -56,7 +56,7 @@ public class LivingVipRankViewModel extends BaseViewModel {
         VipBarListReq req = makeRequest(roomId, page);
         // Converts VipBarListRsp into GetRoomAudienceListRsp, so the vip list is delivered in the
         // same type as the audience list.
-        addDisposable(NS.b(VipRankService.class).getVipBarList(req)
+        addDisposable(NS.get(VipRankService.class).getVipBarList(req)
                 .flatMap(rsp -> Observable.just(roomAudienceListDataMapper.transform(rsp)))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

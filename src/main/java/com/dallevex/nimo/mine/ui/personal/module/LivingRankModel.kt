@@ -28,7 +28,7 @@ class LivingRankModel {
     }
 
     fun reqCurrentContributeRank(req: CurrentLiveRankReq): Observable<CurrentRankBean?> {
-        return NS.b(RankServiceNs::class.java).retrieveCurrentLiveRank(req)
+        return NS.get(RankServiceNs::class.java).retrieveCurrentLiveRank(req)
             .map {
                 // Each response fills a fresh bean, so ranks from earlier responses never leak
                 // into this one.

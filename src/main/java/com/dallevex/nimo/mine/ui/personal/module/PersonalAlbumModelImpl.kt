@@ -39,7 +39,7 @@ class PersonalAlbumModelImpl : IPersonalAlbumApi {
         req.baseParam = NetworkCoreManager.getInstance().baseParam
         // A null userId is sent as 0.
         req.targetUserUdbId = userId ?: 0
-        return NS.b(PersonalService::class.java).backGroundWallAlbum(req)
+        return NS.get(PersonalService::class.java).backGroundWallAlbum(req)
     }
 
     override fun deleteBackGroundWallPhoto(list: List<String?>?): Observable<DeleteBackGroundWallPhotoRsp> {
@@ -54,7 +54,7 @@ class PersonalAlbumModelImpl : IPersonalAlbumApi {
             }
         }
         req.photoUrlList = photolist
-        return NS.b(PersonalService::class.java).deleteBackGroundWallPhoto(req)
+        return NS.get(PersonalService::class.java).deleteBackGroundWallPhoto(req)
     }
 
     override fun updateBackGroundWallAlbum(list: List<UpdateBackGroundWallAlbumInfo?>?): Observable<BatchUpdateBackGroundWallAlbumRsp> {
@@ -70,14 +70,14 @@ class PersonalAlbumModelImpl : IPersonalAlbumApi {
             }
         }
         req.updateBackGroundWallAlbumInfos = photolist
-        return NS.b(PersonalService::class.java).updateBackGroundWallAlbum(req)
+        return NS.get(PersonalService::class.java).updateBackGroundWallAlbum(req)
     }
 
     override fun topBackGroundWallPhoto(photoUrl: String?): Observable<String> {
         val req = TopBackGroundWallPhotoReq()
         req.baseParam = NetworkCoreManager.getInstance().baseParam
         req.photoUrl = photoUrl
-        return NS.b(PersonalService::class.java).topBackGroundWallPhoto(req)
+        return NS.get(PersonalService::class.java).topBackGroundWallPhoto(req)
     }
 
     override fun uploadAlbumToS3(key: String?, url: String?, filePath: String?): Observable<String?> {

@@ -51,7 +51,7 @@ class PersonalDynamicModelImpl : IPersonalDynamicApi {
         val tReq = LikeTopicReq()
         tReq.topicId = topicId
         tReq.baseParam = NetworkCoreManager.getInstance().baseParam
-        return NS.b(PersonalService::class.java).likeTopic(tReq)
+        return NS.get(PersonalService::class.java).likeTopic(tReq)
                 ?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())
     }
@@ -60,7 +60,7 @@ class PersonalDynamicModelImpl : IPersonalDynamicApi {
         val tReq = UnLikeTopicReq()
         tReq.topicId = topicId
         tReq.baseParam = NetworkCoreManager.getInstance().baseParam
-        return NS.b(PersonalService::class.java).unLikeTopic(tReq)?.subscribeOn(Schedulers.io())
+        return NS.get(PersonalService::class.java).unLikeTopic(tReq)?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())
     }
 
@@ -77,7 +77,7 @@ class PersonalDynamicModelImpl : IPersonalDynamicApi {
         uploadResources[1] = uploadPictureList
         tReq.uploadResources = uploadResources
 
-        val generateS3PreSignUrlsObservable = NS.b(PersonalService::class.java).getS3PreSignedUrlForImages(tReq)?.subscribeOn(Schedulers.io())
+        val generateS3PreSignUrlsObservable = NS.get(PersonalService::class.java).getS3PreSignedUrlForImages(tReq)?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())
         return generateS3PreSignUrlsObservable
     }
@@ -169,7 +169,7 @@ class PersonalDynamicModelImpl : IPersonalDynamicApi {
         tReq.postTypeList = postTypes
         // A null hashtag is sent as 0.
         tReq.hashTag = hashtag?:0
-        return NS.b(PersonalService::class.java).postContentToFeed(tReq)?.subscribeOn(Schedulers.io())
+        return NS.get(PersonalService::class.java).postContentToFeed(tReq)?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())
     }
 
@@ -179,7 +179,7 @@ class PersonalDynamicModelImpl : IPersonalDynamicApi {
         req.contentId = contentId
         req.authorId = authId
 
-        return NS.b(PersonalService::class.java).delContentInFeed(req)?.subscribeOn(Schedulers.io())
+        return NS.get(PersonalService::class.java).delContentInFeed(req)?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())
     }
 
@@ -193,7 +193,7 @@ class PersonalDynamicModelImpl : IPersonalDynamicApi {
         tReq.syncKey = syncKey
         tReq.feedCount = feedCount
         tReq.isSupportAt = 1
-        return NS.b(PersonalService::class.java).getInformationFeedByAuthorId(tReq)?.subscribeOn(Schedulers.io())
+        return NS.get(PersonalService::class.java).getInformationFeedByAuthorId(tReq)?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())
     }
 
@@ -204,7 +204,7 @@ class PersonalDynamicModelImpl : IPersonalDynamicApi {
         req.position = position
         req.region=NiMoAppApi.regionCode
         req.requestSource=0
-        return NS.b(PersonalService::class.java).getHashTagList(req).subscribeOn(Schedulers.io())
+        return NS.get(PersonalService::class.java).getHashTagList(req).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
 
@@ -212,7 +212,7 @@ class PersonalDynamicModelImpl : IPersonalDynamicApi {
         val tReq = GetHotHashTagForPostToFeedReq()
         tReq.baseParam = NetworkCoreManager.getInstance().baseParam
         tReq.size = size
-        return NS.b(PersonalNewService::class.java).getHotHashTagForPostToFeed(tReq).subscribeOn(Schedulers.io())
+        return NS.get(PersonalNewService::class.java).getHotHashTagForPostToFeed(tReq).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
 

@@ -28,7 +28,7 @@ public final class PersonalFollowModelImpl implements IPersonalFollowApi {
         req.pos = pos;
         // Requests the fan list of targetUdbUserId; size and pos go into the request exactly as
         // given.
-        return NS.b(PersonalService.class).getAnotherAnchorFanList(req);
+        return NS.get(PersonalService.class).getAnotherAnchorFanList(req);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class PersonalFollowModelImpl implements IPersonalFollowApi {
         req.size = size;
         req.pos = pos;
         // Same request shape as getFollowers, sent to the follow-list call instead.
-        return NS.b(PersonalService.class).getAnotherAnchorFollowList(req);
+        return NS.get(PersonalService.class).getAnotherAnchorFollowList(req);
     }
 }

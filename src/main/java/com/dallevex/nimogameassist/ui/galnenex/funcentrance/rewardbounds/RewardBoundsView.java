@@ -212,7 +212,7 @@ public class RewardBoundsView extends LinearLayout {
             // At max level the bar is always full, whichever config branch follows.
             progressBar.setProgress(100);
             BounsConfigInfoList bounsConfigInfoList = data.bounsConfigInfoList;
-            if(bounsConfigInfoList != null && !FP.b(bounsConfigInfoList.bounsConfigInfoList)){//配置正常
+            if(bounsConfigInfoList != null && !FP.empty(bounsConfigInfoList.bounsConfigInfoList)){//配置正常
                 ArrayList<BounsConfigInfo> bounsConfigInfos = data.bounsConfigInfoList.bounsConfigInfoList;
                 // The last entry is taken as the top level. Its requireAmount is appended as-is,
                 // without parsing.

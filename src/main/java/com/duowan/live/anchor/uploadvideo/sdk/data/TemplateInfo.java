@@ -359,7 +359,7 @@ public class TemplateInfo implements Serializable {
 
     public static void transformRecord(ArrayList<TemplateRecord> recordArray, String saveDir) {
         ArrayList<RecordInfo> recordInfoArray = TimelineData.getInstance().getRecords();
-        if (!FP.b(recordArray)) {
+        if (!FP.empty(recordArray)) {
             for (TemplateRecord recordInfo : recordArray) {
                 if (recordInfo != null) {
                     RecordInfo recordInfoInner = new RecordInfo();

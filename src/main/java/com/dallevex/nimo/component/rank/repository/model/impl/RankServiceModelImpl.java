@@ -21,7 +21,7 @@ public class RankServiceModelImpl implements IRankServiceModel {
         RankReq req = new RankReq();
         req.user = NiMoAppApi.getUserId();
         req.anchorId = anchorId;
-        return NS.b(RankServiceNs.class)
+        return NS.get(RankServiceNs.class)
                 .getWeekRank(req)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());

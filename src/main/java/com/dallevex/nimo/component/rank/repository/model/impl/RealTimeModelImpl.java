@@ -17,7 +17,7 @@ public final class RealTimeModelImpl {
         // A null udbUserId is sent as 0 rather than failing on unboxing.
         req.udbUserId = udbUserId == null ? 0L : udbUserId.longValue();
         req.user = NiMoAppApi.getUserId();
-        Observable<GiftRankRsp> observable = NS.b(RealTimeService.class).giftRealTimeRankMessage(req);
+        Observable<GiftRankRsp> observable = NS.get(RealTimeService.class).giftRealTimeRankMessage(req);
         // Returns null if any step yields null, so callers must check the result before
         // subscribing.
         if (observable != null) {

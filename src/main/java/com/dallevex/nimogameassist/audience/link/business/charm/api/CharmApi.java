@@ -45,7 +45,7 @@ public class CharmApi {
 		ControlCharmValueReq req = new ControlCharmValueReq();
 		req.tUser = TAFUserInfoApi.getUserId();
 		req.iOperations = iOperations;
-		return NS.b(Api.class).controlCharmValue(req)
+		return NS.get(Api.class).controlCharmValue(req)
 				.compose(IoToMainTransformer.create())
 				.subscribe(new Consumer<ControlCharmValueRsp>() {
 					@Override
@@ -84,7 +84,7 @@ public class CharmApi {
 		GetCharmValueReq req = new GetCharmValueReq();
 		req.tUser = TAFUserInfoApi.getUserId();
 		req.lAnchorUid = lAnchorUid;
-		return NS.b(ILantaRenWupApi.class).getCharmValue(req)
+		return NS.get(ILantaRenWupApi.class).getCharmValue(req)
 				.compose(IoToMainTransformer.create())
 				.subscribe(new Consumer<CharmValueRsq>() {
 					@Override

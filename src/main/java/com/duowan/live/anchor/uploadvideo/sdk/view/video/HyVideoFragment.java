@@ -476,7 +476,7 @@ public class HyVideoFragment extends BaseVideoFragment {
      */
     public boolean selectCaptionByHandClick(PointF pointF) {
         List<SvTimelineEnhanceCaption> captions = mTimeline.getEnhanceCaptionsByTimelinePosition(getCurrentPosition());
-        if (FP.b(captions)) {
+        if (FP.empty(captions)) {
             return true;
         }
 
@@ -506,7 +506,7 @@ public class HyVideoFragment extends BaseVideoFragment {
         boolean isExistAnim = false;
         List<SvTimelineSticker> animStickers = mTimeline.getStickersByTimelinePosition(getCurrentPosition());
         List<SvFilterSticker> animFilterStickers = mTimeline.getFilterStickerByTimelinePosition(getCurrentPosition());
-        if (FP.b(animStickers) && FP.b(animFilterStickers)) {
+        if (FP.empty(animStickers) && FP.empty(animFilterStickers)) {
             return true;
         }
 
@@ -539,7 +539,7 @@ public class HyVideoFragment extends BaseVideoFragment {
             }
         }
         if (!isExistAnim) {
-            if (FP.b(animFilterStickers)) {
+            if (FP.empty(animFilterStickers)) {
                 return true;
             }
             for (int i = animFilterStickers.size() - 1; i >= 0; i--) {
@@ -567,7 +567,7 @@ public class HyVideoFragment extends BaseVideoFragment {
 
     public boolean selectVideoStickerByHandClick(PointF pointF) {
         List<SvTimelineVideoSticker> videoStickers = mTimeline.getVideoStickerByTimelinePosition(getCurrentPosition());
-        if (FP.b(videoStickers)) {
+        if (FP.empty(videoStickers)) {
             return true;
         }
 
