@@ -71,7 +71,7 @@ public class AudioDecoder2  implements Runnable{
         mCallback = callback;
         this.mRenderId = renderId;
 
-        // This extractor is opened only to read the sample rate and channel count that start5
+        // This extractor is opened only to read the sample rate and channel count that start
         // passes to configure. On IOException both stay 0. A file with no audio track throws from
         // the constructor.
         MediaExtractor extractor = null;
@@ -350,7 +350,7 @@ public class AudioDecoder2  implements Runnable{
     /**
      * Starts the background decoder thread and the audio render.
      */
-    public void start5() {
+    public void start() {
         // Refuses while paused or while the decode thread is still running. A thread that has
         // already ended is cleaned up through stop() first.
         if (mPausing) {

@@ -55,15 +55,15 @@ public class FaceDetectClientListener implements BaseClient.Listener {
     }
 
     @Override
-    public void onStartResult2(int retCode) {
+    public void onStartResult(int retCode) {
     }
 
     @Override
-    public void onStopResult2(int retCode) {
+    public void onStopResult(int retCode) {
     }
 
     @Override
-    public void onLinkBreak2(int status) {
+    public void onLinkBreak(int status) {
     }
 
     @Override

@@ -483,7 +483,7 @@ public class HySdkWrapper {
     /**
      * Cancels callbacks for this wrapper's own msgHandler, which stays null until init6 has run.
      */
-    public void cancelMessageCallback2(int msgId, boolean filterJoinChannel){
+    public void cancelMessageCallback(int msgId, boolean filterJoinChannel){
         HYMedia.getInstance().cancelMessageCallback(msgHandler, msgId, filterJoinChannel);
     }
 }

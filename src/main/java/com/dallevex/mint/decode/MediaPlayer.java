@@ -225,7 +225,7 @@ public class MediaPlayer implements SurfaceTexture.OnFrameAvailableListener
         videoDecoder.start();
         if (audioDecoder != null) {
             audioDecoder.setLoopCount(loopCount);
-            audioDecoder.start5();
+            audioDecoder.start();
         }
     }
 

@@ -53,7 +53,7 @@ public class BaseClient implements IUpload.Listener, VideoHandler.Listener, Audi
 
         void onHuyaQualityInfo(int n1, int packetDropRate, boolean b, int retransmition);
 
-        void onLinkBreak2(int status);
+        void onLinkBreak(int status);
 
         void onMediaTime(long time);
 
@@ -61,11 +61,11 @@ public class BaseClient implements IUpload.Listener, VideoHandler.Listener, Audi
 
         void onRtmpQualityInfo(int packetCount, int dropPacketCount, int bufferLength, int bufferMaxLength);
 
-        void onStartResult2(int retCode);
+        void onStartResult(int retCode);
 
         void onStickerEventCallback(String label, String callbackParam, int triggerFrameNum, Map<String, String> dynamicTag);
 
-        void onStopResult2(int retCode);
+        void onStopResult(int retCode);
 
         void onVpLinkError();
 
@@ -166,7 +166,7 @@ public class BaseClient implements IUpload.Listener, VideoHandler.Listener, Audi
      */
     protected void dispatchStartResult(int retCode) {
         if(listener != null) {
-            listener.onStartResult2(retCode);
+            listener.onStartResult(retCode);
 
             if(audioFocusEnabled) {
                 audioFocusManager.requestFocus();
@@ -453,7 +453,7 @@ public class BaseClient implements IUpload.Listener, VideoHandler.Listener, Audi
 
     private void dispatchStopResult(int retCode) {
         if(listener != null) {
-            listener.onStopResult2(retCode);
+            listener.onStopResult(retCode);
         }
     }
 
@@ -514,7 +514,7 @@ public class BaseClient implements IUpload.Listener, VideoHandler.Listener, Audi
 
     private void dispatchLinkBreak(int status) {
         if(listener != null) {
-            listener.onLinkBreak2(status);
+            listener.onLinkBreak(status);
         }
     }
 

@@ -57,7 +57,7 @@ public class AgoraManager {
         builder.setGlobalListener(adapte);
         HySdkWrapper.getInstance().init6(builder);
         HySdkWrapper.getInstance().cancelSdkMessageCallback(212, true);
-        HySdkWrapper.getInstance().cancelMessageCallback2(212, true);
+        HySdkWrapper.getInstance().cancelMessageCallback(212, true);
     }
 
     /**
