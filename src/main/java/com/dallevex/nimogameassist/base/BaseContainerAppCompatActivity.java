@@ -55,7 +55,7 @@ public class BaseContainerAppCompatActivity extends BaseAppCompatActivity {
         super.onPause();
 
         for (PresenterHostView<?> lifeCycleListener : lifeCycleListeners) {
-            lifeCycleListener.pause2();
+            lifeCycleListener.pause();
         }
     }
 
@@ -64,7 +64,7 @@ public class BaseContainerAppCompatActivity extends BaseAppCompatActivity {
         super.onResume();
 
         for (PresenterHostView<?> lifeCycleListener : lifeCycleListeners) {
-            lifeCycleListener.resume2();
+            lifeCycleListener.resume();
         }
     }
 
@@ -82,7 +82,7 @@ public class BaseContainerAppCompatActivity extends BaseAppCompatActivity {
         super.onStop();
 
         for (PresenterHostView<?> lifeCycleListener : lifeCycleListeners) {
-            lifeCycleListener.unload2();
+            lifeCycleListener.unload();
         }
     }
 

@@ -66,7 +66,7 @@ public class BaseFragment extends Fragment {
 		super.onPause();
 
 		for (PresenterHostView<?> lifeCycleListener : lifeCycleListeners) {
-			lifeCycleListener.pause2();
+			lifeCycleListener.pause();
 		}
 	}
 
@@ -75,7 +75,7 @@ public class BaseFragment extends Fragment {
 		super.onResume();
 
 		for (PresenterHostView<?> lifeCycleListener : lifeCycleListeners) {
-			lifeCycleListener.resume2();
+			lifeCycleListener.resume();
 		}
 	}
 
@@ -93,7 +93,7 @@ public class BaseFragment extends Fragment {
 		super.onStop();
 
 		for (PresenterHostView<?> lifeCycleListener : lifeCycleListeners) {
-			lifeCycleListener.unload2();
+			lifeCycleListener.unload();
 		}
 	}
 

@@ -40,12 +40,12 @@ public abstract class BasePresenter2 implements ILifeCycle {
     }
 
     /**
-     * Empty hooks, called from the host's pause2 and resume2.
+     * Empty hooks, called from the host's pause and resume.
      */
-    public void pause3() {
+    public void pause() {
     }
 
-    public void resume3() {
+    public void resume() {
 
     }
 

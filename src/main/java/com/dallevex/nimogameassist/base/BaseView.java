@@ -92,13 +92,13 @@ public abstract class BaseView<T extends BasePresenter2> extends FrameLayout imp
 	public void markHidden() {
 		shown = false;
 		if (null != presenter) {
-			presenter.resume3();
+			presenter.resume();
 		}
 	}
 
 	public void notifyPresenterStop() {
 		if (null != presenter) {
-			presenter.pause3();
+			presenter.pause();
 		}
 	}
 

@@ -40,16 +40,16 @@ public abstract class DelegateHostView<T extends BasePresenter2> extends Present
     }
 
     @Override
-    public void pause2() {
-        super.pause2();
+    public void pause() {
+        super.pause();
         for (IDelegate delegate : delegates) {
             delegate.onPause();
         }
     }
 
     @Override
-    public void resume2() {
-        super.resume2();
+    public void resume() {
+        super.resume();
         for (IDelegate delegate : delegates) {
             delegate.onResume();
         }

@@ -101,19 +101,19 @@ public abstract class PresenterHostView<T extends BasePresenter2> implements ILi
         }
     }
 
-    public void pause2() {
+    public void pause() {
         if (presenter != null) {
-            presenter.pause3();
+            presenter.pause();
         }
     }
 
-    public void resume2() {
+    public void resume() {
         if (presenter != null) {
-            presenter.resume3();
+            presenter.resume();
         }
     }
 
-    public void unload2() {
+    public void unload() {
         if (presenter != null) {
             presenter.unload();
         }

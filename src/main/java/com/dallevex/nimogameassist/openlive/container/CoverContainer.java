@@ -200,13 +200,13 @@ public class CoverContainer extends PresenterHostView<OpenLiveRoomCoverPresenter
     }
 
     @Override
-    public void resume2() {
-        super.resume2();
+    public void resume() {
+        super.resume();
     }
 
     @Override
-    public void unload2() {
-        super.unload2();
+    public void unload() {
+        super.unload();
     }
 
 

@@ -122,13 +122,13 @@ public abstract class LiveRoomToolsBaseContainer extends DelegateHostView implem
     }
 
     @Override
-    public void pause2() {
-        super.pause2();
+    public void pause() {
+        super.pause();
     }
 
     @Override
-    public void resume2() {
-        super.resume2();
+    public void resume() {
+        super.resume();
     }
 
     @Override

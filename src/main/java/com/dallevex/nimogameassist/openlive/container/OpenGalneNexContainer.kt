@@ -256,8 +256,8 @@ class OpenGalneNexContainer(
         EventBusUtil.registerIfAbsent(this)
     }
 
-    override fun unload2() {
-        super.unload2()
+    override fun unload() {
+        super.unload()
         // The camera is stopped here only while mIsClose is true, matching the restart in onStart.
         if (mIsClose) {
             beautyCameraView.onStop()

@@ -299,8 +299,8 @@ class ScreenRecorderContainer constructor(
         ScreenRecordManager.getInstance().unregisterListener(this)
     }
 
-    override fun unload2() {
-        super.unload2()
+    override fun unload() {
+        super.unload()
         // A recording still in progress is stopped on unload.
         if (ScreenRecordManager.getInstance().isRecording) {
             ScreenRecordManager.getInstance().stopRecorder()

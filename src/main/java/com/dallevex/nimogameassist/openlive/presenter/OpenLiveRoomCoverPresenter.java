@@ -52,7 +52,7 @@ public class OpenLiveRoomCoverPresenter extends BasePresenter2 {
     private String tip = "";
     private String pendingTitle = "";
     /**
-     * resumeRefresh stays false until onAttached, so resume3 does not refresh before the first
+     * resumeRefresh stays false until onAttached, so resume does not refresh before the first
      * attach.
      */
     private boolean resumeUpdate = false;
@@ -217,7 +217,7 @@ public class OpenLiveRoomCoverPresenter extends BasePresenter2 {
 
     @Override // com.dallevex.nimogameassist.base.BasePresenter2
     public void onAttached() {
-        // The first refresh happens on attach. Later refreshes come from resume3.
+        // The first refresh happens on attach. Later refreshes come from resume.
         refreshCover();
         this.resumeRefresh = true;
     }
@@ -236,7 +236,7 @@ public class OpenLiveRoomCoverPresenter extends BasePresenter2 {
     }
 
     @Override
-    public void resume3() {
+    public void resume() {
         if (this.resumeRefresh) {
             refreshCover();
         }

@@ -436,7 +436,7 @@ public class OpenGalneNexFragment extends BaseFragment implements ISettingLiveLi
             showLiveTips();
         } else {
             if (controlContainer != null) {
-                controlContainer.pause2();
+                controlContainer.pause();
             }
             DefinitionNotifyManager.INSTANCE.stopTestSpeed();
         }

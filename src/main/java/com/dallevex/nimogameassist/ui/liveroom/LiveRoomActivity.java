@@ -2494,7 +2494,7 @@ public class LiveRoomActivity extends BaseContainerAppCompatActivity implements 
         }
 
         if (statusContainer != null) {
-            statusContainer.unload2();
+            statusContainer.unload();
         }
 
         SendMessageHelper.reset();

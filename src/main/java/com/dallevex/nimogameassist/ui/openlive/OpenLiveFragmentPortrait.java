@@ -597,10 +597,10 @@ public class OpenLiveFragmentPortrait extends BaseOpenLiveFragmentNew implements
         if (toolsContainer != null) {
             // The tools and live containers are paused and resumed alongside the fragment. Either
             // one may still be null.
-            toolsContainer.pause2();
+            toolsContainer.pause();
         }
         if (openLiveView != null) {
-            openLiveView.pause2();
+            openLiveView.pause();
         }
     }
 
@@ -608,10 +608,10 @@ public class OpenLiveFragmentPortrait extends BaseOpenLiveFragmentNew implements
     public void onResume() {
         super.onResume();
         if (toolsContainer != null) {
-            toolsContainer.resume2();
+            toolsContainer.resume();
         }
         if (openLiveView != null) {
-            openLiveView.resume2();
+            openLiveView.resume();
         }
     }
 
@@ -621,7 +621,7 @@ public class OpenLiveFragmentPortrait extends BaseOpenLiveFragmentNew implements
         // teardown, and the dialog reference is cleared.
         super.onDestroy();
         if (toolsContainer != null) {
-            toolsContainer.unload2();
+            toolsContainer.unload();
         }
         if (wishDialog != null && wishDialog.isShowing()) {
             wishDialog.dismiss();

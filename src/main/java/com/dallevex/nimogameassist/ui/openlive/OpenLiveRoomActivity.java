@@ -1743,7 +1743,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
         super.onPause();
         startLeaveRoomTimer();
         if (liveContainer != null) {
-            liveContainer.pause2();
+            liveContainer.pause();
         }
         if (!isFinishing()) {
             reportUserEvent(1);
@@ -1759,7 +1759,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
         super.onResume();
         cancelLeaveRoomTimer();
         if (liveContainer != null) {
-            liveContainer.resume2();
+            liveContainer.resume();
         }
         if (!firstResume) {
             reportUserEvent(2);
@@ -1787,7 +1787,7 @@ public class OpenLiveRoomActivity extends BaseAppCompatActivity implements IDist
         Logger2.trace("OpenLiveRoomActivity onStop 1");
         super.onStop();
         if (liveContainer != null) {
-            liveContainer.unload2();
+            liveContainer.unload();
         }
         Logger2.trace("OpenLiveRoomActivity onStop 2");
     }
