@@ -16,9 +16,9 @@ public class NumberRangeFilter implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         try {
-            // The candidate is the whole current text with the inserted text appended. For
-            // example, "1" plus "5" is checked as 15.
-            int input = Integer.parseInt(dest.toString() + source.toString());
+            // The candidate is the text the field will hold: the inserted text replaces dest
+            // from dstart to dend. For example, "5" typed before "1" is checked as 51.
+            int input = Integer.parseInt(dest.toString().substring(0, dstart) + source.subSequence(start, end) + dest.toString().substring(dend));
             if (inRange(minValue, maxValue, input))
                 return null;
 
