@@ -103,7 +103,7 @@ public class SeldaZoParams implements IParam {
         // Booleans go out as "1" or "0" strings; these values are read without the lock.
         dimensions.add(new Dimension("is_background", SeldaZo.getInstance().isBackground() ? "1" : "0"));
         dimensions.add(new Dimension("is_switching", switching ? "1" : "0"));
-        dimensions.add(new Dimension("is_linking", !SeldaZo.getInstance().isStarted() ? "0" : "1"));
+        dimensions.add(new Dimension("is_linking", linking ? "1" : "0"));
         dimensions.add(new Dimension("cpu", CpuUsage.getCpuModel()));
         dimensions.add(new Dimension("cpu_usage", String.valueOf(CpuUsage.getCpuUsage())));
         return dimensions;
