@@ -66,9 +66,9 @@ public class VirtualBean2DBase extends VirtualBeanBase {
 
     @Override
     public VirtualBean2DBase clone() {
-        // The copy is always a plain VirtualBean2DBase, so subclass clones lose their runtime type
-        // and extra fields such as bkgKey. The two check flags are not copied and come back false.
-        VirtualBean2DBase bean = new VirtualBean2DBase();
+        // A shallow copy of the same runtime class, so subclass fields such as bkgKey and the two
+        // check flags come along.
+        VirtualBean2DBase bean = (VirtualBean2DBase) super.clone();
         bean.setResourceFileUrl(this.resourceFileUrl);
         bean.setName(this.getName());
         bean.setDes(this.getDes());
