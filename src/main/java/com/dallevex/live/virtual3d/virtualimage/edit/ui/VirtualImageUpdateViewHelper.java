@@ -209,7 +209,10 @@ public class VirtualImageUpdateViewHelper implements View.OnClickListener, Virtu
         List<VirtualAllColorItem> mHairAllColorItem = VirtualImageUpdateHelper.getHairColorByType(type);
         if (mHairAllColorItem != null) {
             mVirtualAllColorItems.addAll(mHairAllColorItem);
-            mVirtualAllColorAdapter.setDatas(mVirtualAllColorItems);
+            // 首次初始化时适配器尚未创建，创建后会自行设置数据
+            if (mVirtualAllColorAdapter != null) {
+                mVirtualAllColorAdapter.setDatas(mVirtualAllColorItems);
+            }
         }
     }
 
