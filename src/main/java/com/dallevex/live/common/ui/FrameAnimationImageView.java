@@ -292,6 +292,7 @@ public class FrameAnimationImageView extends AppCompatImageView {
         this.mFrameAssetNames = mFrameAssetNames;
         mFramePaths = null;
         mFrameRes = null;
+        stopAnimation();
     }
 
     /**
