@@ -54,6 +54,7 @@ public class BkBubbleItem extends BkDrawItem {
         boolean isEffectChanged = (data.effectPath != null && !data.effectPath.equals(mData.effectPath));
         boolean isMsgChanged = (bubbleData.msg != null && !bubbleData.msg.equals(mData.msg));
         mData = bubbleData;
+        super.mData = bubbleData;
         if (isEffectChanged) {
             clearEffect();
             applyEffect();
