@@ -51,6 +51,9 @@ public class AudioFocusManager {
     private AtomicBoolean requested = new AtomicBoolean(false);
     private PhoneStateListener phoneStateListener;
 
+    public void setListener(AudioFocusChangeListener listener) {
+        this.listener = listener;
+    }
 
     private void handleGainFocus() {
         // Local copy, so the listener cannot become null between the check and the call.
