@@ -16,10 +16,14 @@ import com.dallevex.nimogameassist.webview.CommonWebViewApi;
 
 import java.net.URLEncoder;
 import java.util.Map;
+import java.util.regex.Pattern;
 
 public abstract class DefaultJsCallBack extends JsCallBack implements IJsCallingObserver {
 
     public static final String CALLBACK = "callback";
+
+    /** A callback is run only when it is a plain script name, such as onInfo or window.app.onInfo. */
+    private static final Pattern CALLBACK_NAME = Pattern.compile("[A-Za-z_$][\\w$]*(\\.[A-Za-z_$][\\w$]*)*");
 
     private CommonWebViewApi commonWebViewApi;
 
@@ -128,6 +132,9 @@ public abstract class DefaultJsCallBack extends JsCallBack implements IJsCalling
     }
 
     public void executeJsCallback(String callbackName, String ext) {
+        if (callbackName == null || !CALLBACK_NAME.matcher(callbackName).matches()) {
+            return;
+        }
         String function;
         if (ext != null) {
             function = "javascript:" + callbackName + "(" + ext + ");";
@@ -149,6 +156,9 @@ public abstract class DefaultJsCallBack extends JsCallBack implements IJsCalling
     }
 
     private void executeJsCallback2(String callbackName, String ext) {
+        if (callbackName == null || !CALLBACK_NAME.matcher(callbackName).matches()) {
+            return;
+        }
         String function;
         if (ext != null) {
             function = "javascript:" + callbackName + "(" + ext + ");";
