@@ -120,7 +120,7 @@ public class VerificationInputView extends AppCompatEditText implements TextWatc
         mNormalBoundColor = tintedAttrs.getColor(R.styleable.VerCodeEditText_normalBoundColor, getColor(R.color.color_f0f0f0));
         mErrorBoundColor = tintedAttrs.getColor(R.styleable.VerCodeEditText_errorBoundColor, getColor(R.color.color_ff0000));
         mItemBackgroundColor = tintedAttrs.getColor(R.styleable.VerCodeEditText_itemBackgroundColor, getColor(R.color.color_fafafa));
-        mStrokeWidth = tintedAttrs.getDimensionPixelSize(R.styleable.VerCodeEditText_strokeWidth, 1);
+        mStrokeWidth = tintedAttrs.getDimensionPixelSize(R.styleable.VerCodeEditText_strokeWidth, dp2px(1));
         tintedAttrs.recycle();
         // One rect per figure, reused on every draw.
         mRectSet = new RectF[mNumberCount];
@@ -144,7 +144,7 @@ public class VerificationInputView extends AppCompatEditText implements TextWatc
         mBoundPaint.setStyle(Paint.Style.STROKE);
         mBoundPaint.setAntiAlias(true);
 
-        mStrokePxWidth = dp2px(mStrokeWidth);
+        mStrokePxWidth = mStrokeWidth;
         mBoundPaint.setStrokeWidth(mStrokePxWidth);
 
         if (mIsError) {
