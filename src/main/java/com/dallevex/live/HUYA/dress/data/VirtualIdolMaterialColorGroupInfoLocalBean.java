@@ -1,10 +1,13 @@
 package com.dallevex.live.HUYA.dress.data;
 
 import com.duowan.auk.NoProguard;
+import com.duowan.taf.jce.JceInputStream;
+import com.duowan.taf.jce.JceOutputStream;
+import com.duowan.taf.jce.JceStruct;
 
 import java.util.Objects;
 
-public class VirtualIdolMaterialColorGroupInfoLocalBean implements NoProguard {
+public class VirtualIdolMaterialColorGroupInfoLocalBean extends JceStruct implements NoProguard {
 
 
     public VirtualIdolMaterialColorGroupInfoLocalBean() {
@@ -58,5 +61,21 @@ public class VirtualIdolMaterialColorGroupInfoLocalBean implements NoProguard {
 
     public void setTexIndex(int texIndex) {
         this.texIndex = texIndex;
+    }
+
+    /**
+     * Carries hue, saturation and value as tags 0, 1 and 2 when the color info is written to JCE or
+     * a parcel; pngFileName and texIndex are not carried.
+     */
+    public void writeTo(JceOutputStream _os) {
+        _os.write(iHue, 0);
+        _os.write(iSaturation, 1);
+        _os.write(iValue, 2);
+    }
+
+    public void readFrom(JceInputStream _is) {
+        iHue = _is.read(iHue, 0, false);
+        iSaturation = _is.read(iSaturation, 1, false);
+        iValue = _is.read(iValue, 2, false);
     }
 }
