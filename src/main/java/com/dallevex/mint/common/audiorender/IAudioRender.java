@@ -2,7 +2,7 @@ package com.dallevex.mint.common.audiorender;
 
 public interface IAudioRender {
 
-    public void configure(int bitsPerSample, int channelCount, int sampleRate, boolean bigEndian);
+    public void configure(int id, int sampleRate, int channelCount, boolean playWith);
 
     /**
      * Offsets and sizes count bytes, not samples; for example, 10 ms of 16-bit stereo at 48000 Hz
