@@ -143,8 +143,7 @@ public class VideoStreamMessenger implements IQuateBexSwitch {
     }
 
     public void setRenderMode(int value) {
-        // Skips the handler lock and the message queue and calls the stream directly on the
-        // caller's thread.
+        // The value is the exposure compensation, which the stream posts to its handler.
         stream.setExposureCompensation(value);
     }
 
