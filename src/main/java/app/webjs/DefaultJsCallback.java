@@ -15,6 +15,7 @@ import com.dallevex.live.service.ServiceCenter;
 import com.dallevex.nimogameassist.beauty.utils.LogUtils;
 import com.dallevex.nimogameassist.core.App;
 import com.dallevex.nimogameassist.core.util.CommonUtil2;
+import com.dallevex.nimogameassist.live.web.DefaultJsCallBack;
 import com.dallevex.nimogameassist.live.web.IJsCallingObserver;
 import com.dallevex.nimogameassist.live.web.ShareData;
 import com.dallevex.nimogameassist.utils.SystemUtil;
@@ -120,6 +121,9 @@ public abstract class DefaultJsCallback extends JsCallback implements IJsCalling
     }
 
     public void executeJsCallback(String callbackName, String params) {
+        if (callbackName == null || !DefaultJsCallBack.CALLBACK_NAME.matcher(callbackName).matches()) {
+            return;
+        }
         String javascript;
         if (null != params) {
             javascript = "javascript:" + callbackName + "(" + params + ");";
@@ -142,6 +146,9 @@ public abstract class DefaultJsCallback extends JsCallback implements IJsCalling
     }
 
     public void executeJsCallbackLogged(String callbackName, String params) {
+        if (callbackName == null || !DefaultJsCallBack.CALLBACK_NAME.matcher(callbackName).matches()) {
+            return;
+        }
         String javascript;
         if (null != params) {
             javascript = "javascript:" + callbackName + "(" + params + ");";

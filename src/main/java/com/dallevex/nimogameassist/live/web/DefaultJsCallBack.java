@@ -23,7 +23,7 @@ public abstract class DefaultJsCallBack extends JsCallBack implements IJsCalling
     public static final String CALLBACK = "callback";
 
     /** A callback is run only when it is a plain script name, such as onInfo or window.app.onInfo. */
-    private static final Pattern CALLBACK_NAME = Pattern.compile("[A-Za-z_$][\\w$]*(\\.[A-Za-z_$][\\w$]*)*");
+    public static final Pattern CALLBACK_NAME = Pattern.compile("[A-Za-z_$][\\w$]*(\\.[A-Za-z_$][\\w$]*)*");
 
     private CommonWebViewApi commonWebViewApi;
 
