@@ -29,6 +29,7 @@ import com.dallevex.nimogameassist.jsinterface.JsBridge;
 import com.dallevex.nimogameassist.live.galnenex.LiveConfigProperties;
 import com.dallevex.nimogameassist.live.galnenex.Properties;
 import com.dallevex.nimogameassist.live.galnenex.ShowTimeConfigProperty;
+import com.dallevex.nimogameassist.live.web.DefaultJsCallBack;
 import com.dallevex.nimogameassist.live.web.UrlUtils;
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi;
 import com.dallevex.nimogameassist.ui.appsetting.PushWebActivity;
@@ -242,6 +243,9 @@ public class ShowWeekDialog extends BaseDialog {
     }
 
     private void executeJsCallback(String callback, String params) {
+        if (callback == null || !DefaultJsCallBack.CALLBACK_NAME.matcher(callback).matches()) {
+            return;
+        }
         String execCmd = "";
         if (params != null) {
             execCmd = "javascript:" + callback + "(" + params + ");";
@@ -257,6 +261,9 @@ public class ShowWeekDialog extends BaseDialog {
         }
     }
     private void executeJsCallback2(String callback, String params) {
+        if (callback == null || !DefaultJsCallBack.CALLBACK_NAME.matcher(callback).matches()) {
+            return;
+        }
         String execCmd = "";
         if (params != null) {
             execCmd = "javascript:" + callback + "(" + params + ");";
