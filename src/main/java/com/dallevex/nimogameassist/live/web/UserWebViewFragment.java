@@ -129,6 +129,9 @@ public class UserWebViewFragment extends WebViewFragment<WebBridgeHandler> imple
     }
 
     private void callJs(String contentType, String msgCallback, String base64) {
+        if (msgCallback == null || !com.dallevex.nimogameassist.live.web.DefaultJsCallBack.CALLBACK_NAME.matcher(msgCallback).matches()) {
+            return;
+        }
         String jsText;
         if (base64 != null) {
             jsText = "javascript:" + msgCallback + "(" + contentType + "," + base64 + ");";
@@ -205,6 +208,9 @@ public class UserWebViewFragment extends WebViewFragment<WebBridgeHandler> imple
     }
 
     public void executeJsCallback(String callback, String params) {
+        if (callback == null || !com.dallevex.nimogameassist.live.web.DefaultJsCallBack.CALLBACK_NAME.matcher(callback).matches()) {
+            return;
+        }
         if (!TextUtils.isEmpty(callback) && webView != null) {
             String url;
             if (params != null) {
