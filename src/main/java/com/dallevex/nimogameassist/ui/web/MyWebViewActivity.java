@@ -154,7 +154,8 @@ public class MyWebViewActivity extends WebViewActivity<WebBridgeHandler> {
             // No web message of JsImpl/JsCallback hides the title bar; kept for when one does.
             public void hideTitleBar(Map<String, String> parameter) {
                 String jsMethod = parameter.get("callback");
-                if (jsMethod != null && MyWebViewActivity.this.webView != null) {
+                if (jsMethod != null && com.dallevex.nimogameassist.live.web.DefaultJsCallBack.CALLBACK_NAME.matcher(jsMethod).matches()
+                        && MyWebViewActivity.this.webView != null) {
                     View titleBar = MyWebViewActivity.this.findViewById(R.id.web_title_rl);
                     if (titleBar != null) {
                         titleBar.setVisibility(View.GONE);
