@@ -29,6 +29,7 @@ import com.dallevex.nimogameassist.core.util.ViewUtil;
 import com.dallevex.nimogameassist.live.galnenex.LiveConfigProperties;
 import com.dallevex.nimogameassist.live.galnenex.GalneNexPrefs;
 import com.dallevex.nimogameassist.live.galnenex.ShowTimeConfigProperty;
+import com.dallevex.nimogameassist.live.web.DefaultJsCallBack;
 import com.dallevex.nimogameassist.multi_sytato.manager.SytaToGuard;
 import com.dallevex.nimogameassist.multi_sytato.manager.MultiLinkManager;
 import com.dallevex.nimogameassist.udb.udbsystem.NLoginApi;
@@ -142,6 +143,9 @@ public class RevenueCenterFrameLayout extends FrameLayout
     }
 
     private void executeJsCallback(String id, String callbackName, String content) {
+        if (callbackName == null || !DefaultJsCallBack.CALLBACK_NAME.matcher(callbackName).matches()) {
+            return;
+        }
         String url;
         if (content != null) {
             url = "javascript:" + callbackName + "(" + id + "," + content + ");";
