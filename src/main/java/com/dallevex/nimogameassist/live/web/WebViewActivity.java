@@ -188,7 +188,7 @@ public abstract class WebViewActivity<T extends DefaultJsCallback> extends BaseA
     }
 
     protected void setJsFunctionName(String name){
-        jsFunctionName=name;
+        jsFunctionName=name!=null&&com.dallevex.nimogameassist.live.web.DefaultJsCallBack.CALLBACK_NAME.matcher(name).matches()?name:null;
     }
 
     protected void setTitleText(String title){
