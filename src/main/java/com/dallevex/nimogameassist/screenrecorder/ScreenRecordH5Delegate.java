@@ -19,6 +19,7 @@ import com.dallevex.nimogameassist.core.rx.RxJavaUtil;
 import com.dallevex.nimogameassist.core.util.RxSchedulers;
 import com.dallevex.nimogameassist.core.util.ToastHelper;
 import com.dallevex.nimogameassist.dialog.DialogBuild;
+import com.dallevex.nimogameassist.live.web.DefaultJsCallBack;
 import com.dallevex.nimogameassist.live.web.WebViewFragment;
 import com.dallevex.nimogameassist.post.VideoUploadDialog;
 import com.dallevex.nimogameassist.utils.SystemUtil;
@@ -112,7 +113,9 @@ public class ScreenRecordH5Delegate {
                 String callbackData = String.format("{\"id\": \"%s\", \"status\": %s }", vid, status);
                 KLog.info(TAG, "uploadVideo onFinish : " + callbackData);
                 String jsCallback = String.format(Locale.US, "javascript:%s(%s);", callback, callbackData);
-                webViewFragment.loadUrl(jsCallback, false);
+                if (callback != null && DefaultJsCallBack.CALLBACK_NAME.matcher(callback).matches()) {
+                    webViewFragment.loadUrl(jsCallback, false);
+                }
                 RecordFileProvider.INSTANCE.deleteFile(liveId);
             }
         }).buildAndShow();
@@ -144,6 +147,9 @@ public class ScreenRecordH5Delegate {
 
 
     private void loadVideoFirstFrame(String liveId, String livePath, String callback) {
+        if (callback == null || !DefaultJsCallBack.CALLBACK_NAME.matcher(callback).matches()) {
+            return;
+        }
         if (TextUtils.isEmpty(livePath)) {
             livePath = RecordFileProvider.INSTANCE.getFilePath(liveId);
         }
@@ -207,6 +213,9 @@ public class ScreenRecordH5Delegate {
     }
 
     private void loadVideoFromPick(Uri fileUri, String callback) {
+        if (callback == null || !DefaultJsCallBack.CALLBACK_NAME.matcher(callback).matches()) {
+            return;
+        }
         if (fileUri == null) {
             return;
         }
