@@ -114,6 +114,8 @@ class BubbleLayout @JvmOverloads constructor(context: Context, attr: AttributeSe
         // Round joins keep the sharp arrow tip from growing a long miter spike on the stroke.
         bubbleStrokePaint.strokeJoin = Paint.Join.ROUND
         bubbleStrokePaint.strokeWidth = strokeWidth
+        // A view group skips onDraw unless this is cleared, and the bubble is drawn there.
+        setWillNotDraw(false)
     }
 
     private fun updatePath(width: Int, height: Int) {
