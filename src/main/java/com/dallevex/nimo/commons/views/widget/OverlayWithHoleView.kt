@@ -19,6 +19,11 @@ class OverlayWithHoleView @JvmOverloads constructor(context: Context, attributeS
 
     private val mode = PorterDuffXfermode(PorterDuff.Mode.CLEAR)
 
+    init {
+        // A FrameLayout skips onDraw unless this is cleared, and the overlay is drawn there.
+        setWillNotDraw(false)
+    }
+
     private val paint by lazy {
         val paint = Paint(Paint.ANTI_ALIAS_FLAG)
         paint.color = resources.getColor(R.color.black_transparency_70_percent)
