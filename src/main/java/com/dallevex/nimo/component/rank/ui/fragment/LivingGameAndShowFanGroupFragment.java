@@ -224,8 +224,8 @@ public class LivingGameAndShowFanGroupFragment
                                 dataShowFanListReport();
                             }
                             loadData();
-                            mVisible = true;
                         }
+                        mVisible = true;
                     }
                 }
             });
