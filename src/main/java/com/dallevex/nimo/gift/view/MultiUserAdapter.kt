@@ -107,7 +107,7 @@ class MultiUserAdapter(val context: Context) : RecyclerView.Adapter<MultiUserAda
         if (GiftSelected.getInstance().userSelectedIds.size == 0 && defaultSelectedUid > 0) {
             GiftSelected.getInstance().addUserSelectedId(defaultSelectedUid)
         }
-        notifyItemRangeChanged(0, this.userList.size)
+        notifyDataSetChanged()
     }
 
     inner class UserViewHolder(view: View) : RecyclerView.ViewHolder(view) {
