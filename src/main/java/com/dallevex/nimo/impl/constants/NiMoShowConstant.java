@@ -99,7 +99,7 @@ public class NiMoShowConstant {
      */
     public static final String ANCHOR_SHOW_DIALOG_FROM_BARRAGE = "from_show_barrage";
     public static final String ANCHOR_GAME_DIALOG_FROM_BARRAGE = "from_game_barrage";
-    public static final String USER_DIALOG_FROM_AUDIO_MAIN_INFO = "";
+    public static final String USER_DIALOG_FROM_AUDIO_MAIN_INFO = "from_audio_main_info";
     public static final String USER_DIALOG_FROM_FAN_RANK = "from_fan_rank";
     public static final String USER_DIALOG_FROM_TEAM_PK = "from_team_pk";
 
