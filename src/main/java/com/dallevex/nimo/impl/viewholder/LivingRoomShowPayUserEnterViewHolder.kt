@@ -12,6 +12,7 @@ import com.dallevex.nimo.common.widget.AvatarView
 import com.dallevex.nimo.component.torlarex_impl.R
 import com.dallevex.nimo.impl.event.LivingPublicAtEvent
 import com.dallevex.nimo.impl.event.LivingRoomMessageEvent
+import com.dallevex.nimo.impl.longclickspan.LongClickLinkMovementMethod
 import com.dallevex.nimo.impl.longclickspan.LongClickableSpan
 import com.dallevex.nimo.utils.CommonUtil
 import com.dallevex.nimo.utils.ResourceUtils
@@ -129,6 +130,7 @@ class LivingRoomShowPayUserEnterViewHolder(context: Context?, view: View, i: Int
             }
         }, start, start + nickName.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         tvMsg.text = style
+        tvMsg.movementMethod = LongClickLinkMovementMethod.getInstance()
     }
 
 }
