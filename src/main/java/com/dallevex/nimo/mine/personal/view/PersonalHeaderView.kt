@@ -155,6 +155,7 @@ class PersonalHeaderView @JvmOverloads constructor(
 
     private fun listener() {
         avatarView.setOnClickListener(this)
+        userLevelView.setOnClickListener(this)
         albumLayout.setOnClickListener {
             // Tapping the album area works only on the viewer's own profile or when photos exist;
             // it always reports position 0.
