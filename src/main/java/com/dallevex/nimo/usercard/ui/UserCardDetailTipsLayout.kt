@@ -27,7 +27,6 @@ import com.dallevex.nimo.utils.ResourceUtils
 import com.dallevex.nimo.utils.ToastUtil
 import com.dallevex.nimo.view.IPersonal
 import com.calnorel.wup.userinfocard.ClickedUserInfo
-import com.calnorel.wup.userinfocard.GetUserInfoCardRsp
 
 import huya.com.image.manager.ImageLoadManager
 
@@ -59,7 +58,6 @@ class UserCardDetailTipsLayout @JvmOverloads constructor(
     var view: View? = null
     private var from: String? = FROM_USER_CARD
     private var iOnClickListener: IOnClickListener? = null
-    private var getUserInfoCardRsp: GetUserInfoCardRsp? = null
 
     private val personalApi: IPersonal? = FeatureManager.getFeature(IPersonal::class.java) as IPersonal?
 
@@ -304,17 +302,16 @@ class UserCardDetailTipsLayout @JvmOverloads constructor(
 
     /**
      * Shows the badge first, then hides it again if neither a dealer icon nor a new-user flag
-     * applies. The dealer icon takes priority over the new-user tag. runCatching on newUserLayout
-     * means nothing runs when that view is null, and any exception thrown inside is caught and
-     * dropped.
+     * of [info] applies. The dealer icon takes priority over the new-user tag. runCatching on
+     * newUserLayout means nothing runs when that view is null, and any exception thrown inside is
+     * caught and dropped.
      */
-    fun updateNewUserImage() {
+    fun updateNewUserImage(info: ClickedUserInfo?) {
         newUserLayout?.runCatching {
 
             newUserLayout?.visibility = View.VISIBLE
-            // The data comes from getUserInfoCardRsp. While it is null, both checks fail and the
-            // badge ends up GONE.
-            val coinDealerDecorationIcon = getUserInfoCardRsp?.tClickedInfo?.sCoinDealerDecorationIcon
+            // While info is null, both checks fail and the badge ends up GONE.
+            val coinDealerDecorationIcon = info?.sCoinDealerDecorationIcon
             if (!coinDealerDecorationIcon.isNullOrEmpty()) {
                 newUserImage?.background = null
                 ImageLoadManager.getInstance().with(context).url(coinDealerDecorationIcon).into(newUserImage)
@@ -324,7 +321,7 @@ class UserCardDetailTipsLayout @JvmOverloads constructor(
                     personalApi?.gotoWebActivity(context, PersonalHostUrl.coinDealerChargeUrl.getServerUrl(), "", false)
                 }
             } else {
-                val isShowNewUserTag = getUserInfoCardRsp?.tClickedInfo?.let {
+                val isShowNewUserTag = info?.let {
                     it.iIsNewUser == 1
                 } ?: false
                 if (isShowNewUserTag) {

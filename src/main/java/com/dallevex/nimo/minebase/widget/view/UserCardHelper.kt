@@ -310,7 +310,7 @@ class UserCardHelper {
                 // Only the value 1 shows the image. Any other value neither shows nor hides the
                 // new-user layout here, so it keeps its earlier state.
                 if (clickedUserInfo.iIsNewUser == 1) {
-                    layout.updateNewUserImage()
+                    layout.updateNewUserImage(clickedUserInfo)
                 }
                 layout.updateUserId(clickedUserInfo)
                 layout.updateUserLevel(clickedUserInfo.iUserLevel)
