@@ -18,8 +18,7 @@ public class RanksBean implements Serializable{
     private String dynamicAvatarBoxUrl;
     private FanCardBean fanCard;
     /**
-     * UserLevelInfo is not Serializable. Java serialization of this bean throws
-     * NotSerializableException unless this field is null.
+     * UserLevelInfo is Serializable too, so it goes along when this bean is serialized.
      */
     public UserLevelInfo userLevelInfo;
 

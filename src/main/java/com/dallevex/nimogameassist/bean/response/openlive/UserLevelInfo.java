@@ -1,8 +1,10 @@
 package com.dallevex.nimogameassist.bean.response.openlive;
 
+import java.io.Serializable;
+
 /**
- * Not Serializable, unlike RanksBean which holds it. level defaults to 0.
+ * Serializable, like RanksBean which holds it. level defaults to 0.
  */
-public class UserLevelInfo {
+public class UserLevelInfo implements Serializable {
     public int level;
 }
