@@ -62,7 +62,7 @@ class CharmUIStateController {
         val map = mCharmModel.getCharmMap()
         val point = map[seat.uid] ?: 0L
         // The maximum is taken over every uid in the map, including users not seated here. With
-        // {1: 5, 2: 9}, only uid 2's seat gets the highlighted background without the crown. Ties
+        // {1: 5, 2: 9}, only uid 2's seat gets the highlighted background and the crown. Ties
         // all match, and if every value is 0, no seat matches.
         var maxPoint = 0L
         for ((_, value) in map) {
@@ -73,10 +73,10 @@ class CharmUIStateController {
 
         if (point == maxPoint && point != 0L) {
             segView.setBackgroundResource(R.drawable.icon_link_audience_charm_bg)
-            ivCrown.visibility = View.GONE
+            ivCrown.visibility = View.VISIBLE
         } else {
             segView.setBackgroundResource(R.drawable.icon_link_audience_charm_closed_bg)
-            ivCrown.visibility = View.VISIBLE
+            ivCrown.visibility = View.GONE
         }
         tvPoint.text = point.toString()
     }
