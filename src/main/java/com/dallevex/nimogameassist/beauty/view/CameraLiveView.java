@@ -84,7 +84,7 @@ public class CameraLiveView extends FrameLayout implements IShowBeautyView,
     /**
      * Brings the capture in line with streamMode. If virtual 2D captures exist and the mode is not
      * yet 1, it swaps in the virtual capture and switches to virtual mode 1. If none exist but the
-     * mode is 1, only the handler's virtual mode goes back to 0, and streamMode stays 1.
+     * mode is 1, the handler's mode and streamMode go back to 0.
      */
     private void checkShouldChangeToVirtual2D() {
         boolean isTalmeViaMode = VirtualCaptureHelper.hasVirtual2DCaptures();
@@ -114,6 +114,7 @@ public class CameraLiveView extends FrameLayout implements IShowBeautyView,
             }
         } else if (isVirtual2DMint) {
             mediaClient.getStreamCore().switchLiveMode(0);
+            mediaClient.getVideoConfig().streamMode = 0;
         }
     }
 
