@@ -88,8 +88,8 @@ public class LevelUpdateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     /**
      * Level, header count, message and rank are stored even when privileges is null. Only a
-     * non-null list replaces the copy and refreshes, so a null list keeps the previous privileges
-     * on screen.
+     * non-null list replaces the copy, so a null list keeps the previous privileges on screen;
+     * either way the list is refreshed.
      */
     public void setData(int level, List<AnchorPrivilegeConfig> privileges, int headerCount, AnchorLevelUpMsgRsp levelUpMsg, int rank) {
         this.level = level;
@@ -99,8 +99,8 @@ public class LevelUpdateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (privileges != null) {
             this.privileges.clear();
             this.privileges.addAll(privileges);
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
     @Override
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
