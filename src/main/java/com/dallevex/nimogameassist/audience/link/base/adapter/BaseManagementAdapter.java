@@ -45,7 +45,7 @@ public abstract class BaseManagementAdapter<T> extends RecyclerView.Adapter<Base
         } else {
             oldSize = items.size();
             items.addAll(list);
-            notifyItemInserted(oldSize);
+            notifyItemRangeInserted(oldSize, list.size());
         }
     }
 
