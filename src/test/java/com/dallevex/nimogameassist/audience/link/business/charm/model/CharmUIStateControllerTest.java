@@ -3,13 +3,10 @@ package com.dallevex.nimogameassist.audience.link.business.charm.model;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
-import android.content.Context;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.dallevex.nimogameassist.R;
+import com.dallevex.nimogameassist.audience.link.base.view.AudienceLinkItemView;
 import com.dallevex.nimogameassist.audience.link.base.view.AudienceLinkLayout;
 import com.dallevex.nimogameassist.audience.link.business.charm.model.bean.SimpleCharmModelListener;
 import com.dallevex.nimogameassist.audience.link.business.charm.model.inter.ICharmModel;
@@ -50,17 +47,7 @@ public class CharmUIStateControllerTest {
     }
 
     private static AudienceLinkLayout.SeatViewHolder seat(long uid) {
-        Context context = RuntimeEnvironment.getApplication();
-        FrameLayout view = new FrameLayout(context);
-        View segment = new View(context);
-        segment.setId(R.id.v_charm_segment);
-        ImageView crown = new ImageView(context);
-        crown.setId(R.id.iv_charm_crown);
-        TextView point = new TextView(context);
-        point.setId(R.id.tv_charm_point);
-        view.addView(segment);
-        view.addView(crown);
-        view.addView(point);
+        View view = new AudienceLinkItemView(RuntimeEnvironment.getApplication());
         return new AudienceLinkLayout.SeatViewHolder(view, uid, (int) uid, false);
     }
 
