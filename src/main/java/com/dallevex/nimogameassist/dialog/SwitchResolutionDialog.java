@@ -30,8 +30,8 @@ public class SwitchResolutionDialog extends BaseDialog<SwitchResolutionDialog.Sw
         findViewById(R.id.two_btn_msg_dialog_confirm).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mDialogInfo.cancleClickListener != null) {
-                    mDialogInfo.cancleClickListener.onDialogClick(SwitchResolutionDialog.this, v);
+                if (mDialogInfo.confirmClickListener != null) {
+                    mDialogInfo.confirmClickListener.onDialogClick(SwitchResolutionDialog.this, v);
                 } else {
                     dismiss();
                 }
