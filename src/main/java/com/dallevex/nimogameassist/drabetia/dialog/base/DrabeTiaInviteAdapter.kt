@@ -83,13 +83,11 @@ class DrabeTiaInviteAdapter(mContext: Context) : RecyclerView.Adapter<DrabeTiaIn
         val user = data[position].userInfo.tUserInfo
         val tag = holder.avatar.tag
 
-        // The avatar is reloaded unless the tag already equals this URL. The tag is only written
-        // when it was empty, so a recycled row keeps its first URL as the tag.
+        // The avatar is reloaded unless the tag already equals this URL. The tag follows each
+        // load, so a recycled row always holds the URL it shows.
         if (tag == null || !TextUtils.equals(tag as String, user?.sAvatarUrl)) {
             GlideImageUtils.loadCircleAvatar(user?.sAvatarUrl, holder.avatar, false)
-            if (tag == null) {
-                holder.avatar.tag = user?.sAvatarUrl
-            }
+            holder.avatar.tag = user?.sAvatarUrl
         }
 
         holder.name.text = user?.sNickName
