@@ -69,6 +69,12 @@ public class DalneBexTracker extends AbsMonitorTracker<DalneBexParam> {
     private boolean mNeedReportResult;
     private DalneBexParam mCurrentParam;
     private DalneBexParam mLastValidParam;
+    /**
+     * Reason and stream type of the last switch. They are kept here because starting a switch
+     * clears mExtraParam, and the result reports a copy of mCurrentParam.
+     */
+    private int mSwitchReason = -1;
+    private int mFromStreamType = -1;
 
 
     public DalneBexTracker() {
@@ -158,18 +164,14 @@ public class DalneBexTracker extends AbsMonitorTracker<DalneBexParam> {
 
     public void setSwitchReason(int switchReason) {
         synchronized (this) {
-            if (mExtraParam != null) {
-                mExtraParam.setSwitchReason(switchReason);
-            }
+            mSwitchReason = switchReason;
         }
 
     }
 
     public void setFromStreamType(int streamType) {
         synchronized (this) {
-            if (mExtraParam != null) {
-                mExtraParam.setFromStreamType(streamType);
-            }
+            mFromStreamType = streamType;
         }
 
     }
@@ -330,8 +332,10 @@ public class DalneBexTracker extends AbsMonitorTracker<DalneBexParam> {
     }
 
     private void reportDalneBexResult() {
-        // The result carries a copy, so later clearing of mCurrentParam does not alter what is
-        // reported.
+        // The result carries a copy, with the last switch's reason and stream type, so later
+        // clearing of mCurrentParam does not alter what is reported.
+        mCurrentParam.setSwitchReason(mSwitchReason);
+        mCurrentParam.setFromStreamType(mFromStreamType);
         mExtraParam = mCurrentParam.cloneParam();
         float avgCaptureFrameRate = avg(mTimeSpanCaptureRate);
         mTimeSpanCaptureRate.clear();
