@@ -97,7 +97,7 @@ public class ForbiddenManager {
 
     }
 
-    public void dismissDialog(Context context) {
+    public void showForbiddenDialog(Context context) {
         if (context != null) {
             DialogBuilder.create(context).setDialogClass(SensitiveWordDialog.class).show();
         }

@@ -128,7 +128,7 @@ public abstract class BaseOpenLiveToolsContainer extends BaseDelegateContainer i
     }
 
     protected void showForbiddenDialog() {
-        ForbiddenManager.getInstance().dismissDialog(getContext());
+        ForbiddenManager.getInstance().showForbiddenDialog(getContext());
     }
 
     protected void openMessageSettingDialog() {

@@ -97,7 +97,7 @@ public abstract class LiveRoomToolsBaseContainer extends DelegateHostView implem
     }
 
     protected void showForbidden() {
-        ForbiddenManager.getInstance().dismissDialog(getContext());
+        ForbiddenManager.getInstance().showForbiddenDialog(getContext());
     }
 
     public abstract int getLayoutRes();

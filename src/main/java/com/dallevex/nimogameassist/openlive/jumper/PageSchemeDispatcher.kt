@@ -182,7 +182,7 @@ object PageSchemeDispatcher {
 
     fun showForbiddenPanel() {
         val top = ActivityStack.getInstance().top()
-        if (top != null) ForbiddenManager.getInstance().dismissDialog(top)
+        if (top != null) ForbiddenManager.getInstance().showForbiddenDialog(top)
     }
 
     /**
