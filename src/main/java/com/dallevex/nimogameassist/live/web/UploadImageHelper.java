@@ -19,6 +19,7 @@ import com.dallevex.nimogameassist.core.App;
 import com.dallevex.nimogameassist.core.util.FileUtil2;
 import com.dallevex.nimogameassist.dialog.CommonDialog;
 import com.dallevex.nimogameassist.toast.IToastApi;
+import com.dallevex.nimogameassist.utils.AppInfoUtils;
 import com.dallevex.nimogameassist.view.CommonBottomDialog;
 import com.dallevex.nimogameassist.webview.R;
 
@@ -139,7 +140,7 @@ public class UploadImageHelper {
 
     private void requestAlbumPermission() {
         List<String> necessaryPermissions = new ArrayList<>();
-        necessaryPermissions.add(Manifest.permission.CAMERA);
+        necessaryPermissions.add(AppInfoUtils.needMediaImagesPermission(activity) ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE);
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             necessaryPermissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
