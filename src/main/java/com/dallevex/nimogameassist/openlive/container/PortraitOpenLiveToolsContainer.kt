@@ -584,10 +584,10 @@ class PortraitOpenLiveToolsContainer(rootView: View) : LiveRoomToolsBaseContaine
             it.addItemDecoration(CommonItemDecoration(0, ResourceUtil.getDimen(App.get(), com.dallevex.nimo.imnimoimpl.R.dimen.br_dp10), 0, 0))
             it.adapter = secondaryAdapter
         }
+        voteDialogController = VoteDialogController(activity)
         setupListeners()
         initLuckdraw()
         initFloatingLayout()
-        voteDialogController = VoteDialogController(activity)
         initLiveState()
         requestOperationActivities()
     }
