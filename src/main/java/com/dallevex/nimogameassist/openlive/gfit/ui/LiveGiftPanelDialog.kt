@@ -68,7 +68,7 @@ class LiveGiftPanelDialog(context: Context, dialogInfo: DialogManager.DialogPara
         contentView.findViewById<NiMoViewPager>(R.id.vp_gift).addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {}
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
-            // Every page is told whether it is the selected one.
+            // Every page but the selected one is told to hide.
             override fun onPageSelected(position: Int) {
                 giftPageAdapter.setFragmentVisibility(position)
             }
@@ -145,7 +145,7 @@ class LiveGiftPanelDialog(context: Context, dialogInfo: DialogManager.DialogPara
             for (i in 0 until count) {
                 val fragment = getItem(i)
                 if (fragment is FragmentLifecycle) {
-                    fragment.setRootViewVisibility(i == position)
+                    fragment.setRootViewVisibility(i != position)
                 }
             }
         }
