@@ -57,7 +57,7 @@ public class BanUserButton extends UserCardButton {
                 ? cardLayout.getData().udbId
                 : 0L;
         addDisposable(OpenLiveApi
-                .banUserMessage(targetUid, GalneNexPrefs.roomType.get().longValue())
+                .banUserMessage(targetUid, GalneNexPrefs.roomId.get().longValue())
                 .subscribe(new Consumer<LifBanUserMessageRsp>() {
                     @Override
                     public void accept(LifBanUserMessageRsp rsp) throws Exception {
