@@ -14,8 +14,8 @@ public class CameraLiveHelper {
     public int fps;
     /**
      * The display rotation the camera was last opened with (CaptureHelper passes
-     * Display.getRotation(), a Surface.ROTATION_* quarter-turn count); the preview window turns its
-     * view by mRota * 90 degrees.
+     * Display.getRotation(), a Surface.ROTATION_* quarter-turn count), updated by the camera windows
+     * on each turn; the preview window turns its view by mRota * 90 degrees.
      */
     public int mRota;
     private static CameraLiveHelper instance = new CameraLiveHelper();

@@ -252,7 +252,7 @@ public class CameraFloatWindow {
                     //横竖屏切换时更新控件大小
                     updateLayoutForRotation(rotation);
                     //通知摄像头当前的旋转方向
-                    CameraLiveHelper.getInstance().setFps(rotation);
+                    CameraLiveHelper.getInstance().mRota = rotation;
                 }
 
             }

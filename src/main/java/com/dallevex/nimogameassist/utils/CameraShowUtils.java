@@ -287,7 +287,7 @@ public class CameraShowUtils {
                 if (state != lastState || flag) {
                     lastState = state;
                     cameraRotaView(state);
-                    CameraLiveHelper.getInstance().setFps(state);
+                    CameraLiveHelper.getInstance().mRota = state;
                 }
 
             }
