@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebResourceError;
@@ -36,6 +37,7 @@ public class CustomerWebViewActivity extends BaseAppCompatActivity {
         // debug message is built but never output
         new StringBuilder().append("devlog webViewActivity baseurl : ").append(baseUrl);
         webView = new NGWebView(this);
+        ((ViewGroup) findViewById(android.R.id.content)).addView(webView);
         initWebView();
     }
 
