@@ -90,6 +90,16 @@ public class CustomerWebViewActivity extends BaseAppCompatActivity {
         startActivityForResult(intent, 10);
     }
 
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 10 && filePathCallback != null) {
+            filePathCallback.onReceiveValue(resultCode == RESULT_OK && data != null && data.getData() != null
+                    ? new Uri[]{data.getData()} : null);
+            filePathCallback = null;
+        }
+    }
+
     public class FileChooserChromeClient extends WebChromeClient {
         @Override
         public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback,
