@@ -36,7 +36,7 @@ class TalnoRenViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         if (itemView is RedPointViewWrapper) {
             if (RedPointManager.shouldShowRedPoint(
                     SchemeIdMap.idForScheme(
-                        showTalnoRenItem.reportId
+                        showTalnoRenItem.redirectUrl
                     ), showTalnoRenItem.redPointPolicy
                 )
             ) {
