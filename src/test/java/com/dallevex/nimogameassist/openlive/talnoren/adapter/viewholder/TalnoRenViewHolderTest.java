@@ -1,6 +1,7 @@
 package com.dallevex.nimogameassist.openlive.talnoren.adapter.viewholder;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.view.View;
@@ -8,6 +9,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dallevex.nimo.imnimoimpl.R;
 import com.dallevex.nimogameassist.openlive.talnoren.adapter.ShowLiveMoreToolAdapter;
 import com.dallevex.nimogameassist.redpoint.RedPointViewWrapper;
 
@@ -24,7 +26,8 @@ import talnoren.SchemeIdMap;
 import talnoren.TalnoRenItem;
 
 /**
- * The More panel's vote tool: the red point the room sets under the tool's link shows on its cell, and a tap clears it.
+ * The More panel's vote tool: the red point the room sets under the tool's link shows on its cell beside its icon,
+ * and a tap clears it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -43,10 +46,22 @@ public class TalnoRenViewHolderTest {
         layOut(list);
         RedPointViewWrapper cell = (RedPointViewWrapper) list.getChildAt(0);
         assertEquals(View.VISIBLE, cell.getMRedPointLayout().getVisibility());
+        assertTrue("the icon shows beside the red point", iconShows(cell));
 
         cell.performClick();
         layOut(list);
         assertEquals(View.INVISIBLE, ((RedPointViewWrapper) list.getChildAt(0)).getMRedPointLayout().getVisibility());
+        assertTrue("the icon shows without a red point", iconShows(list.getChildAt(0)));
+    }
+
+    private static boolean iconShows(View cell) {
+        View icon = cell.findViewById(R.id.icon);
+        for (View v = icon; v != null && v != cell; v = (View) v.getParent()) {
+            if (v.getVisibility() != View.VISIBLE) {
+                return false;
+            }
+        }
+        return icon != null;
     }
 
     private static void layOut(RecyclerView list) {
