@@ -41,6 +41,7 @@ public class WorldAvatarView extends FrameLayout {
 
     private void initView() {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.neo_world_avatar_marquee_layout, this, true);
+        appVerticalView = view.findViewById(R.id.world_app_vertical_pre);
 
         minorAvatarView = view.findViewById(R.id.marquee_mic_avatar);
         minorAvatarContainer = view.findViewById(R.id.world_minor_avatar_container);
