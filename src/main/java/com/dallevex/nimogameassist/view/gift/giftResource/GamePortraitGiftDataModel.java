@@ -5,9 +5,9 @@ import android.util.SparseArray;
 import com.calnorel.wup.nimobase.PropsItem;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.TreeSet;
 
 /**
  * Portrait layout groups gifts by iClass into categories, eight gifts per page.
@@ -21,23 +21,24 @@ public class GamePortraitGiftDataModel extends AbsGiftDataModel {
         }
 
         SparseArray<GiftCategory> giftCategories = new SparseArray<>();
-        Set<Integer> cateSet = new HashSet<>();
+        Set<Integer> cateSet = new TreeSet<>();
         for (PropsItem propsItem : originalList) {
             cateSet.add(propsItem.iClass);
         }
-        // Categories are keyed 0 to n-1, where n is the count of distinct iClass values. An item
-        // is placed only when its iClass equals one of those keys; e.g. classes {0, 2} give keys 0
-        // and 1.
-        int size = cateSet.size();
+        // Categories are keyed 0 to n-1, where n is the count of distinct iClass values. Key i
+        // holds the i-th smallest class; e.g. classes {0, 2} give key 0 for class 0 and key 1 for
+        // class 2.
+        List<Integer> classes = new ArrayList<>(cateSet);
+        int size = classes.size();
         for (int i = 0; i < size; i++) {
             GiftCategory pair = new GiftCategory();
-            pair.category = i;
+            pair.category = classes.get(i);
             giftCategories.put(i, pair);
         }
         for (int index = 0; index < size; index++) {
             List<PropsItem> list = new ArrayList<>();
             for (PropsItem mMultiGift : originalList) {
-                if (index == mMultiGift.iClass) {
+                if (classes.get(index) == mMultiGift.iClass) {
                     list.add((PropsItem) mMultiGift.clone());
                 }
             }
