@@ -87,7 +87,7 @@ public class PageIndicatorView extends LinearLayout implements PageIndicator {
                 }
             } else {
                 if (colorChange) {
-                    imageView.setImageResource(selectedColor);
+                    imageView.setImageResource(unselectedColor);
                 } else {
                     imageView.setImageResource(unselectedResId);
                 }
