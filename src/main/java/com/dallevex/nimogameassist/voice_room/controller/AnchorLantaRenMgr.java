@@ -14,6 +14,7 @@ import com.calnorel.wup.livemeetingserverbase.LockMeetingSeatRsp;
 import com.calnorel.wup.livemeetingserverbase.MeetingSeat;
 import com.calnorel.wup.livemeetingserverbase.MeetingUserInfo;
 import com.calnorel.wup.livemeetingserverbase.MuteMeetingUserRsp;
+import com.calnorel.wup.nimobase.ResponseMeetingUpRsp;
 import com.calnorel.wup.useremoticon.GetLantaRenEmojiListRsp;
 import com.calnorel.wup.useremoticon.SendLantaRenEmojiRsp;
 import com.calnorel.wup.useremoticon.LantaRenEmojiConfig;
@@ -254,9 +255,9 @@ public class AnchorLantaRenMgr extends BaseLantaRenMgr implements IAnchorLantaRe
     @Override
     public void responseUpMicRequest(long userUid, boolean accept, Consumer<Void> onSuccess, Consumer<ServerError> onError) {
         KLog.info("LantaRenMgr_", String.format("start responseUpMicRequest,userUid is %s,is Accept:%s",userUid,accept));
-        mLantaRenApi.kickMeetingUser(mSessionId, userUid, new Consumer<KickMeetingUserRsp>() {
+        mLantaRenApi.responseMeetingUp(mSessionId, userUid, accept, new Consumer<ResponseMeetingUpRsp>() {
             @Override
-            public void accept(KickMeetingUserRsp kickMeetingUserRsp) throws Exception {
+            public void accept(ResponseMeetingUpRsp responseMeetingUpRsp) throws Exception {
                 KLog.info("LantaRenMgr_", String.format("responseUpMicRequest success ,userUid is %s,is Accept:%s",userUid , accept));
                 onSuccess.accept(null);
             }
