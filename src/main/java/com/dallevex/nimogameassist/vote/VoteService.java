@@ -2,6 +2,7 @@ package com.dallevex.nimogameassist.vote;
 
 import com.dallevex.nimogameassist.core.http.annotation.UdbParam;
 import com.calnorel.wup.nimobase.GetVoteDataReq;
+import com.calnorel.wup.nimobase.GetVoteDataRsp;
 import com.calnorel.wup.nimobase.SetVoteDataReq;
 import com.calnorel.wup.nimobase.SetVoteDataRsp;
 import com.calnorel.wup.nimobase.queryVAuthReq;
@@ -22,7 +23,7 @@ public interface VoteService {
 
     @UdbParam(functionName = "getVoteData", serverName = "nimoui")
     @POST("{prefix}/nimoui/getVoteData")
-    Observable<GetVoteDataReq> getVoteData(@Path(value = "prefix", encoded = true) String prefix, @Body GetVoteDataReq getIndexReq);
+    Observable<GetVoteDataRsp> getVoteData(@Path(value = "prefix", encoded = true) String prefix, @Body GetVoteDataReq getIndexReq);
 
     @UdbParam(functionName = "startVote", serverName = "nimoui")
     @POST("{prefix}/nimoui/startVote")
