@@ -306,6 +306,10 @@ public class SvAudioClip implements IAudioClip {
                         mMotherTrack.getAudioFramePool().recycle(frame);
                         return;
                     }
+                    if (!drained) {
+                        // offer released the frame, so the next chunk goes into a new one.
+                        frame = mMotherTrack.getAudioFramePool().obtain();
+                    }
                 } while (!drained);
                 // Pausing lets pollFrame stop waiting once everything has been drained. The outer
                 // loop then rechecks isEof.
