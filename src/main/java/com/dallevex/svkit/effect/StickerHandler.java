@@ -160,26 +160,35 @@ public class StickerHandler extends HandlerCallback  {
                     }
                 }
                 // The list contents are swapped under the filter's semaphore, and the wait is
-                // capped at 100 ms.
+                // capped at 100 ms. Without the permit the lists stay as they are.
+                boolean acquired = false;
                 if (imageEntities.size() > 0) {
                     try {
-                        filter.semaphore.tryAcquire(1,100, TimeUnit.MILLISECONDS);
-                        filter.currentImageEntities.clear();
-                        filter.currentImageEntities.addAll(imageEntities);
+                        acquired = filter.semaphore.tryAcquire(1,100, TimeUnit.MILLISECONDS);
+                        if (acquired) {
+                            filter.currentImageEntities.clear();
+                            filter.currentImageEntities.addAll(imageEntities);
+                        }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }finally {
-                        filter.semaphore.release(1);
+                        if (acquired) {
+                            filter.semaphore.release(1);
+                        }
                     }
                 } else {
                     try {
-                        filter.semaphore.tryAcquire(1,100, TimeUnit.MILLISECONDS);
-                        filter.currentImageEntities.clear();
-                        filter.cachedStickerImage.clear();
+                        acquired = filter.semaphore.tryAcquire(1,100, TimeUnit.MILLISECONDS);
+                        if (acquired) {
+                            filter.currentImageEntities.clear();
+                            filter.cachedStickerImage.clear();
+                        }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }finally {
-                        filter.semaphore.release(1);
+                        if (acquired) {
+                            filter.semaphore.release(1);
+                        }
                     }
                 }
             }
