@@ -71,17 +71,17 @@ public class EffectRenderer2 extends ActionRenderer {
      */
     public void updateStickers(List<BaseEffectEntity> list) {
         if (effectEntities != null && effectEntities.size() > 0) {
+            if (stickerEntities == null) {
+                stickerEntities = new ArrayList<>();
+            } else {
+                stickerEntities.clear();
+            }
             for (BaseEffectEntity entity : list) {
                 if (entity instanceof EffectsEntity) {
                     entity = ((EffectsEntity) entity).getEffectEntity();
                 }
                 switch (entity.getType()) {
                     case 1:
-                        if (stickerEntities == null) {
-                            stickerEntities = new ArrayList<>();
-                        } else {
-                            stickerEntities.clear();
-                        }
                         stickerEntities.add((StickerEntity) entity);
                 }
             }
