@@ -1371,12 +1371,12 @@ public class SvTimelineDynamicCaption extends SvTimelineText implements FrameCac
 
     @Override
     public void setStrokeColor(@ColorInt int color) {
-        // The stroke color is stored on the single effect, which is created on first use.
+        // The stroke color is stored on the single effect, which is created on first use. The
+        // stroke width stays the effect's own.
         if (this.textParam.item.paintParam.effect == null) {
             this.textParam.item.paintParam.effect = new TextStyle();
         }
         textParam.item.paintParam.effect.color = color;
-        textParam.item.paintParam.effect.width = width;
         synchronized (SvTimelineDynamicCaption.this) {
             markNeedRefresh = true;
         }
