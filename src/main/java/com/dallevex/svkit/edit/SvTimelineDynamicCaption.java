@@ -1379,6 +1379,7 @@ public class SvTimelineDynamicCaption extends SvTimelineText implements FrameCac
         textParam.item.paintParam.effect.color = color;
         synchronized (SvTimelineDynamicCaption.this) {
             markNeedRefresh = true;
+            needRecreateBitmapCache = true;
         }
     }
 
