@@ -69,10 +69,10 @@ public class PlayStrategy implements Strategy {
     @Override
     public void seek(long positionUs) {
         if (track != null) {
-            track.flush();
+            // A playing track ignores flush, so it is stopped first. Stop, flush and play restart
+            // the track so queued audio is dropped; the position then counts from basePositionUs.
             track.stop();
-            // Flush, stop and play restart the track so queued audio is dropped; the position then
-            // counts from basePositionUs.
+            track.flush();
             track.play();
         }
         basePositionUs = positionUs;
