@@ -42,7 +42,7 @@ public class SoftEncoder implements IEncoder, IVideoEncoder {
     }
 
     @Override
-    public boolean frameAvailableSoon(int texName, float[] st) {
+    public synchronized boolean frameAvailableSoon(int texName, float[] st) {
         if (recorder != null && audioThread != null && !stopped) {
             // Output setup waits for the first video frame and takes the channel count and sample
             // rate from the audio thread.

@@ -31,10 +31,13 @@ public class SoftEncoderListener implements AudioRecordThread.AudioRecordListene
     @Override
     public void onStop() {
         // Set stopped first so encode and frameAvailableSoon drop input before the recorder
-        // reference is cleared.
-        encoder.stopped = true;
-        encoder.recorder.a(true);
-        encoder.recorder = null;
+        // reference is cleared. The encoder's lock keeps a frame push on the render thread from
+        // running while the recorder is ended.
+        synchronized (encoder) {
+            encoder.stopped = true;
+            encoder.recorder.a(true);
+            encoder.recorder = null;
+        }
         encoder.config.videoEncodeListener.onStopped(encoder);
     }
 
