@@ -78,7 +78,7 @@ public class AudioEncoder extends AbstractEncoder {
 
     @Override
     public void release(Muxer muxer) {
-        muxer.start();
+        muxer.stop();
     }
 
     @Override
