@@ -34,9 +34,10 @@ public class HandlerHelper {
     public static <U> U runOnHandlerAndGet(LatchHandler handler, Task<U> task) {
         final Object[] results = new Object[1];
         CountDownLatch latch = new CountDownLatch(1);
+        // Registered before the post, so neither the task nor cancelPending can miss it.
+        handler.pendingLatches.add(latch);
         handler.post(new TaskRunnable(results, task, latch, handler));
         try {
-            handler.pendingLatches.add(latch);
             latch.await();
         } catch (InterruptedException e) {
             ALog.e("HandlerHelp", e);
@@ -50,9 +51,10 @@ public class HandlerHelper {
      */
     public static void runOnHandlerAndWait(LatchHandler handler, Runnable runnable) {
         CountDownLatch latch = new CountDownLatch(1);
+        // Registered before the post, so neither the task nor cancelPending can miss it.
+        handler.pendingLatches.add(latch);
         handler.post(new LatchedRunnable(runnable, latch, handler));
         try {
-            handler.pendingLatches.add(latch);
             latch.await();
         } catch (InterruptedException e) {
             ALog.e("HandlerHelp", e);

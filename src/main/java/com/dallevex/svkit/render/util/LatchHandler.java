@@ -3,12 +3,17 @@ package com.dallevex.svkit.render.util;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.util.HashSet;
+import java.util.Collections;
 import java.util.Iterator;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 
 public class LatchHandler extends Handler {
-    public final HashSet<CountDownLatch> pendingLatches = new HashSet<>();
+    /**
+     * Callers add to it and the handler thread removes from it, so it is a concurrent set.
+     */
+    public final Set<CountDownLatch> pendingLatches = Collections.newSetFromMap(new ConcurrentHashMap<>());
 
     public LatchHandler(Looper looper) {
         super(looper);
