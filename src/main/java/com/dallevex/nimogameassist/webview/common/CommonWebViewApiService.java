@@ -353,8 +353,8 @@ public class CommonWebViewApiService extends AbsService implements CommonWebView
     }
 
     /**
-     * Opens the live-end page for the last live id, in the app language, with the room's lcid and
-     * the given UA tag as query parameters.
+     * Opens the live-end page with the room type (as its business type), the app language, the
+     * room's lcid and the given UA tag as query parameters.
      */
     @Override
     public void startLiveEndActivity(Context context, String uaTag) {
