@@ -294,6 +294,9 @@ public class TextStreamViewManager {
                     settingBean.getTextY(), tempWidth, tempHeight, settingBean.getTextColor(),
                             settingBean.getTextSize(),targetBitmap);
             CapturePushManager.getInstance().getCaptureHelper().addTextMark(textMarkInfo);
+            // The new row's id is kept, so a later confirm updates this row and delete removes it.
+            state.getModel().setId(id);
+            view.bind(subViewHandler, state.getViewId(), id, bgData);
         }
         new StringBuilder().append("---tom-").append(id);
     }
