@@ -59,13 +59,13 @@ public class DynamicConfigProperty {
             mConfig = new HashMap<>(config);
             mGameId = id;
 
-            // A callback that throws ends the loop, and callbacks after it miss this update.
-            try {
-                for (IDynamicConfigCallback callback : mConfigCallbacks) {
+            // A callback that throws does not keep the callbacks after it from this update.
+            for (IDynamicConfigCallback callback : mConfigCallbacks) {
+                try {
                     callback.onConfigGet(config, id, isLocalCache);
+                } catch (Exception e) {
+                    BaseApi.crashIfDebug(e, "onConfigGet fail");
                 }
-            } catch (Exception e) {
-                BaseApi.crashIfDebug(e, "onConfigGet fail");
             }
         }
     }
