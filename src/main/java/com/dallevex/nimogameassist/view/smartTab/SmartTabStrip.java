@@ -377,7 +377,7 @@ class SmartTabStrip extends LinearLayout {
     void setSelectedIndicatorColors(int... colors) {
         // Make sure that the custom colorizer is removed
         customColorizer = null;
-        defaultColorizer.setDividerColors(colors);
+        defaultColorizer.setIndicatorColors(colors);
         invalidate();
     }
 
@@ -389,7 +389,7 @@ class SmartTabStrip extends LinearLayout {
     void setDividerColors(int... colors) {
         // Make sure that the custom colorizer is removed
         customColorizer = null;
-        defaultColorizer.setIndicatorColors(colors);
+        defaultColorizer.setDividerColors(colors);
         invalidate();
     }
 
