@@ -6,10 +6,11 @@ import android.view.ViewGroup;
 
 public class TabItemInflater extends TabItemBase {
 
-    private int layoutResId;
+    private final int layoutResId;
 
-    protected TabItemInflater() {
+    protected TabItemInflater(int layoutResId) {
         super(null, 0.0F);
+        this.layoutResId = layoutResId;
     }
 
     /**
